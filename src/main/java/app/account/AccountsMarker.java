@@ -1,0 +1,7 @@
+package app.account;
+
+/**
+ * Has no members; only the type itself carries meaning.
+ */
+public interface AccountsMarker {
+}

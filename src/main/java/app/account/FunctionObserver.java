@@ -1,0 +1,45 @@
+package app.account;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapts a Kotlin function to a LiveData observer.
+ */
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
+
+    public FunctionObserver(Function1 function) {
+        Intrinsics.e(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final Function a() {
+        return this.function;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        // Each value goes straight to the wrapped function, and its return value is dropped.
+        this.function.a(obj);
+    }
+
+    /**
+     * Equality and hashCode both go through the wrapped function, so two adapters around the same
+     * function compare equal and hash alike.
+     */
+    public final boolean equals(Object other) {
+        return other instanceof Observer && (other instanceof FunctionAdapter)
+                ? Intrinsics.a(this.a(), ((FunctionAdapter) other).a())
+                : false;
+    }
+
+    public final int hashCode() {
+        return this.a().hashCode();
+    }
+}

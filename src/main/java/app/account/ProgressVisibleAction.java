@@ -1,0 +1,53 @@
+package app.account;
+
+import f7.p_2;
+
+import g7.t_2;
+
+import q7.E_2;
+import q7.I_2;
+
+import S6.T_2;
+
+import tm.jan.beletvideo.tv.ui.account.LoginFragment;
+
+import ui.binding.AuthFormBinding;
+
+import W6.e_2;
+
+import X6.a_2;
+
+import Y6.j_2;
+
+/**
+ * Shows the login progress indicator.
+ */
+public final class ProgressVisibleAction extends j_2 implements p_2 {
+    public final LoginFragment fragment;
+    public ProgressVisibleAction(LoginFragment loginFragment, e_2 continuation) {
+        super(2, continuation);
+        this.fragment = loginFragment;
+    }
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        return ((ProgressVisibleAction) n((e_2) obj2, (E_2) obj)).r(T_2.a);
+    }
+    @Override
+    public final e_2 n(e_2 continuation, Object obj) {
+        // Each run gets a new instance bound to the same fragment.
+        return new ProgressVisibleAction(this.fragment, continuation);
+    }
+    @Override
+    public final Object r(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        I_2.W(obj);
+        AuthFormBinding authFormBinding = this.fragment.binding;
+        if (authFormBinding != null) {
+            // 0 is View.VISIBLE. An unset binding ends in an exception instead.
+            authFormBinding.progress.setVisibility(0);
+            return T_2.a;
+        }
+        t_2.h("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.account2
+
+import app.api.ApiClient
+import app.tracks.ErrorMessages
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+import tm.jan.beletvideo.tv.R
+import tm.jan.beletvideo.tv.ui.new_account.AccountSettingsFragment
+
+/**
+ * Deletes the device with the given key, shows a message and reports success to [callback].
+ */
+internal suspend fun AccountMessageShow(
+    scope: CoroutineScope,
+    key: String,
+    fragment: AccountSettingsFragment,
+    callback: (Boolean) -> Unit,
+) {
+    // Stays false unless deleteDevice returns without throwing; the callback receives it either
+    // way.
+    var logout = false
+    try {
+        val media = ApiClient.instance.authApi.deleteDevice(key)
+        // A null context skips the toast, yet logout still becomes true.
+        fragment.context?.let { ctx ->
+            ctx.showToast(media.body()?.message ?: fragment.getString(R.string.deleted))
+        }
+        logout = true
+    } catch (e: Exception) {
+        Timber.tag(logTag(scope)).e("Exception, $e")
+        fragment.context?.let { ctx -> ctx.showToast(ErrorMessages.instance.errorMessage(e, ctx)) }
+    }
+
+    // Called exactly once, after any toast.
+    callback(logout)
+}

@@ -1,0 +1,12 @@
+package app.account2;
+
+public final class ConstructorMarker {
+  private ConstructorMarker() {}
+
+  /**
+   * The argument is never used; it only selects this public constructor.
+   */
+  public ConstructorMarker(g7.l_2 marker) {
+    this();
+  }
+}

@@ -1,0 +1,12 @@
+package app.account2;
+
+public final class FragmentCompanion {
+  private FragmentCompanion() {}
+
+  /**
+   * The argument is never used; it only selects this public constructor.
+   */
+  public FragmentCompanion(g7.l_2 marker) {
+    this();
+  }
+}

@@ -1,0 +1,13 @@
+package app.account2
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import tm.jan.beletvideo.tv.ui.new_account.AccountSettingsFragment
+
+/** Runs the account item collection while the fragment's view is at least started. */
+internal suspend fun LifecycleCollector(fragment: AccountSettingsFragment) {
+    // AccountItem is cancelled on stop and started afresh on each start.
+    fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        AccountItem(fragment)
+    }
+}

@@ -1,0 +1,68 @@
+package app.api;
+
+import K7.h_2;
+
+import app.tracks.JsonConfig;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlinx.serialization.json.Json;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import v6.b_2;
+import v6.d_2;
+
+/**
+ * Holds the shared OkHttp client and JSON converter. getContentApi and getAuthApi build the
+ * Retrofit services on first use, and Kotlin lazy's default synchronized mode builds each one at
+ * most once.
+ */
+public final class ApiClient {
+    public static final b_2 converterFactory;
+    public static final OkHttpClient client;
+    public static final Lazy contentApi;
+    public static final Lazy authApi;
+
+    public static final ApiClient instance = new ApiClient();
+
+    private ApiClient() {}
+
+    static {
+        Json json = JsonConfig.json;
+        MediaType mediaType = MediaType.get("application/json");
+        converterFactory = new b_2(mediaType, new d_2(json));
+        final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        // Level NONE keeps the logger in the chain but makes it log nothing.
+        HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
+        loggingInterceptor.setLevel(level);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        TimeUnit timeUnit = TimeUnit.SECONDS;
+        builder.A = h_2.b(timeUnit);
+        builder.z = h_2.b(timeUnit);
+        builder.retryOnConnectionFailure(true);
+        // This is added before DeviceHeadersInterceptor, so anything it logs would not include the
+        // device headers.
+        builder.addInterceptor(loggingInterceptor);
+        final DeviceHeadersInterceptor deviceHeadersInterceptor = new DeviceHeadersInterceptor();
+        builder.addInterceptor(deviceHeadersInterceptor);
+        client = new OkHttpClient(builder);
+        contentApi = LazyKt.lazy(new ServiceFactory(0));
+        authApi = LazyKt.lazy(new ServiceFactory(1));
+    }
+
+    public static ContentApi getContentApi() {
+        Object value = contentApi.getValue();
+        return (ContentApi) value;
+    }
+
+    public static AuthApi getAuthApi() {
+        Object value = authApi.getValue();
+        return (AuthApi) value;
+    }
+}

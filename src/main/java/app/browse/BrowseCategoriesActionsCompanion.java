@@ -1,0 +1,13 @@
+package app.browse;
+
+public final class BrowseCategoriesActionsCompanion {
+    private BrowseCategoriesActionsCompanion() {
+    }
+
+    /**
+     * The marker argument is ignored; this only calls the private constructor.
+     */
+    public BrowseCategoriesActionsCompanion(g7.l_2 marker) {
+        this();
+    }
+}

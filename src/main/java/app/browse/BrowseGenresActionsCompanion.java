@@ -1,0 +1,13 @@
+package app.browse;
+
+public final class BrowseGenresActionsCompanion {
+    private BrowseGenresActionsCompanion() {
+    }
+
+    /**
+     * The marker argument is ignored; this only calls the private constructor.
+     */
+    public BrowseGenresActionsCompanion(g7.l_2 marker) {
+        this();
+    }
+}

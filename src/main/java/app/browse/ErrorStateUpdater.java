@@ -1,0 +1,55 @@
+package app.browse;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Logs the caught error and puts its message into the UI state.
+ */
+public final class ErrorStateUpdater extends SuspendLambda implements Function3 {
+    public Throwable error;
+    public final BrowseViewModel viewModel;
+
+    public ErrorStateUpdater(final BrowseViewModel viewModel, final Continuation<? super ErrorStateUpdater> continuation) {
+        super(3, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object collector, final Object cause, final Object continuation) {
+        FlowCollector flowCollector = (FlowCollector) collector;
+        Throwable throwable = (Throwable) cause;
+        Continuation continuation2 = (Continuation) continuation;
+
+        ErrorStateUpdater errorStateUpdater = new ErrorStateUpdater(this.viewModel, continuation2);
+        errorStateUpdater.error = throwable;
+        return errorStateUpdater.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        q7.I_2.W(obj);
+        Throwable th = this.error;
+        x8.a_2 log = x8.c_2.a;
+        log.h("kali");
+        log.d("E " + th);
+        MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
+        // Compare-and-set retry loop, so a concurrent change to the state is not overwritten. Mask
+        // 1 keeps the first field from the current state, and only the message is replaced. The
+        // message may be null if the throwable has none.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            ChooserUiState chooserUiState = (ChooserUiState) value;
+            if (mutableStateFlow.compareAndSet(value, ChooserUiState.copy$default(chooserUiState, null, th.getLocalizedMessage(), 1))) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.browse;
+
+/**
+ * Empty interface. Implementing it adds a type only, no members.
+ */
+public interface ExploreMarker {
+}

@@ -1,0 +1,22 @@
+package app.browse;
+
+import androidx.paging.PagingData;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to submitData with arity 2. invoke casts its arguments, so wrong types throw
+ * ClassCastException.
+ */
+public final class PagingDataSubmitterAdapter extends FunctionReferenceImpl implements Function2 {
+    public PagingDataSubmitterAdapter(Object delegate) {
+        super(2, delegate, B0.b_2.class, "submitData", "submitData(Landroidx/paging/PagingData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((B0.b_2) this.receiver).submitData((PagingData) obj, (Continuation) obj2);
+    }
+}

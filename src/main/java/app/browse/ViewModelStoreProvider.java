@@ -1,0 +1,23 @@
+package app.browse;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import functions.Function0;
+import jvminternal.Lambda;
+
+/**
+ * Calls the wrapped supplier on every call. The cast throws if the result is not a
+ * ViewModelStoreOwner.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 provider;
+
+    public ViewModelStoreProvider(Function0 provider) {
+        super(0);
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.provider.invoke();
+    }
+}

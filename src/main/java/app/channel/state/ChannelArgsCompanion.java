@@ -1,0 +1,15 @@
+package app.channel.state;
+
+import internal.DefaultConstructorMarker;
+
+/**
+ * Empty companion. The marker constructor only forwards to the private one.
+ */
+public final class ChannelArgsCompanion {
+    private ChannelArgsCompanion() {
+    }
+
+    public ChannelArgsCompanion(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,27 @@
+package app.channel.state;
+
+import continuations.ContinuationImpl;
+import coroutines.context.Continuation;
+
+/**
+ * Suspension frame for ChannelMapCollector.emit. It stores the resumed value and label so emit can
+ * pick up where it paused.
+ */
+public final class ChannelMapContinuation extends ContinuationImpl {
+    public final ChannelMapCollector owner;
+    public Object result;
+    public int label;
+
+    public ChannelMapContinuation(ChannelMapCollector channelMapCollector, Continuation<? super ChannelMapContinuation> continuation) {
+        super(continuation);
+        this.owner = channelMapCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering emit.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit((Object) null, this);
+    }
+}

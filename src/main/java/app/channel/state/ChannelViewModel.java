@@ -1,0 +1,92 @@
+package app.channel.state;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import builders.ViewUtils;
+import flow.CachedFlow;
+import flow.Flow;
+import flow.MutableStateFlow;
+import flow.StateFlow;
+import flow.StateFlowFactory;
+import flow.SuspendFlow;
+import flowstate.StateFlowHelper;
+import internal.Intrinsics;
+import paging.Pager;
+import paging.PagingConfig;
+import paging.PagingExtensionsKt;
+import app.paging3.AccountRepository;
+import repository.ChannelLoader;
+import repository.ChannelPagingSourceFactory;
+import repository.ChannelRepository;
+import app.paging3.VideosPagerFactory;
+import usecase.FollowUnfollowChannelUseCase;
+
+import java.util.Map;
+
+import tm.jan.beletvideo.tv.data.dto.ChannelUiState;
+
+/**
+ * View model for the channel screen. uiState is exposed read-only as state, and video pages are
+ * cached in the view model scope.
+ */
+public final class ChannelViewModel extends ViewModel {
+    public final FollowUnfollowChannelUseCase followUnfollowChannelUseCase;
+    public final AccountRepository accountsRepository;
+    public final MutableStateFlow uiState;
+    public final StateFlow state;
+    public final ChannelStateFlow stateCollector;
+    public final CachedFlow channelState;
+
+    public ChannelViewModel(SavedStateHandle savedStateHandle, ChannelRepository channelsRepository,
+            FollowUnfollowChannelUseCase followUnfollowChannelUseCase, AccountRepository accountsRepository,
+            VideosPagerFactory channelRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(channelsRepository, "channelsRepository");
+        Intrinsics.checkNotNullParameter(followUnfollowChannelUseCase, "followUnfollowChannelUseCase");
+        Intrinsics.checkNotNullParameter(accountsRepository, "accountsRepository");
+        Intrinsics.checkNotNullParameter(channelRepository, "channelRepository");
+        this.followUnfollowChannelUseCase = followUnfollowChannelUseCase;
+        this.accountsRepository = accountsRepository;
+        // Navigation arguments are read straight from the saved state.
+        Map regular = savedStateHandle.regular;
+        // channelId is required. A missing key or a null value aborts construction with
+        // IllegalArgumentException.
+        if (!regular.containsKey("channelId")) {
+            throw new IllegalArgumentException("Required argument \"channelId\" is missing and does not have an android:defaultValue");
+        }
+        String channelId = (String) savedStateHandle.get("channelId");
+        if (channelId == null) {
+            throw new IllegalArgumentException("Argument \"channelId\" is marked as non-null but was passed a null value");
+        }
+        // videoId is optional. A missing key gives an empty string, while a key holding null
+        // leaves it null.
+        String videoId = regular.containsKey("videoId") ? (String) savedStateHandle.get("videoId") : "";
+        ChannelFragmentArgs args = new ChannelFragmentArgs(channelId, videoId);
+        // Mask 7 sets bits 0 to 2 (1 + 2 + 4), so all three fields start at their defaults and the
+        // values passed are ignored.
+        this.uiState = StateFlowFactory.create(new ChannelScreenState(null, null, false, 7, null));
+        this.state = StateFlowHelper.asStateFlow(this.uiState);
+        String id = args.channelId;
+        Intrinsics.checkNotNullParameter(id, "id");
+        // Channel details come from the repository through a SuspendFlow and are mapped by
+        // ChannelUiStateMapper when collected.
+        ChannelLoader channelLoader = new ChannelLoader(channelsRepository, id, null);
+        SuspendFlow suspendFlow = new SuspendFlow(channelLoader);
+        ChannelUiState.Companion companion = ChannelUiState.Companion;
+        this.stateCollector = new ChannelStateFlow(suspendFlow, companion);
+        // Paging uses the repository's own config and is keyed by the same channel id.
+        ChannelPagingSourceFactory sourceFactory = new ChannelPagingSourceFactory(0, channelRepository, id);
+        PagingConfig pagingConfig = channelRepository.pagingConfig;
+        // Mask 2 sets only bit 1, so the second Pager argument takes its default.
+        Flow pagerFlow = new Pager(pagingConfig, null, sourceFactory, 2, null).flow;
+        ChannelMapFlow channelMapFlow = new ChannelMapFlow(pagerFlow);
+        // cachedIn ties the paging data to the view model scope, so new collectors reuse loaded
+        // pages and do not start a new load.
+        this.channelState = PagingExtensionsKt.cachedIn(new PagingFlow(channelMapFlow, this), ViewModelKt.getViewModelScope(this));
+        // Launched last, after every field has been assigned.
+        ViewUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChannelStateCollectJob(this, null), 3);
+    }
+}

@@ -1,0 +1,27 @@
+package app.channel.state;
+
+import continuations.ContinuationImpl;
+import coroutines.context.Continuation;
+
+/**
+ * Suspension frame for ChannelLinkCollector.emit. It stores the resumed value and label so emit
+ * can pick up where it paused.
+ */
+public final class PagingContinuation extends ContinuationImpl {
+    public final ChannelLinkCollector owner;
+    public Object result;
+    public int label;
+
+    public PagingContinuation(ChannelLinkCollector channelLinkCollector, Continuation<? super PagingContinuation> continuation) {
+        super(continuation);
+        this.owner = channelLinkCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the continuation as resumed before re-entering emit.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit((Object) null, this);
+    }
+}

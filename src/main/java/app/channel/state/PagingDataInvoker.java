@@ -1,0 +1,24 @@
+package app.channel.state;
+
+import app.paging.PagingPresenterAdapter;
+import coroutines.context.Continuation;
+import functions.Function2;
+import internal.FunctionReferenceImpl;
+import paging.PagingData;
+
+/**
+ * Reference to PagingPresenterAdapter.submitData. The adapter given to the constructor receives
+ * each call's data and continuation.
+ */
+public final class PagingDataInvoker extends FunctionReferenceImpl implements Function2 {
+    public PagingDataInvoker(Object obj) {
+        super(2, obj, PagingPresenterAdapter.class, "submitData", "submitData(Landroidx/paging/PagingData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PagingData pagingData = (PagingData) obj;
+        Continuation continuation = (Continuation) obj2;
+        return ((PagingPresenterAdapter) this.receiver).submitData(pagingData, continuation);
+    }
+}

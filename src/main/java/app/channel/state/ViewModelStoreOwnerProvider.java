@@ -1,0 +1,22 @@
+package app.channel.state;
+
+import fragment.Fragment;
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * Returns the fragment itself as the view model store owner.
+ */
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
+    public final Fragment owner;
+
+    public ViewModelStoreOwnerProvider(Fragment fragment) {
+        super(0);
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner;
+    }
+}

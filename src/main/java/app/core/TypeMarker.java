@@ -1,0 +1,15 @@
+package app.core;
+
+import runtime.DefaultConstructorMarker;
+
+/**
+ * The only public constructor ignores its marker argument, so null is accepted.
+ */
+public final class TypeMarker {
+   private TypeMarker() {
+   }
+
+   public TypeMarker(DefaultConstructorMarker marker) {
+      this();
+   }
+}

@@ -1,0 +1,38 @@
+package app.data.dao;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import collections.ChannelList;
+import database.AppDatabase2;
+
+/**
+ * Inserts the whole list in one transaction and returns the new row ids as a ChannelList.
+ */
+public final class BatchInsertCallable implements Callable {
+   public final VideoDaoImpl dao;
+   public final List entities;
+
+   public BatchInsertCallable(VideoDaoImpl daoImpl, List list) {
+      this.dao = daoImpl;
+      this.entities = list;
+   }
+
+   @Override  // java.util.concurrent.Callable
+   public final Object call() {
+      AppDatabase2 database = this.dao.database;
+      database.beginTransaction();
+
+      ChannelList returnValue;
+      try {
+         returnValue = this.dao.insertionAdapter.insertAndReturnIdsList(this.entities);
+         // This line is reached only if every insert returned. If one throws, endTransaction still
+         // runs, but the transaction is never marked successful.
+         database.setTransactionSuccessful();
+      } finally {
+         database.endTransaction();
+      }
+
+      return returnValue;
+   }
+}

@@ -1,0 +1,128 @@
+package app.data.dao;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.time.Instant;
+import java.util.concurrent.Callable;
+
+import app.data.converter.TimestampConverter;
+import app.data.converter.UriConverter;
+import entity.ChannelEntity;
+import tm.jan.beletvideo.tv.data.dto.Channel;
+
+/**
+ * Runs one query and maps at most one row to a Channel. The result must contain all twenty-four
+ * claim columns plus is_following, because each column index is looked up by name before any row
+ * is read.
+ */
+public final class ChannelLoader implements Callable {
+    public final DatabaseHolder3 dao;
+    public final p2.t0_2 query;
+
+    public ChannelLoader(DatabaseHolder3 dao, p2.t0_2 query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    /**
+     * This runs only when the loader is garbage-collected, so the query object stays referenced
+     * until then, even after call() has returned.
+     */
+    @Override
+    public final void finalize() {
+        this.query.o();
+    }
+
+    // Reads the first row of the query as a channel, or null when there is none.
+    @Override
+    public final Object call() {
+        Cursor cursor = s7.p_2.e(this.dao.database, this.query);
+        // The finally block closes the cursor in every case: when mapping succeeds, when the
+        // result is empty, and when a row throws partway through.
+        try {
+            int idColumn = t2.a_2.c(cursor, "id");
+            int typeColumn = t2.a_2.c(cursor, "type");
+            int thumbnailColumn = t2.a_2.c(cursor, "thumbnail");
+            int titleColumn = t2.a_2.c(cursor, "title");
+            int videoCountColumn = t2.a_2.c(cursor, "video_count");
+            int releaseTimeColumn = t2.a_2.c(cursor, "release_time");
+            int channelNameColumn = t2.a_2.c(cursor, "channel_name");
+            int subscribersCountColumn = t2.a_2.c(cursor, "subscribers_count");
+            int isSubscribedColumn = t2.a_2.c(cursor, "isSubscribed");
+            int isVerifiedColumn = t2.a_2.c(cursor, "is_verified");
+            int hasNewVideosColumn = t2.a_2.c(cursor, "has_new_videos");
+            int descriptionColumn = t2.a_2.c(cursor, "description");
+            int hlsUrlColumn = t2.a_2.c(cursor, "hls_url");
+            int adUrlColumn = t2.a_2.c(cursor, "ad_url");
+            int progressColumn = t2.a_2.c(cursor, "progress");
+            int reactionColumn = t2.a_2.c(cursor, "reaction");
+            int sourceColumn = t2.a_2.c(cursor, "source");
+            int sessionIdColumn = t2.a_2.c(cursor, "session_id");
+            int coverColumn = t2.a_2.c(cursor, "cover");
+            int bannerColumn = t2.a_2.c(cursor, "banner");
+            int channelIdColumn = t2.a_2.c(cursor, "channel_id");
+            int durationColumn = t2.a_2.c(cursor, "duration");
+            int viewCountColumn = t2.a_2.c(cursor, "view_count");
+            int likesColumn = t2.a_2.c(cursor, "likes");
+            int isFollowingColumn = t2.a_2.c(cursor, "is_following");
+            Channel channel = null;
+            // Rows after the first are ignored, and an empty result leaves channel null.
+            if (cursor.moveToFirst()) {
+                // Unlike every other column, is_following is read without a null check, so it
+                // yields a primitive boolean; any nonzero value counts as true.
+                boolean isFollowing = cursor.getInt(isFollowingColumn) != 0;
+                String id = cursor.isNull(idColumn) ? null : cursor.getString(idColumn);
+                String type = cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn);
+                String thumbnailString = cursor.isNull(thumbnailColumn) ? null : cursor.getString(thumbnailColumn);
+                UriConverter.INSTANCE.getClass();
+                // Uri fields are stored as text and rebuilt here. A NULL column hands a null
+                // string to the converter.
+                Uri thumbnail = UriConverter.toUri(thumbnailString);
+                String title = cursor.isNull(titleColumn) ? null : cursor.getString(titleColumn);
+                Long videoCount = cursor.isNull(videoCountColumn) ? null : Long.valueOf(cursor.getLong(videoCountColumn));
+                Long releaseTimeMillis = cursor.isNull(releaseTimeColumn) ? null : Long.valueOf(cursor.getLong(releaseTimeColumn));
+                TimestampConverter.INSTANCE.getClass();
+                // The stored long is turned back with the same converter the insert adapter uses
+                // to write it.
+                Instant releaseTime = TimestampConverter.toInstant(releaseTimeMillis);
+                String channelName = cursor.isNull(channelNameColumn) ? null : cursor.getString(channelNameColumn);
+                String subscribersCount = cursor.isNull(subscribersCountColumn) ? null : cursor.getString(subscribersCountColumn);
+                // Stored booleans keep three states: NULL stays null, 0 becomes false, and any
+                // other integer, such as 1 or 2, becomes true.
+                Integer isSubscribedValue = cursor.isNull(isSubscribedColumn) ? null : Integer.valueOf(cursor.getInt(isSubscribedColumn));
+                Boolean isSubscribed = isSubscribedValue == null ? null : Boolean.valueOf(isSubscribedValue.intValue() != 0);
+                Integer isVerifiedValue = cursor.isNull(isVerifiedColumn) ? null : Integer.valueOf(cursor.getInt(isVerifiedColumn));
+                Boolean isVerified = isVerifiedValue == null ? null : Boolean.valueOf(isVerifiedValue.intValue() != 0);
+                Integer hasNewVideosValue = cursor.isNull(hasNewVideosColumn) ? null : Integer.valueOf(cursor.getInt(hasNewVideosColumn));
+                Boolean hasNewVideos = hasNewVideosValue == null ? null : Boolean.valueOf(hasNewVideosValue.intValue() != 0);
+                String description = cursor.isNull(descriptionColumn) ? null : cursor.getString(descriptionColumn);
+                String hlsUrlString = cursor.isNull(hlsUrlColumn) ? null : cursor.getString(hlsUrlColumn);
+                Uri hlsUrl = UriConverter.toUri(hlsUrlString);
+                String adUrlString = cursor.isNull(adUrlColumn) ? null : cursor.getString(adUrlColumn);
+                Uri adUrl = UriConverter.toUri(adUrlString);
+                Long progress = cursor.isNull(progressColumn) ? null : Long.valueOf(cursor.getLong(progressColumn));
+                String reaction = cursor.isNull(reactionColumn) ? null : cursor.getString(reactionColumn);
+                String source = cursor.isNull(sourceColumn) ? null : cursor.getString(sourceColumn);
+                String sessionId = cursor.isNull(sessionIdColumn) ? null : cursor.getString(sessionIdColumn);
+                String coverString = cursor.isNull(coverColumn) ? null : cursor.getString(coverColumn);
+                Uri cover = UriConverter.toUri(coverString);
+                String bannerString = cursor.isNull(bannerColumn) ? null : cursor.getString(bannerColumn);
+                Uri banner = UriConverter.toUri(bannerString);
+                String channelId = cursor.isNull(channelIdColumn) ? null : cursor.getString(channelIdColumn);
+                Long duration = cursor.isNull(durationColumn) ? null : Long.valueOf(cursor.getLong(durationColumn));
+                Long viewCount = cursor.isNull(viewCountColumn) ? null : Long.valueOf(cursor.getLong(viewCountColumn));
+                Long likes = null;
+                if (!cursor.isNull(likesColumn)) {
+                    likes = Long.valueOf(cursor.getLong(likesColumn));
+                }
+                // The values fill ChannelEntity in the same order the insert adapter binds them.
+                // is_following stays outside the entity, on Channel.
+                channel = new Channel(new ChannelEntity(id, type, thumbnail, title, videoCount, releaseTime, channelName, subscribersCount, isSubscribed, isVerified, hasNewVideos, description, hlsUrl, adUrl, progress, reaction, source, sessionId, cover, banner, channelId, duration, viewCount, likes), isFollowing);
+            }
+            return channel;
+        } finally {
+            cursor.close();
+        }
+    }
+}

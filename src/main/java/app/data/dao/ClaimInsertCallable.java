@@ -1,0 +1,40 @@
+package app.data.dao;
+
+import app.data.entity.ChannelEntity;
+import p2.i0_2;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Inserts one claim and returns the Long from insertAdapter.g. p() is reached only if the insert
+ * returns normally, while f() in finally runs on every path.
+ */
+public final class ClaimInsertCallable implements Callable<Long> {
+    public final ChannelEntity claim;
+
+    public final ClaimDaoImpl dao;
+
+    public ClaimInsertCallable(ClaimDaoImpl dao, ChannelEntity claimVO2) {
+        this.dao = dao;
+        this.claim = claimVO2;
+    }
+
+    @Override
+    public final Long call() {
+        ClaimDaoImpl claimDao = this.dao;
+
+        ChannelEntity claimVO = this.claim;
+        i0_2 appDatabase_Impl = claimDao.database;
+        appDatabase_Impl.c();
+
+        try {
+            Long insertAndReturnId = claimDao.insertAdapter.g(claimVO);
+
+            appDatabase_Impl.p();
+
+            return insertAndReturnId;
+        } finally {
+            appDatabase_Impl.f();
+        }
+    }
+}

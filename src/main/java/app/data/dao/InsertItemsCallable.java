@@ -1,0 +1,40 @@
+package app.data.dao;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import U6.f_2;
+import p2.i0_2;
+
+/**
+ * Inserts a list of items within a transaction and returns the insertion results.
+ */
+public final class InsertItemsCallable implements Callable {
+        public final ItemSelectorImpl dao;
+        public final List items;
+
+        public InsertItemsCallable(ItemSelectorImpl dao, List items) {
+            this.dao = dao;
+            this.items = items;
+        }
+
+        @Override
+        public Object call() {
+            f_2 insertionResult;
+            final i0_2 _db = dao.database;
+            // begin transaction
+            _db.c();
+            try {
+                // One transaction covers the whole list. If any insert throws, p is skipped and
+                // none of the items are committed.
+                insertionResult = dao.insertAdapter.h(items);
+                // mark transaction successful
+                _db.p();
+                // The result is computed before the finally block ends the transaction.
+                return insertionResult;
+            } finally {
+                // end transaction
+                _db.f();
+            }
+        }
+}

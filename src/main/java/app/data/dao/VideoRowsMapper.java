@@ -1,0 +1,145 @@
+package app.data.dao;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.time.Instant;
+import java.util.ArrayList;
+
+import app.data.converter.TimestampConverter;
+import app.data.converter.UriConverter;
+import database.AppDatabase2;
+import database.SqlQuery;
+import entity.VideoEntity;
+import paging.QueryMapper;
+import tm.jan.beletvideo.tv.data.dto.Video;
+
+/**
+ * Maps each cursor row to a Video by column position. The query must select these 24 columns in
+ * exactly this order.
+ */
+public final class VideoRowsMapper extends QueryMapper {
+   public VideoRowsMapper(DatabaseHolder database, SqlQuery query, AppDatabase2 db, String... tableNames) {
+      super(query, db, tableNames);
+   }
+
+   @Override  // paging.QueryMapper
+   public final ArrayList mapRows(Cursor cursor) {
+      int count = cursor.getCount();
+      // The list is presized to the row count so it never grows while filling.
+      ArrayList list = new ArrayList(count);
+
+      // The cursor starts before the first row, so an empty result returns an empty list.
+      while(cursor.moveToNext()) {
+         boolean isNull = cursor.isNull(0);
+         String id = isNull ? null : cursor.getString(0);
+         String type = cursor.isNull(1) ? null : cursor.getString(1);
+         String thumbnailUriStr = cursor.isNull(2) ? null : cursor.getString(2);
+         // A NULL column stays null and is passed to UriConverter as null.
+         Uri thumbnailUri = UriConverter.toUri(thumbnailUriStr);
+         String title = cursor.isNull(3) ? null : cursor.getString(3);
+         Long videoCount = cursor.isNull(4) ? null : Long.valueOf(cursor.getLong(4));
+         Long releaseTimeValue = cursor.isNull(5) ? null : Long.valueOf(cursor.getLong(5));
+         // The stored long goes through TimestampConverter; a NULL column reaches it as null.
+         Instant releaseTime = TimestampConverter.toInstant(releaseTimeValue);
+         String channelName = cursor.isNull(6) ? null : cursor.getString(6);
+         String subscribersCount = cursor.isNull(7) ? null : cursor.getString(7);
+         Integer subscribedFlag;
+         // Integer flags stay tri-state: NULL maps to null, 0 to false, and any nonzero value, for
+         // example 2, to true.
+         if (cursor.isNull(8)) {
+            subscribedFlag = null;
+         } else {
+            subscribedFlag = cursor.getInt(8);
+         }
+
+         Boolean isSubscribed;
+         if (subscribedFlag == null) {
+            isSubscribed = null;
+         } else {
+            isSubscribed = subscribedFlag.intValue() != 0;
+         }
+
+         Integer verifiedFlag;
+         if (cursor.isNull(9)) {
+            verifiedFlag = null;
+         } else {
+            verifiedFlag = cursor.getInt(9);
+         }
+
+         Boolean isVerified;
+         if (verifiedFlag == null) {
+            isVerified = null;
+         } else {
+            isVerified = verifiedFlag.intValue() != 0;
+         }
+
+         Integer newVideosFlag;
+         if (cursor.isNull(10)) {
+            newVideosFlag = null;
+         } else {
+            newVideosFlag = cursor.getInt(10);
+         }
+
+         Boolean hasNewVideos;
+         if (newVideosFlag == null) {
+            hasNewVideos = null;
+         } else {
+            hasNewVideos = newVideosFlag.intValue() != 0;
+         }
+
+         String description = cursor.isNull(11) ? null : cursor.getString(11);
+         String hlsUrlStr = cursor.isNull(12) ? null : cursor.getString(12);
+         Uri hlsUrl = UriConverter.toUri(hlsUrlStr);
+         String adUrlStr = cursor.isNull(13) ? null : cursor.getString(13);
+         Uri adUrl = UriConverter.toUri(adUrlStr);
+         Long progress = cursor.isNull(14) ? null : Long.valueOf(cursor.getLong(14));
+         String reaction = cursor.isNull(15) ? null : cursor.getString(15);
+         String src = cursor.isNull(16) ? null : cursor.getString(16);
+         String sessionId = cursor.isNull(17) ? null : cursor.getString(17);
+         String coverStr = cursor.isNull(18) ? null : cursor.getString(18);
+         Uri cover = UriConverter.toUri(coverStr);
+         String bannerStr = cursor.isNull(19) ? null : cursor.getString(19);
+         Uri banner = UriConverter.toUri(bannerStr);
+         String channelId = cursor.isNull(20) ? null : cursor.getString(20);
+         Long duration = cursor.isNull(21) ? null : Long.valueOf(cursor.getLong(21));
+         Long viewCount = cursor.isNull(22) ? null : Long.valueOf(cursor.getLong(22));
+         Long likes;
+         if (cursor.isNull(23)) {
+            likes = null;
+         } else {
+            likes = Long.valueOf(cursor.getLong(23));
+         }
+
+         // Neighbouring arguments share types, so a swapped pair would compile silently. Keep this
+         // order matched to the VideoEntity constructor.
+         VideoEntity videoEntity = new VideoEntity(id,
+            type,
+            thumbnailUri,
+            title,
+            videoCount,
+            releaseTime,
+            channelName,
+            subscribersCount,
+            isSubscribed,
+            isVerified,
+            hasNewVideos,
+            description,
+            hlsUrl,
+            adUrl,
+            progress,
+            reaction,
+            src,
+            sessionId,
+            cover,
+            banner,
+            channelId,
+            duration,
+            viewCount,
+            likes);
+         list.add(new Video(videoEntity));
+      }
+
+      return list;
+   }
+}

@@ -1,0 +1,16 @@
+package app.display.tasks;
+
+import internal.DefaultConstructorMarker;
+
+public final class AddToDisplayFragmentArgsCompanion {
+
+    private AddToDisplayFragmentArgsCompanion() {
+    }
+
+    /**
+     * The marker is unused; it only gives this public constructor its own signature.
+     */
+    public AddToDisplayFragmentArgsCompanion(DefaultConstructorMarker marker) {
+        this();
+    }
+}

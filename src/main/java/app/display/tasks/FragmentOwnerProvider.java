@@ -1,0 +1,23 @@
+package app.display.tasks;
+
+import fragments.Fragment;
+import functions.Function0;
+import internal.Lambda;
+
+/**
+ * Owner producer that always returns the fragment itself, so the fragment acts as its own owner.
+ */
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public FragmentOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,21 @@
+package app.display.tasks;
+
+import app.fragment.Fragment;
+import app.functions.Function0;
+import app.runtime.Lambda;
+
+// Docs: Provider that returns the fragment itself.
+public final class FragmentOwnerProvider2 extends Lambda implements Function0 {
+    public final Fragment owner;
+
+    public FragmentOwnerProvider2(Fragment fragment) {
+        super(0);
+        this.owner = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns the captured fragment itself on every call.
+        return this.owner;
+    }
+}

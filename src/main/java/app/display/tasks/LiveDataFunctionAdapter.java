@@ -1,0 +1,50 @@
+package app.display.tasks;
+
+import androidx.lifecycle.Observer;
+
+import functions.Function1;
+import internal.FunctionAdapter;
+import internal.Intrinsics;
+import stdlib.Function;
+
+/**
+ * Wraps a function as a LiveData Observer. Equality and hash follow the wrapped function, so two
+ * adapters around the same function are treated as the same observer.
+ */
+public final class LiveDataFunctionAdapter implements Observer, FunctionAdapter {
+
+    public final Function1 function;
+
+    public LiveDataFunctionAdapter(Function1 function) {
+        Intrinsics.e(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        function.invoke(obj);
+    }
+
+    /**
+     * Compares adapters based on {@link #getFunctionDelegate()}
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        boolean isObserver = obj instanceof Observer;
+        // Only objects that are both Observer and FunctionAdapter can compare equal.
+        if (isObserver && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

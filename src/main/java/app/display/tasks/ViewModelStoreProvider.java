@@ -1,0 +1,24 @@
+package app.display.tasks;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+import internal.Lambda;
+import stdlib.LazyHolder;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+
+    public final LazyHolder ownerLazy;
+
+    public ViewModelStoreProvider(LazyHolder ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves the lazy owner on first use. The store belongs to that owner, so the view
+        // models stored there share its lifetime.
+        return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+    }
+}

@@ -1,0 +1,6 @@
+package app.dpad.layout;
+
+public final class PivotSelectorDefaults {
+
+    PivotSelectorDefaults() {}
+}

@@ -1,0 +1,13 @@
+package app.error;
+
+public final class AltErrorArgsCompanionHolder {
+    private AltErrorArgsCompanionHolder() {
+    }
+
+    /**
+     * The marker argument is ignored, and the only shown caller passes null.
+     */
+    public AltErrorArgsCompanionHolder(g7.l_2 marker) {
+        this();
+    }
+}

@@ -1,0 +1,13 @@
+package app.error;
+
+public final class AltErrorFragmentArgsCompanionHolder {
+    private AltErrorFragmentArgsCompanionHolder() {
+    }
+
+    /**
+     * The marker argument is ignored, and the only shown caller passes null.
+     */
+    public AltErrorFragmentArgsCompanionHolder(g7.l_2 marker) {
+        this();
+    }
+}

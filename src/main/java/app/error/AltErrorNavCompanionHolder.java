@@ -1,0 +1,13 @@
+package app.error;
+
+public final class AltErrorNavCompanionHolder {
+    private AltErrorNavCompanionHolder() {
+    }
+
+    /**
+     * The marker argument is ignored, and the only shown caller passes null.
+     */
+    public AltErrorNavCompanionHolder(g7.l_2 marker) {
+        this();
+    }
+}

@@ -1,0 +1,16 @@
+package app.error;
+
+public final class AltErrorOwnerLambda extends g7.u_2 implements f7.a_2 {
+    public final u0.H_2 owner;
+
+    public AltErrorOwnerLambda(u0.H_2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object b() {
+        // Returns the same captured owner on every call.
+        return this.owner;
+    }
+}

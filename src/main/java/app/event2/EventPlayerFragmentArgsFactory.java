@@ -1,0 +1,13 @@
+package app.event2;
+
+public final class EventPlayerFragmentArgsFactory {
+    private EventPlayerFragmentArgsFactory() {
+    }
+
+    /**
+     * Ignores the marker argument and only delegates to the private constructor.
+     */
+    public EventPlayerFragmentArgsFactory(g7.l_2 defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,41 @@
+package app.paging3
+
+import android.accounts.Account
+import androidx.core.content.edit
+import app.data.converter.UserSettings
+import app.data.converter.UserSettingsBuilder
+import app.logging.Logs
+import app.tracks.AppPreferences
+import kotlinx.coroutines.flow.first
+
+class SignOutWithAnalytics(private val account: Account?, private val authRepository: AccountRepository) {
+    suspend fun invoke(settings: UserSettings): UserSettings {
+        val newSettings = settings.toBuilder() as UserSettingsBuilder
+        // A non-null account means signing in: only the name is stored and nothing else is
+        // cleared.
+        if (account != null) {
+            newSettings.setAccountName(account.name)
+            return newSettings.build()
+        } else {
+            AppPreferences.setToken("")
+            AppPreferences.settings.edit { clear() }
+
+            newSettings.clearAccountName()
+
+            with(Logs.writer) {
+                tag = "Account"
+                log("Signed out")
+            }
+
+            // Only the current value is read; the account and subscriptions are deleted only if
+            // one is stored.
+            val storedAccount = authRepository.observeAccount().first()
+            storedAccount?.let {
+                authRepository.accountManager.removeAccountExplicitly(it)
+                authRepository.appDatabase.subscriptionDao().deleteAll()
+            }
+
+            return newSettings.build()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.player
+
+import android.content.Context
+import app.api.ApiException
+import app.log.Logs
+import app.paging3.ClaimFetchLauncher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
+import kotlin.time.Duration.Companion.seconds
+
+class LoadVideoRetryTask(
+    private val repository: VideoViewModel,
+    private val context: Context,
+    private val id: String,
+    private val fileName: String?
+) {
+    suspend operator fun invoke() = try {
+        flow(ClaimFetchLauncher(repository.videosRepository, id, context, repository.quality)).
+            collectLatest(UiStateUpdater(repository))
+    } catch (e: Throwable) {
+        (e as? ApiException)
+            .apply {
+                Logs.logger.tag("Video")
+                Logs.logger.error("Error Code:${this?.code} \n $e")
+                // Too many requests: wait a second and load again
+                if (this?.code == 429) {
+                    delay(1.seconds.inWholeMilliseconds)
+                    // Each further 429 repeats this pause and reload.
+                    repository.loadVideo(context, id, fileName)
+                } else {
+                    // Every other failure, including errors that are not ApiException, ends as an
+                    // error message in the UI state.
+                    repository.uiStateFlow.update {
+                        it.copy(errorMessage = e.localizedMessage)
+                    }
+                }
+            }
+    }
+}

@@ -1,0 +1,110 @@
+package app.player;
+
+import android.view.View;
+
+import androidx.leanback.widget.D2_2;
+import androidx.leanback.widget.J1_2;
+import androidx.leanback.widget.Q2_2;
+
+import app.nav.M_2;
+import app.nav.a_2;
+import g7.t_2;
+import app.core.NavActions;
+import app.core.NavActionsHolder;
+import q7.I_2;
+import utils.ViewUtils;
+
+import tm.jan.beletvideo.tv.R;
+import tm.jan.beletvideo.tv.data.dto.VideoUiState;
+import tm.jan.beletvideo.tv.data.model.Option;
+import tm.jan.beletvideo.tv.data.model.VideoInfo;
+import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
+
+/**
+ * Handles clicks in the player's rows. A video card is either played here or navigated to, and an
+ * Option is dispatched on its title.
+ */
+public final class OptionClickListener implements J1_2 {
+    public final VideoPlayerFragment fragment;
+
+    public OptionClickListener(VideoPlayerFragment videoPlayerFragment) {
+        this.fragment = videoPlayerFragment;
+    }
+
+    @Override
+    public void h(D2_2 itemViewHolder, Object obj, Q2_2 rowViewHolder, Object row) {
+        VideoPlayerFragment fragment = this.fragment;
+        if (obj instanceof VideoUiState) {
+            VideoUiState videoUiState = (VideoUiState) obj;
+            // Without navigateOnClick the video is loaded into this fragment. leaveVideo runs only
+            // when a different id is chosen, so picking the playing video again does not leave it.
+            if (!fragment.navigateOnClick) {
+                fragment.getVideoLoader().loadVideo(fragment.c0(), videoUiState.getId(), videoUiState.getPlaylistId());
+                if (!t_2.a(videoUiState.getId(), fragment.currentVideoId)) {
+                    ViewUtils.leaveVideo(fragment);
+                }
+                // This must come after the comparison above, or the check would always see the
+                // same id.
+                fragment.currentVideoId = videoUiState.getId();
+                return;
+            }
+            fragment.getNavController().m(NavActions.inlineVideoPlayerAction(NavActionsHolder.actions, videoUiState.getId(), videoUiState.getPlaylistId(), false, false, 118));
+            return;
+        }
+        if (obj instanceof Option) {
+            String title = ((Option) obj).getTitle();
+            if (title != null) {
+                // The hash picks the case and equals confirms it, so a title with a colliding hash
+                // falls through. Null or unknown titles do nothing.
+                switch (title.hashCode()) {
+                    case 110519514:
+                        if (title.equals("toTop")) {
+                            androidx.leanback.app.l_2 selectionRunnable = fragment.y0;
+                            // Resets the selection to position 0. Nothing is posted when the view
+                            // is gone or has no handler.
+                            selectionRunnable.i = 0;
+                            selectionRunnable.o = true;
+                            View view = fragment.U;
+                            if (view == null || view.getHandler() == null) {
+                                return;
+                            }
+                            fragment.U.getHandler().post(selectionRunnable);
+                            return;
+                        }
+                        return;
+                    case -906336856:
+                        if (title.equals("search")) {
+                            ViewUtils.leaveVideo(fragment);
+                            M_2 navController = fragment.getNavController();
+                            navController.m(new a_2(R.id.search));
+                            return;
+                        }
+                        return;
+                    case 3208415:
+                        if (title.equals("home")) {
+                            ViewUtils.leaveVideo(fragment);
+                            M_2 navController2 = fragment.getNavController();
+                            navController2.m(new a_2(R.id.home));
+                            return;
+                        }
+                        return;
+                    case -1724546052:
+                        if (title.equals("description")) {
+                            VideoInfo videoInfo = fragment.videoInfo;
+                            // Nothing happens until the video info has loaded.
+                            if (videoInfo != null) {
+                                fragment.n0(true);
+                                M_2 navController3 = fragment.getNavController();
+                                I_2.L(navController3, new ToDescriptionsAction(videoInfo));
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    default:
+                        return;
+                }
+            }
+        }
+    }
+}

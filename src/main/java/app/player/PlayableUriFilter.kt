@@ -1,0 +1,16 @@
+package app.player
+
+import android.net.Uri
+import kotlinx.coroutines.flow.FlowCollector
+
+class PlayableUriFilter<T>(
+    private val upstream: FlowCollector<T>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        (value as PlayerUiState).apply {
+            // Forwards only states with both a session id and a non-empty streaming URI.
+            if (streamingUrl != null && sessionId != null && streamingUrl != Uri.EMPTY)
+                upstream.emit(value)
+        }
+    }
+}

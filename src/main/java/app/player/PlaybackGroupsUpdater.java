@@ -1,0 +1,67 @@
+package app.player;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import androidx.leanback.widget.h_2;
+
+import W0.V_2;
+import g7.t_2;
+import p5.x0_2;
+import app.tracks.TrackLabels;
+
+import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
+
+/**
+ * Shows the captions action only while the current tracks offer a text language, and removes it
+ * otherwise. A null actions adapter leaves the actions unchanged.
+ */
+public final class PlaybackGroupsUpdater implements Runnable {
+    public final VideoPlayerFragment fragment;
+
+    public PlaybackGroupsUpdater(VideoPlayerFragment videoPlayerFragment) {
+        this.fragment = videoPlayerFragment;
+    }
+
+    @Override
+    public final void run() {
+        VideoPlayerFragment videoPlayerFragment = this.fragment;
+        V_2 player = videoPlayerFragment.player;
+        if (player == null) {
+            t_2.h("player");
+            throw null;
+        }
+        x0_2 groups = player.d0().a;
+        // the captions action is only offered while text tracks are available
+        if (!((Collection) TrackLabels.getTextLanguages(groups, false)).isEmpty()) {
+            VideoPlaybackGlue playbackGlue = videoPlayerFragment.playbackGlue;
+            if (playbackGlue == null) {
+                t_2.h("playbackGlue");
+                throw null;
+            }
+            h_2 primaryActionsAdapter = playbackGlue.getPrimaryActionsAdapter();
+            if (primaryActionsAdapter != null) {
+                // Inserts at index 4 and reports one inserted item. ArrayList.add throws
+                // IndexOutOfBoundsException if fewer than 4 actions are present.
+                primaryActionsAdapter.c.add(4, playbackGlue.captionsAction);
+                primaryActionsAdapter.e(4, 1);
+            }
+        } else {
+            VideoPlaybackGlue playbackGlue2 = videoPlayerFragment.playbackGlue;
+            if (playbackGlue2 == null) {
+                t_2.h("playbackGlue");
+                throw null;
+            }
+            h_2 primaryActionsAdapter2 = playbackGlue2.getPrimaryActionsAdapter();
+            if (primaryActionsAdapter2 != null) {
+                ArrayList items = primaryActionsAdapter2.c;
+                // Removes the action only if present, and reports the index it actually held.
+                int indexOf = items.indexOf(playbackGlue2.captionsAction);
+                if (indexOf >= 0) {
+                    items.remove(indexOf);
+                    primaryActionsAdapter2.a.f(indexOf, 1);
+                }
+            }
+        }
+    }
+}

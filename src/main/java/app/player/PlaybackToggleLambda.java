@@ -1,0 +1,72 @@
+package app.player;
+
+import androidx.leanback.widget.a2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
+
+/**
+ * index picks the target: 0 updates likeAction and any other value updates dislikeAction, both
+ * driven by a Boolean.
+ */
+public final class PlaybackToggleLambda implements Function1 {
+    public final int index;
+    public final VideoPlayerFragment fragment;
+
+    public PlaybackToggleLambda(final VideoPlayerFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(final Object value) {
+        final VideoPlayerFragment playerFragment = this.fragment;
+        switch (this.index) {
+            case 0: {
+                Boolean checked = (Boolean)value;
+                int playerId = VideoPlayerFragment.PLAYER_ID;
+                // playbackGlue must be set before this runs, or an uninitialized-property
+                // exception is thrown.
+                Intrinsics.checkNotNullParameter(playerFragment, "this$0");
+                VideoPlaybackGlue playbackGlue = playerFragment.playbackGlue;
+                if (playbackGlue == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("playbackGlue");
+                    throw null;
+                }
+                // A null Boolean throws here.
+                Intrinsics.checkNotNull(checked);
+                boolean unchecked = !checked;
+                // true maps to 0 and false to 1.
+                int actionIndex = unchecked ? 1 : 0;
+                a2_2 action = playbackGlue.likeAction;
+                action.d(actionIndex);
+                // Called after d, so the glue is told about the updated action.
+                playbackGlue.notifyActionChanged(action);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Boolean checked = (Boolean)value;
+                int playerId = VideoPlayerFragment.PLAYER_ID;
+                Intrinsics.checkNotNullParameter(playerFragment, "this$0");
+                VideoPlaybackGlue playbackGlue = playerFragment.playbackGlue;
+                if (playbackGlue == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("playbackGlue");
+                    throw null;
+                }
+
+                Intrinsics.checkNotNull(checked);
+                boolean unchecked = !checked;
+                int actionIndex = unchecked ? 1 : 0;
+                // Same mapping as case 0, applied to the dislike action.
+                a2_2 action = playbackGlue.dislikeAction;
+                action.d(actionIndex);
+                playbackGlue.notifyActionChanged(action);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

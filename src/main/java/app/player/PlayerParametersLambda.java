@@ -1,0 +1,72 @@
+package app.player;
+
+import android.text.TextUtils;
+
+import app.event2.UiState;
+
+import app.tracks.DateTimeUtils;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import m1.k_2;
+
+import O0.U0_2;
+
+import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
+import tm.jan.beletvideo.tv.ui.sport_player.EventPlayerFragment;
+
+/**
+ * index selects one of seven unrelated behaviours. Any index outside 0 to 5 falls to the string
+ * check.
+ */
+public final class PlayerParametersLambda implements Function1 {
+    public final int index;
+
+    public PlayerParametersLambda(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(final Object value) {
+        switch (this.index) {
+            case 0: {
+                k_2 parameters = (k_2)value;
+                int playerId = VideoPlayerFragment.PLAYER_ID;
+                DateTimeUtils.instance.getClass();
+                // The language goes to l and, as a one-element array, through U0_2.f into t. Case
+                // 4 repeats this.
+                parameters.l(DateTimeUtils.currentLanguage());
+                parameters.t = U0_2.f(new String[]{DateTimeUtils.currentLanguage()});
+                return Unit.INSTANCE;
+            }
+            case 1:
+                return ((PlayerUiState)value).getVideoId();
+            case 2:
+                return ((PlayerUiState)value).getStreamingUrl();
+            case 3:
+                // Ignores the value but still throws on null.
+                Intrinsics.checkNotNullParameter(value, "it");
+                return Unit.INSTANCE;
+            case 4: {
+                k_2 parameters = (k_2)value;
+                int zeroValue = EventPlayerFragment.ZERO_VALUE;
+                DateTimeUtils.instance.getClass();
+                parameters.l(DateTimeUtils.currentLanguage());
+                parameters.t = U0_2.f(new String[]{DateTimeUtils.currentLanguage()});
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                UiState state = (UiState)value;
+                // Pairs the views count with the notification flag, in that order.
+                return new Pair(state.getViewsCount(), state.isNotificationEnabled());
+            }
+            default:
+                // TextUtils treats null as empty, so null yields false.
+                return !TextUtils.isEmpty((String)value);
+        }
+    }
+
+}

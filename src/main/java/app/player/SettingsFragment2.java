@@ -1,0 +1,58 @@
+package app.player;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.preference.PreferenceManager;
+import androidx.preference.PreferenceScreen;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import lifecycle.LifecycleScopes;
+import tm.feed.FeedPreferences;
+import util.ViewUtils;
+
+public final class SettingsFragment2 extends PlayerSupportFragmentBase {
+    public FeedPreferences preferences;
+    public final ViewModelLazy viewModelDelegate;
+    public final S6.y_2 viewModel;
+
+    public SettingsFragment2() {
+        // NONE skips locking, so this lazy must only be touched from one thread; the owner is
+        // resolved on first access, not here.
+        Lazy lazy = S6.o_2.a(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(new DelegateSupplier(this, 0)));
+        ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(VideoTracksViewModel.class);
+        ViewModelStoreSupplier2 viewModelStoreSupplier2 = new ViewModelStoreSupplier2(lazy);
+        ViewModelCreationExtrasSupplier viewModelCreationExtrasSupplier = new ViewModelCreationExtrasSupplier(null, lazy);
+        ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(this, lazy);
+        // The view model is not created until viewModelDelegate is first read.
+        this.viewModelDelegate = new ViewModelLazy(orCreateKotlinClass, viewModelStoreSupplier2, storeSupplier, viewModelCreationExtrasSupplier);
+        this.viewModel = S6.o_2.b(new DelegateSupplier(this, 1));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Collecting in the view lifecycle scope stops the collector when the view is destroyed,
+        // not when the fragment is.
+        ViewUtils.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, null, new PlayerStateCollector2(this, null), 3);
+    }
+
+    @Override
+    public final void onCreatePreferences() {
+        // The screen is attached to this manager before being set, and it takes its context from
+        // that manager.
+        PreferenceManager preferenceManager = this.mPreferenceManager;
+        Context context = preferenceManager.mContext;
+        PreferenceScreen preferenceScreen = new PreferenceScreen(context, null);
+        preferenceScreen.onAttachedToHierarchy(preferenceManager);
+        preferenceScreen.setTitle(getString(2132017654));
+        setPreferenceScreen(preferenceScreen);
+    }
+}

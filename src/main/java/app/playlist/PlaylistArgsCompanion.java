@@ -1,0 +1,15 @@
+package app.playlist;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Empty holder. The marker constructor only delegates to the private one.
+ */
+public final class PlaylistArgsCompanion {
+    private PlaylistArgsCompanion() {
+    }
+
+    public PlaylistArgsCompanion(DefaultConstructorMarker marker) {
+        this();
+    }
+}

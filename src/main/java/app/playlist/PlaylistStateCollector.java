@@ -1,0 +1,37 @@
+package app.playlist;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import t7.V0_2;
+
+import tm.jan.beletvideo.tv.data.dto.PlaylistUiState;
+
+/**
+ * Collects each playlist emission into the view model's state flow, merging it into the current
+ * UiState rather than replacing the whole state.
+ */
+public final class PlaylistStateCollector implements FlowCollector {
+    public final PlaylistViewModel viewModel;
+
+    public PlaylistStateCollector(PlaylistViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Object value;
+        UiState copy;
+        PlaylistUiState playlistUiState = (PlaylistUiState) obj;
+        V0_2 stateFlow = this.viewModel.stateFlow;
+        // Swaps in the new playlist and keeps the current error message, retrying until no concurrent update interferes.
+        do {
+            value = stateFlow.getValue();
+            // Mask 2 takes errorMessage from the current value, so only the playlist field
+            // changes.
+            copy = UiState.copy$default((UiState) value, playlistUiState, null, 2);
+        } while (!stateFlow.k(value, copy));
+        return Unit.INSTANCE;
+    }
+}

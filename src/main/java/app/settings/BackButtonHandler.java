@@ -1,0 +1,26 @@
+package app.settings;
+
+import app.nav.M_2;
+import app.nav.f0_2;
+
+public final class BackButtonHandler {
+
+    public final SettingsModalFragment owner;
+
+    public BackButtonHandler(SettingsModalFragment owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Every destination change posts exactly one button event to the owner's view model. The
+     * arguments are not read.
+     */
+    public final void onDestinationChanged(f0_2 arguments, M_2 controller) {
+        // EXIT for destination 2, BACK for any other
+        if (controller.g.p == 2) {
+            ((LiveDataHolder) owner.viewModelProperty.getValue()).buttonEvents.i(ButtonType.EXIT);
+        } else {
+            ((LiveDataHolder) owner.viewModelProperty.getValue()).buttonEvents.i(ButtonType.BACK);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.settings;
+
+import androidx.lifecycle.Observer;
+
+import functions.Function1;
+import lang.Function;
+import runtime.FunctionAdapter;
+import runtime.Intrinsics;
+
+/**
+ * Observer that forwards each value to a function.
+ */
+public final class FunctionObserverAdapter implements Observer, FunctionAdapter {
+    public final Function1 function;
+
+    public FunctionObserverAdapter(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        this.function = function;
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return function;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        function.invoke(value);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equal to any Observer that is also a FunctionAdapter wrapping an equal function, so two
+        // adapters around one function count as one observer.
+        return other instanceof Observer && other instanceof FunctionAdapter
+                ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())
+                : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Agrees with equals: the hash comes from the wrapped function alone.
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,14 @@
+package app.settings;
+
+public final class NonInstantiable {
+  /**
+   * Private, so the no-argument form cannot be called from outside. The public constructor
+   * delegates here and ignores its marker.
+   */
+  private NonInstantiable() {}
+
+  // Instantiated only through the marker constructor.
+  public NonInstantiable(g7.l_2 marker) {
+    this();
+  }
+}

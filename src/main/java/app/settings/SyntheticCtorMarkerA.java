@@ -1,0 +1,15 @@
+package app.settings;
+
+import runtime.DefaultConstructorMarker;
+
+public final class SyntheticCtorMarkerA {
+    private SyntheticCtorMarkerA() {
+    }
+
+    /**
+     * The marker argument is ignored; this only forwards to the private constructor.
+     */
+    public SyntheticCtorMarkerA(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

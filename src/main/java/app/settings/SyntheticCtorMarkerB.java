@@ -1,0 +1,15 @@
+package app.settings;
+
+import runtime.DefaultConstructorMarker;
+
+public final class SyntheticCtorMarkerB {
+    private SyntheticCtorMarkerB() {
+    }
+
+    /**
+     * The marker argument is ignored; this only forwards to the private constructor.
+     */
+    public SyntheticCtorMarkerB(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,62 @@
+package app.sport.events;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import s4.g_2;
+
+import tm.jan.beletvideo.tv.ui.sport_category.BrowseSportCategoriesFragment;
+
+/**
+ * Hands seven jobs to g_2.x from one coroutine body. Every job gets the same fragment and the
+ * scope captured in create.
+ */
+public final class CategoriesLaunchCoroutine extends SuspendLambda implements Function2 {
+
+    public Object scope;
+    public final BrowseSportCategoriesFragment fragment;
+
+    public CategoriesLaunchCoroutine(BrowseSportCategoriesFragment fragment, Continuation<? super CategoriesLaunchCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        return ((CategoriesLaunchCoroutine) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        CategoriesLaunchCoroutine coroutine = new CategoriesLaunchCoroutine(this.fragment, continuation);
+        // The scope arrives only through create. On an instance built by the constructor alone,
+        // this.scope stays null.
+        coroutine.scope = scope;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        BrowseSportCategoriesFragment fragment = this.fragment;
+        g_2.x(scope, null, null, new CollectCategoryStateJob(fragment, null), 3);
+        // These six collectors each call getViewLifecycleOwner, so they need the fragment's view
+        // to exist when they run.
+        g_2.x(scope, null, null, new CategoryEventsCollector(fragment, null), 3);
+        g_2.x(scope, null, null, new TournamentsCollector(fragment, null), 3);
+        g_2.x(scope, null, null, new FeaturedEventsCollector(fragment, null), 3);
+        g_2.x(scope, null, null, new FirstStatusCollector(fragment, null), 3);
+        g_2.x(scope, null, null, new SecondStatusCollector(fragment, null), 3);
+        g_2.x(scope, null, null, new ThirdStatusCollector(fragment, null), 3);
+        return Unit.INSTANCE;
+    }
+}

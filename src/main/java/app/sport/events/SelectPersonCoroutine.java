@@ -1,0 +1,62 @@
+package app.sport.events;
+
+import Y6.j_2;
+
+import f7.p_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import q7.I_2;
+
+import tm.jan.beletvideo.tv.data.dto.Person;
+
+/**
+ * Coroutine body that stores the chosen person in the view model's state and leaves the current
+ * error message as it is.
+ */
+public final class SelectPersonCoroutine extends j_2 implements p_2 {
+    public Object person;
+    public final SportCategoriesViewModel viewModel;
+
+    public SelectPersonCoroutine(SportCategoriesViewModel sportCategoriesViewModel, Continuation<? super SelectPersonCoroutine> continuation) {
+        this.viewModel = sportCategoriesViewModel;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object l(Object item, Object continuation) {
+        Person person = (Person) item;
+        // Each call goes through n, which builds a fresh instance, so concurrent calls never share
+        // the person field.
+        return ((SelectPersonCoroutine) n((Continuation) continuation, person)).r(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation n(Continuation continuation, Object item) {
+        SelectPersonCoroutine coroutine;
+        coroutine = new SelectPersonCoroutine(this.viewModel, continuation);
+        coroutine.person = item;
+        return coroutine;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        I_2.W(result);
+        Person person = (Person) this.person;
+        MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
+        Object old;
+        String errorMessage;
+        // Compare-and-set loop: if another writer changes the state between the read and the set,
+        // it rereads, so an error message set at the same moment is not lost.
+        do {
+            old = mutableStateFlow.getValue();
+            errorMessage = ((UiState) old).errorMessage;
+        } while (!mutableStateFlow.compareAndSet(old, new UiState(person, errorMessage)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.sport.events;
+
+/**
+ * Holds only the shared companion; the private constructor means no instance is ever created.
+ */
+public final class SportCategories {
+
+    public static final SportCategoriesCompanion Companion = new SportCategoriesCompanion(null);
+
+    private SportCategories() {
+    }
+
+}

@@ -1,0 +1,123 @@
+package app.sport.events;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.api.ContentApi;
+
+import app.paging3.AccountPreferencesManager;
+
+import java.util.Collection;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import s4.g_2;
+
+import s7.A_2;
+
+import t7.W0_2;
+import t7.y0_2;
+
+import tm.jan.beletvideo.tv.data.dto.Person;
+import tm.jan.beletvideo.tv.data.model.EventsStatus;
+
+/**
+ * Screen state for the sport-categories browse. Each mutable LiveData and its public twin are the
+ * same object.
+ */
+public final class SportCategoriesViewModel extends ViewModel {
+    public final ContentApi ContentApi;
+    public final BrowseSportCategoriesFragmentArgs args;
+    public final MutableStateFlow mutableState;
+    public final y0_2 state;
+    public final MutableLiveData mutableCategories;
+    public final MutableLiveData categories;
+    public final MutableLiveData mutableStatus;
+    public final MutableLiveData status;
+    public final MutableLiveData mutableEvents;
+    public final MutableLiveData events;
+    public final MutableLiveData mutableFilter;
+    public final MutableLiveData filter;
+    public final MutableLiveData mutableError;
+    public final MutableLiveData error;
+    public final MutableLiveData mutableExtra;
+
+    public SportCategoriesViewModel(SavedStateHandle savedStateHandle, ContentApi ContentApi, AccountPreferencesManager preferencesManager) {
+        super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(ContentApi, "contentApi");
+        Intrinsics.checkNotNullParameter(preferencesManager, "userRepository");
+        this.ContentApi = ContentApi;
+        // Navigation arguments read straight from the saved state.
+        Map regular = savedStateHandle.a;
+        // A missing key and a key mapped to null are rejected separately, each with its own
+        // message.
+        if (!regular.containsKey("categoryId")) {
+            throw new IllegalArgumentException("Required argument \"categoryId\" is missing and does not have an android:defaultValue");
+        }
+        String categoryId = (String) savedStateHandle.b("categoryId");
+        if (categoryId == null) {
+            throw new IllegalArgumentException("Argument \"categoryId\" is marked as non-null but was passed a null value");
+        }
+        if (!regular.containsKey("categoryTitle")) {
+            throw new IllegalArgumentException("Required argument \"categoryTitle\" is missing and does not have an android:defaultValue");
+        }
+        String categoryTitle = (String) savedStateHandle.b("categoryTitle");
+        if (categoryTitle == null) {
+            throw new IllegalArgumentException("Argument \"categoryTitle\" is marked as non-null but was passed a null value");
+        }
+        this.args = new BrowseSportCategoriesFragmentArgs(categoryId, categoryTitle);
+        // Mask 3 starts with no person and no error.
+        MutableStateFlow mutableStateFlow = W0_2.a(new UiState(null, null, 3, null));
+        this.mutableState = mutableStateFlow;
+        this.state = A_2.a(mutableStateFlow);
+        MutableLiveData categoriesData = new MutableLiveData();
+        this.mutableCategories = categoriesData;
+        this.categories = categoriesData;
+        MutableLiveData statusData = new MutableLiveData();
+        this.mutableStatus = statusData;
+        this.status = statusData;
+        MutableLiveData eventsData = new MutableLiveData();
+        this.mutableEvents = eventsData;
+        this.events = eventsData;
+        MutableLiveData filterData = new MutableLiveData();
+        this.mutableFilter = filterData;
+        this.filter = filterData;
+        MutableLiveData errorData = new MutableLiveData();
+        this.mutableError = errorData;
+        this.error = errorData;
+        this.mutableExtra = new MutableLiveData();
+        // The categories LiveData was created just above without a value, so this branch always
+        // runs and loading starts on construction.
+        Collection it = (Collection) this.categories.getValue();
+        if (it == null || it.isEmpty()) {
+            // Status is set to LOADING before the job is launched, so observers never see an empty
+            // status while the load runs.
+            this.status.i(EventsStatus.LOADING);
+            g_2.x(ViewModelKt.getViewModelScope(this), null, null, new LoadLiveEventsJob(this, null), 3);
+        }
+        // The tournaments collector starts whether or not categories were loaded.
+        g_2.x(ViewModelKt.getViewModelScope(this), null, null, new TournamentsFlowCollector(preferencesManager, this, null), 3);
+    }
+
+    /**
+     * Drops the error and keeps the person. The compare-and-set loop retries if the state changes
+     * during the update.
+     */
+    public final void clearError() {
+        MutableStateFlow mutableStateFlow;
+        Object value;
+        Person person;
+        do {
+            mutableStateFlow = this.mutableState;
+            value = mutableStateFlow.getValue();
+            UiState uiState = (UiState) value;
+            person = uiState.person;
+        } while (!mutableStateFlow.compareAndSet(value, new UiState(person, null)));
+    }
+}

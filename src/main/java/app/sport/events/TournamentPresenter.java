@@ -1,0 +1,49 @@
+package app.sport.events;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.leanback.widget.D2_2;
+import androidx.leanback.widget.Presenter;
+
+import h0.e_2;
+import h0.o_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import tm.jan.beletvideo.tv.data.model.Tournament;
+
+import ui.binding.BaseTournamentBinding;
+
+public final class TournamentPresenter extends Presenter {
+    @Override
+    public final void onBindViewHolder(D2_2 viewHolder, Object data) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        // A null item is skipped, so the holder keeps whatever it showed last.
+        if (data == null) {
+            return;
+        }
+        // Assumes the holder came from onCreateViewHolder below.
+        TournamentViewHolder tournamentViewHolder = (TournamentViewHolder) viewHolder;
+        Tournament tournament = (Tournament) data;
+        tournamentViewHolder.binding.setTournament(tournament);
+    }
+
+    @Override
+    public final void onUnbindViewHolder(D2_2 viewHolder) {
+        // Nothing is released on unbind, because the binding is reused on the next bind.
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+    }
+
+    @Override
+    public final D2_2 onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        DataBinderMapperImpl mapper = e_2.a;
+        // attachToParent is false because the row container adds the view itself.
+        BaseTournamentBinding binding = (BaseTournamentBinding) o_2.d(inflater, 2131624057, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return new TournamentViewHolder(this, binding);
+    }
+}

@@ -1,0 +1,52 @@
+package app.tournament;
+
+import S6.Unit;
+
+import W6.Continuation;
+
+import X6.CoroutineSingletons;
+
+import Y6.SuspendLambda;
+
+import f7.Function2;
+
+import q7.CoroutineScope;
+
+import tm.jan.beletvideo.tv.ui.sport_tournament.TournamentBrowseFragment;
+
+/**
+ * Coroutine body that attaches the events-status observer. It runs once and completes without
+ * suspending.
+ */
+public final class EventsStatusCollector extends SuspendLambda implements Function2 {
+    public final TournamentBrowseFragment fragment;
+
+    public EventsStatusCollector(final TournamentBrowseFragment fragment, final Continuation<? super EventsStatusCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // A fresh instance is created for each call, so every launch has its own state.
+        return ((EventsStatusCollector) this.n((Continuation) o2, (CoroutineScope) o)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation n(final Continuation continuation, final Object value) {
+        return new EventsStatusCollector(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        q7.I_2.W(result);
+        final int actual_POSITION = TournamentBrowseFragment.INITIAL_POSITION;
+        final TournamentBrowseFragment fragment = this.fragment;
+        // Tied to the view lifecycle owner, so the observer stops with the fragment's view. Branch
+        // 2 reacts to LOADING, ERROR and DONE.
+        fragment.getViewModel().eventsStatus.observe(fragment.getViewLifecycleOwner(), new AccountsViewModel(new TournamentObserver(fragment, 2)));
+        result = Unit.INSTANCE;
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package coroutines.context;
+
+/**
+ * A context that holds itself as its single entry, found by getKey().
+ */
+public interface Element extends CoroutineContext {
+    Key getKey();
+}

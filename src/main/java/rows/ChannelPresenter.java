@@ -1,0 +1,7 @@
+package rows;
+
+public final class ChannelPresenter extends LayoutPresenter {
+    public ChannelPresenter() {
+        super(2131623987, 2);
+    }
+}

@@ -1,0 +1,7 @@
+package rows;
+
+public final class SearchPresenter extends LayoutPresenter {
+    public SearchPresenter() {
+        super(2131624245, 1);
+    }
+}

@@ -1,0 +1,78 @@
+package search2;
+
+import androidx.navigation.NavController;
+
+import app.core.NavActions;
+import app.core.NavActionsHolder;
+
+import app.coroutine.N_2;
+import app.coroutine.t0_2;
+import app.coroutine.u0_2;
+import app.coroutine.w0_2;
+import app.coroutine.x0_2;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import tm.jan.beletvideo.tv.ui.search.SearchFragment;
+
+/**
+ * Coroutine body run for each load-state value; it switches the scene or opens the error screen.
+ */
+public final class LoadStateCollector extends Y6.j_2 implements Function2 {
+    public Object state;
+    public final SearchFragment fragment;
+
+    public LoadStateCollector(SearchFragment searchFragment, Continuation<? super LoadStateCollector> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = searchFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        N_2 loadStates = (N_2) obj;
+        // Each call builds a new instance via n, so concurrent values never share the state field.
+        return ((LoadStateCollector) n((Continuation) obj2, loadStates)).r(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation n(Continuation continuation, Object obj) {
+        LoadStateCollector loadStateCollector = new LoadStateCollector(this.fragment, continuation);
+        // The incoming value is stored for r to read.
+        loadStateCollector.state = obj;
+        return loadStateCollector;
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        q7.I_2.W(obj);
+        // Only field a is checked; the other fields of the value are ignored.
+        x0_2 loadState = ((N_2) this.state).a;
+        // This case is found by equality with u0_2.b, the others by type.
+        boolean zAreEqual = Intrinsics.areEqual(loadState, u0_2.b);
+        SearchFragment searchFragment = this.fragment;
+        if (zAreEqual) {
+            searchFragment.sceneContainer.showLoading();
+        } else {
+            if (loadState instanceof w0_2) {
+                searchFragment.sceneContainer.showContent();
+            } else {
+                // Any other type throws, so a new state kind fails here instead of being skipped.
+                if (!(loadState instanceof t0_2)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                // The message of field b goes to the error destination as is, without a null
+                // check.
+                String localizedMessage = ((t0_2) loadState).b.getLocalizedMessage();
+                int i = SearchFragment.initialFlag;
+                ((NavController) searchFragment.lazyHeaderValue.getValue()).navigate(NavActions.altErrorAction(NavActionsHolder.actions, localizedMessage));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

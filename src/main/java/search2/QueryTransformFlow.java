@@ -1,0 +1,29 @@
+package search2;
+
+import coroutines.context.Continuation;
+
+import kotlin.Unit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Flow that passes each upstream collector through a QueryTransformer.
+ */
+public final class QueryTransformFlow implements Flow {
+    public final Flow upstream;
+
+    public QueryTransformFlow(Flow flow) {
+        this.upstream = flow;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object result = this.upstream.collect(new QueryTransformer(flowCollector), continuation);
+        // The suspension marker is passed through unchanged. Any other completion is reported as
+        // Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package search2;
+
+import app.account.ClickHandler;
+
+import app.account2.FocusColorListener;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+import o2.c1_2;
+import o2.y0_2;
+
+import ui.binding.CardTitleBinding;
+
+/**
+ * Adapter that shows each suggestion string as a card and reports clicks on it.
+ */
+public final class SuggestionsAdapter extends y0_2 {
+    public final OnSuggestionClickListener clickListener;
+    public final List suggestions;
+
+    public SuggestionsAdapter(List<String> list, OnSuggestionClickListener onSuggestionClickListener) {
+        Intrinsics.e(list, "suggestionsList");
+        Intrinsics.e(onSuggestionClickListener, "onSuggestionClickListener");
+        this.suggestions = list;
+        this.clickListener = onSuggestionClickListener;
+    }
+
+    @Override
+    public final int b() {
+        // One item per suggestion.
+        return this.suggestions.size();
+    }
+
+    @Override
+    public final void h(c1_2 viewHolder, int i) {
+        SuggestionViewHolder suggestionViewHolder = (SuggestionViewHolder) viewHolder;
+        String str = (String) this.suggestions.get(i);
+        CardTitleBinding cardTitleBinding = suggestionViewHolder.binding;
+        cardTitleBinding.textView.setText(str);
+        // Listeners are set again on every bind. A recycled holder would otherwise keep the
+        // previous string's handlers.
+        FocusColorListener focusColorListener = new FocusColorListener(cardTitleBinding, 4);
+        View root = cardTitleBinding.rootView;
+        root.setOnFocusChangeListener(focusColorListener);
+        // The click handler captures this position's string.
+        root.setOnClickListener(new ClickHandler(1, this, str));
+    }
+
+    @Override
+    public final c1_2 j(ViewGroup viewGroup, int i) {
+        Intrinsics.e(viewGroup, "parent");
+        // Each holder gets its own freshly inflated card binding.
+        CardTitleBinding binding = CardTitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        return new SuggestionViewHolder(binding);
+    }
+}

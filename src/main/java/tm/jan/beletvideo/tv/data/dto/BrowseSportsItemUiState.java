@@ -1,0 +1,5 @@
+package tm.jan.beletvideo.tv.data.dto;
+
+public interface BrowseSportsItemUiState {
+    String getId();
+}

@@ -1,0 +1,11 @@
+package tm.jan.beletvideo.tv.data.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing content field gives an empty list, but an explicit JSON null gives null.
+ */
+@Serializable
+data class NEvents(
+    val content: List<Event>? = emptyList()
+)

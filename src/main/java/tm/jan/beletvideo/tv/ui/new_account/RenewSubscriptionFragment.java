@@ -1,0 +1,59 @@
+package tm.jan.beletvideo.tv.ui.new_account;
+
+import app.paging3.FragmentCallback;
+
+import ui.binding.ProgressOverlayBaseBinding;
+
+import app.account2.BaseRenewSubscriptionFragment;
+import app.account2.RenewSubscriptionLoad;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Shows a progress overlay and starts loading as soon as the view exists.
+ */
+public final class RenewSubscriptionFragment extends BaseRenewSubscriptionFragment {
+   public ProgressOverlayBaseBinding binding;
+
+   public RenewSubscriptionFragment() {
+      LazyKt.lazy(new FragmentCallback(this, 21));
+   }
+
+   @Override
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      // attachToParent is false because the fragment manager attaches the returned root itself.
+      binding = (ProgressOverlayBaseBinding)DataBindingUtil.inflate(inflater, 2131624038, container, false);
+      ProgressOverlayBaseBinding var4 = binding;
+      if (var4 == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         var4 = null;
+      }
+
+      View var5 = var4.getRoot();
+      Intrinsics.checkNotNullExpressionValue(var5, "getRoot(...)");
+      return var5;
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      // This runs in the fragment scope, so every view creation starts another load, and a load
+      // can outlive its view.
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenewSubscriptionLoad(this, null));
+   }
+
+}

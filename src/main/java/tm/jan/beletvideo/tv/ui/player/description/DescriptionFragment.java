@@ -1,0 +1,211 @@
+package tm.jan.beletvideo.tv.ui.player.description;
+
+import ui.binding.VideoCardBinding2;
+
+import app.account.ClickHandler2;
+import app.account.FocusChangeListener;
+
+import R.d_2;
+
+import app.tv.ui.ScrollOffsetCalculator;
+import app.tv.ui.StringListAdapter;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.internal.pal.c1_2;
+import com.rubensousa.dpadrecyclerview.DpadRecyclerView;
+
+import app.ui.decoration.SpacingDecoration;
+
+import g7.Intrinsics;
+
+import app.tracks.AppUtils;
+import app.tracks.DateTimeUtils;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import o2.AsyncListDiffer;
+import o2.ListAdapter;
+import o2.i_2;
+
+import q7.NumberFormatter;
+
+import tm.jan.beletvideo.tv.data.model.VideoInfo;
+
+import u0.Fragment;
+
+import w6.RecyclerHolder;
+
+import x8.Logs;
+
+public final class DescriptionFragment extends Fragment {
+
+    public VideoCardBinding2 binding;
+
+    public final RecyclerHolder recyclerHolder;
+
+    public VideoInfo videoInfo;
+
+
+    public DescriptionFragment() {
+        this.recyclerHolder=new RecyclerHolder(new ScrollOffsetCalculator());
+    }
+
+    @Override
+    public void I(Bundle savedInstanceState) {
+        super.I(savedInstanceState);
+        Bundle arguments = s;
+        VideoInfo info = null;
+        if (arguments != null) {
+            Object parcelable;
+            // API 34 and up use the type-checked lookup. Older versions check the class by hand,
+            // so a value of the wrong type yields null instead of a ClassCastException.
+            if (Build.VERSION.SDK_INT >= 34) {
+                parcelable = d_2.a(arguments, "videoInfo", VideoInfo.class);
+            } else {
+                Parcelable candidate = arguments.getParcelable("videoInfo");
+                parcelable = VideoInfo.class.isInstance(candidate) ? candidate : null;
+            }
+            info = (VideoInfo) parcelable;
+        }
+        // Stays null when there are no arguments or no matching value. Every later use of
+        // videoInfo checks for null.
+        videoInfo = info;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        Intrinsics.e(inflater,"inflater");
+        binding = VideoCardBinding2.inflate(inflater, container);
+        return binding.rootView;
+    }
+
+    @Override
+    public void L() {
+        S=true;
+        binding = null;
+        // Restore focus handling of the previously attached list and detach it
+        RecyclerHolder holder = recyclerHolder;
+        ViewGroup previousGroup = holder.recyclerView;
+        if (previousGroup != null) {
+            // 262144 is FOCUS_AFTER_DESCENDANTS, which undoes the blocking set when the list was
+            // attached.
+            previousGroup.setDescendantFocusability(262144);
+        }
+        DpadRecyclerView previousRecycler = holder.recyclerView;
+        if (previousRecycler != null) {
+            previousRecycler.setOnKeyInterceptListener(null);
+        }
+        // Dropped so the holder keeps no reference to a destroyed view.
+        holder.recyclerView = null;
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view,"view");
+
+        final VideoCardBinding2 b = binding;
+        // Stops without binding anything if the view was already destroyed.
+        if (b== null) return;
+
+        final ListAdapter adapter = new StringListAdapter();
+        b.subtitleView.setText(videoInfo!=null?videoInfo.getTitle():null);
+        b.titleView.setText(videoInfo!=null?videoInfo.getChannelName():null);
+        b.durationView.setText(videoInfo!=null&&videoInfo.getLikes()!=null?NumberFormatter.format(videoInfo.getLikes()):null);
+
+        final Locale currentLocale = DateTimeUtils.currentLocale();
+        Object[] arg = new Object[1];
+        // A missing view count shows 0. "%,d" groups digits by locale, e.g. 1234567 becomes
+        // "1,234,567" in English.
+        long arg0=videoInfo!=null&&videoInfo.getViewsCount()!=null?videoInfo.getViewsCount():0L;
+        arg[0] = Long.valueOf(arg0);
+        final String viewsText= String.format(currentLocale,"%,d",Arrays.copyOf(arg,1));
+        b.timeView.setText(viewsText);
+        AppUtils.loadImageUrl(b.channelImage,videoInfo!=null?videoInfo.getChannelAvatarUrl():null);
+
+        try {
+            DateTimeFormatter formatter=DateTimeFormatter.ofPattern("MMM d", DateTimeUtils.currentLocale());
+            // String.valueOf turns a missing date into the text "null", which Instant.parse
+            // rejects. The catch then logs it and leaves both date views unchanged.
+            Instant publishedInstant= Instant.parse(String.valueOf(videoInfo!=null?videoInfo.getUploadedDate():null));
+            ZonedDateTime publishedZoned=publishedInstant.atZone(ZoneId.systemDefault());
+
+            // The year is shown separately from the month-and-day text built with "MMM d".
+            b.descriptionView.setText(String.valueOf(publishedZoned.getYear()));
+            b.infoView.setText(publishedZoned.format(formatter));
+
+        }catch (Exception e)
+        {
+
+            Logs.INSTANCE.tag("dateTime");
+            Logs.INSTANCE.error(e.getLocalizedMessage());
+        }
+
+        StringBuilder builder = c1_2.r(Logs.INSTANCE, "Lists", "Size: ");
+        // A missing description is treated as an empty string, so the adapter receives an empty
+        // list, not null.
+        Logs.INSTANCE.debug(builder.append(AppUtils.splitParagraphs(videoInfo!=null&&videoInfo.getDescription()!=null?videoInfo.getDescription():"").size()).toString());
+        ArrayList paragraphs = AppUtils.splitParagraphs(videoInfo!=null&&videoInfo.getDescription()!=null?videoInfo.getDescription():"");
+
+        // Submit the paragraphs to the adapter's list differ
+        AsyncListDiffer differ = adapter.d;
+        int generation = ++differ.g;
+        List previousList = differ.e;
+        // The same list instance is not submitted again. With no earlier list, the new one is
+        // installed directly and all positions from 0 to size are reported. Otherwise the diff
+        // goes through execute with the captured generation.
+        if (paragraphs != previousList) {
+            if (previousList == null) {
+                differ.e = paragraphs;
+                differ.f = Collections.unmodifiableList(paragraphs);
+                int size = paragraphs.size();
+                differ.a.c(0, size);
+                differ.a(null);
+            } else {
+                differ.b.b.execute(new i_2(differ, previousList, paragraphs, generation, null));
+            }
+        }
+
+        b.recyclerView.setAdapter(adapter);
+        int spacing = b.recyclerView.getResources().getDimensionPixelOffset(2131165414);
+        b.recyclerView.i(new SpacingDecoration(spacing, spacing, 0, null));
+
+        // Release the previously attached list, then hand key handling of this one to the holder
+        RecyclerHolder holder = recyclerHolder;
+        ViewGroup previousGroup = holder.recyclerView;
+        if (previousGroup != null) {
+            previousGroup.setDescendantFocusability(262144);
+        }
+        DpadRecyclerView previousRecycler = holder.recyclerView;
+        if (previousRecycler != null) {
+            previousRecycler.setOnKeyInterceptListener(null);
+        }
+        holder.recyclerView = b.recyclerView;
+        // 393216 is FOCUS_BLOCK_DESCENDANTS: items cannot take focus, and keys go through the
+        // holder's intercept listener.
+        b.recyclerView.setDescendantFocusability(393216);
+        b.recyclerView.setLayoutWhileScrollingEnabled(true);
+        b.recyclerView.setOnKeyInterceptListener(holder.keyInterceptListener);
+
+        // The card takes initial focus, ahead of the blocked list.
+        b.cardView.requestFocus();
+        b.cardView.setOnFocusChangeListener(new FocusChangeListener(b,this,1));
+        b.cardView.setOnClickListener(new ClickHandler2(this,8));
+
+    }
+}

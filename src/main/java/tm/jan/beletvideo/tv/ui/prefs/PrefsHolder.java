@@ -1,0 +1,19 @@
+package tm.jan.beletvideo.tv.ui.prefs;
+
+import g7.l_2;
+
+// Companion of SettingsFragment.PrefsFragment; holds no state.
+public final class PrefsHolder {
+    /**
+     * Private constructor. The public overload delegates to it.
+     */
+    private PrefsHolder() {
+    }
+
+    /**
+     * The argument is ignored; PrefsFragment's static block passes null.
+     */
+    public PrefsHolder(l_2 marker) {
+        this();
+    }
+}

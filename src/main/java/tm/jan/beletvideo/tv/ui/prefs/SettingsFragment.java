@@ -1,0 +1,231 @@
+package tm.jan.beletvideo.tv.ui.prefs;
+
+import app.paging3.FragmentCallback;
+
+import C0.j_2;
+
+import S6.o_2;
+import S6.y_2;
+
+import T6.F_2;
+
+import preferences.PreferenceChangeHandler;
+import preferences.SettingsBaseFragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceScreen;
+import androidx.preference.SwitchPreference;
+
+import com.google.android.gms.internal.pal.c1_2;
+
+import g7.t_2;
+
+import h2.C_2;
+import h2.L_2;
+
+import app.tracks.AppPreferences;
+
+import java.util.Collection;
+import java.util.List;
+
+import u0.H_2;
+
+import utils.ToastUtils;
+
+/**
+ * Host that shows one PrefsFragment at a time, swapping in a new one for each nested preference
+ * screen.
+ */
+public final class SettingsFragment extends SettingsBaseFragment {
+
+    public static final class PrefsFragment extends j_2 {
+        public static final int DEFAULT_FLAG = 0;
+        public final y_2 lazyBinding = o_2.b(new FragmentCallback(this, 28));
+
+        static {
+            new PrefsHolder(null);
+        }
+
+        @Override
+        public void m0() {
+            BaseBundle arguments = this.s;
+            String string = arguments != null ? arguments.getString("root", null) : null;
+            BaseBundle arguments2 = this.s;
+            Integer valueOf = arguments2 != null ? Integer.valueOf(arguments2.getInt("preferenceResource")) : null;
+            // Both branches need the preferenceResource argument. A null root shows the whole
+            // resource. Otherwise only the sub-screen with that key is shown.
+            if (string == null) {
+                t_2.b(valueOf);
+                int intValue = valueOf.intValue();
+                L_2 preferenceManager = this.n0;
+                if (preferenceManager != null) {
+                    p0(preferenceManager.c(p(), intValue, this.n0.g));
+                } else {
+                    throw new RuntimeException("This should be called after super.onCreate.");
+                }
+            } else {
+                t_2.b(valueOf);
+                int intValue2 = valueOf.intValue();
+                L_2 preferenceManager2 = this.n0;
+                if (preferenceManager2 != null) {
+                    // The whole resource is inflated, then only the child with the root key is
+                    // shown. A missing key or a non-screen preference throws.
+                    Preference findPreference = preferenceManager2.c(p(), intValue2, null).G(string);
+                    if (findPreference instanceof PreferenceScreen) {
+                        p0((PreferenceScreen) findPreference);
+                    } else {
+                        throw new IllegalArgumentException(j2.a_2.k("Preference object with key ", string, " is not a PreferenceScreen"));
+                    }
+                } else {
+                    throw new RuntimeException("This should be called after super.onCreate.");
+                }
+            }
+            // Any of these keys may be absent from the current screen, so each lookup is
+            // null-checked and simply skipped when missing.
+            ListPreference listPreference = (ListPreference) k0("language");
+            if (listPreference != null) {
+                listPreference.s = new PreferenceChangeHandler(this);
+            }
+            SwitchPreference switchPreference = (SwitchPreference) k0("restricted_mode");
+            if (switchPreference != null) {
+                switchPreference.t = new PreferenceChangeHandler(this);
+            }
+            StringBuilder sb = new StringBuilder("Manufacturer: ");
+            sb.append(Build.MANUFACTURER);
+            sb.append("\nHardware: ");
+            sb.append(Build.HARDWARE);
+            sb.append("\nModel: ");
+            sb.append(Build.MODEL);
+            sb.append("\nOS: Android ");
+            // Builds four lines (manufacturer, hardware, model, release), with a trailing newline
+            // after the release.
+            String info = c1_2.l(sb, Build.VERSION.RELEASE, '\n');
+            Preference preference = k0("info_pref");
+            if (preference != null) {
+                preference.z(info);
+            }
+            String feedback = v(2132017388) + ": +000(000) 0-00-00\n" + v(2132017387) + ": support@mail.example";
+            Preference preference2 = k0("feedback_pref");
+            if (preference2 != null) {
+                preference2.z(feedback);
+            }
+            Preference preference3 = k0("info_version");
+            // The flag is cleared and the preference refreshed only when it is still set, so
+            // rebuilding the screen does no extra work.
+            if (preference3 != null && (preference3.E)) {
+                preference3.E = false;
+                preference3.j();
+            }
+        }
+
+        @Override
+        public boolean o0(Preference preference) {
+            t_2.e(preference, "preference");
+            String key = preference.z;
+            // When the language entry is clicked, the current value is copied to language_default.
+            // The cancel action in GuidedRestartFragment restores it from there.
+            if (t_2.a(key, "language")) {
+                // Remember the current language so it can be restored later
+                AppPreferences appPreferences = AppPreferences.instance;
+                appPreferences.getClass();
+                String string = AppPreferences.getSettings().getString("language", "sys");
+                AppPreferences.putString("language_default", string != null ? string : "sys");
+                return true;
+            } else if (t_2.a(key, "dream_pref")) {
+                // Fall back from the screensaver settings to the TV daydream screen, then to the general settings
+                Intent intent = new Intent("android.settings.DREAM_SETTINGS");
+                if (!canResolveIntent(intent)) {
+                    intent = new Intent("android.intent.action.MAIN").setClassName("com.android.tv.settings", "com.android.tv.settings.device.display.daydream.DaydreamActivity");
+                    if (!canResolveIntent(intent)) {
+                        intent = new Intent("android.settings.SETTINGS");
+                    }
+                }
+                // Launching can still fail. A toast is shown instead, or nothing at all when the
+                // fragment has no context.
+                try {
+                    j0(intent);
+                } catch (Exception exception) {
+                    Context context = p();
+                    if (context != null) {
+                        String string2 = context.getString(2132017392);
+                        t_2.d(string2, "getString(...)");
+                        ToastUtils.showToast(context, string2);
+                    }
+                }
+                return true;
+            } else {
+                return super.o0(preference);
+            }
+        }
+
+        /**
+         * True only when at least one activity matches the intent. Without an activity context the
+         * fallback collection is used.
+         */
+        public final boolean canResolveIntent(Intent intent) {
+            Context activityContext = n();
+            PackageManager packageManager = activityContext != null ? activityContext.getPackageManager() : null;
+            List<ResolveInfo> queryIntentActivities = packageManager != null ? packageManager.queryIntentActivities(intent, 0) : null;
+            Collection activities = (Collection) (queryIntentActivities == null ? F_2.i : queryIntentActivities);
+            return !activities.isEmpty();
+        }
+    }
+
+    @Override
+    public void m0() {
+        H_2 prefsFragment = new PrefsFragment();
+        Bundle bundle = new Bundle();
+        // The top level uses the same resource as nested screens. A null root shows the root
+        // screen, while n0 passes the chosen screen's key.
+        bundle.putInt("preferenceResource", 2132279304);
+        bundle.putString("root", null);
+        prefsFragment.h0(bundle);
+        o0(prefsFragment);
+    }
+
+    @Override
+    public boolean l0(C_2 caller, Preference pref) {
+        t_2.e(caller, "caller");
+        t_2.e(pref, "pref");
+        return false;
+    }
+
+    @Override
+    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Resources.Theme theme;
+        t_2.e(inflater, "inflater");
+        Context context = p();
+        // The style is applied with force=true to the context's theme before inflating, so it
+        // overrides the attributes the layout reads. It is skipped when there is no context.
+        if (!(context == null || (theme = context.getTheme()) == null)) {
+            theme.applyStyle(2132083039, true);
+        }
+        return inflater.inflate(2131624131, container, false);
+    }
+
+    @Override
+    public void n0(C_2 caller, PreferenceScreen pref) {
+        t_2.e(caller, "caller");
+        t_2.e(pref, "pref");
+        String str = pref.z;
+        H_2 prefsFragment = new PrefsFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("preferenceResource", 2132279304);
+        bundle.putString("root", str);
+        prefsFragment.h0(bundle);
+        o0(prefsFragment);
+    }
+}

@@ -1,0 +1,82 @@
+package tm.jan.beletvideo.tv.ui.settings.display;
+
+import ui.binding.RegisterDisplayBinding;
+
+import app.account.ClickHandler2;
+
+import extensions.LifecycleScopes;
+
+import app.settings.AutoClearedValue;
+
+import app.display.tasks.RegisterDisplayFragmentBase;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import g7.t_2;
+import g7.x_2;
+
+import m7.h_2;
+
+import n.f_2;
+
+/**
+ * Prompt screen with a title, a description and a single action button. Argument values override
+ * the default strings.
+ */
+public final class RegisterDisplayFragment extends RegisterDisplayFragmentBase {
+    public static final h_2[] $$delegatedProperties = {new x_2(RegisterDisplayFragment.class, "binding", "getBinding()Ltm/jan/beletvideo/tv/databinding/FragmentRegisterDisplayBinding;", 0)};
+    public final AutoClearedValue binding$delegate = LifecycleScopes.autoCleared(this);
+    public String description = "";
+    public String title = "";
+
+    @Override
+    public void I(Bundle savedInstanceState) {
+        super.I(savedInstanceState);
+        BaseBundle arguments = this.s;
+        // Missing arguments or keys leave these fields null rather than "". W treats null as "use
+        // the default text".
+        this.description = arguments != null ? arguments.getString("description") : null;
+        BaseBundle arguments2 = this.s;
+        this.title = arguments2 != null ? arguments2.getString("title") : null;
+    }
+
+    @Override
+    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        t_2.e(inflater, "inflater");
+        RegisterDisplayBinding inflate = RegisterDisplayBinding.inflate(inflater.cloneInContext(new f_2(p(), 2132083128)), container);
+        this.binding$delegate.setValue(this, $$delegatedProperties[0], inflate);
+        ConstraintLayout root = ((RegisterDisplayBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).rootView;
+        t_2.d(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void W(View view, Bundle savedInstanceState) {
+        t_2.e(view, "view");
+        RegisterDisplayBinding registerDisplayBinding = (RegisterDisplayBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+        View actionButton = registerDisplayBinding.actionButton;
+        // Focus goes to the action button first, so a remote press lands on it without navigating.
+        actionButton.requestFocus();
+        String str = this.title;
+        if (str == null) {
+            // The default title fills one string resource into another as its format argument.
+            str = w(2132017658, v(2132017208));
+            t_2.d(str, "getString(...)");
+        }
+        registerDisplayBinding.titleText.setText(str);
+        String str2 = this.description;
+        if (str2 == null) {
+            str2 = v(2132017659);
+            t_2.d(str2, "getString(...)");
+        }
+        registerDisplayBinding.descriptionText.setText(str2);
+        // The click handler is set last, after both texts are in place.
+        actionButton.setOnClickListener(new ClickHandler2(this, 10));
+    }
+}

@@ -1,0 +1,190 @@
+package tm.jan.beletvideo.tv.ui.sport_category;
+
+import scopes.LifecycleScopes;
+
+import ui.binding.FragmentSlotBinding;
+
+import app.account2.ResultListener;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import app.session.ipc.TaskCallbackAdapter;
+
+import app.sport.events.CollectOnStartedJob;
+import app.sport.events.DefaultCreationExtrasProvider;
+import app.sport.events.DefaultViewModelFactoryProvider;
+import app.sport.events.HiltBrowseFragment;
+import app.sport.events.SportCategoriesViewModel;
+import app.sport.events.StoreOwnerFactory;
+import app.sport.events.SwitchedTask;
+import app.sport.events.TournamentPresenter;
+import app.sport.events.ViewModelStoreOfLazy;
+import app.sport.events.ViewModelStoreProvider;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.leanback.app.ProgressBarManager;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.Row;
+import androidx.lifecycle.ViewModelLazy;
+
+import torteza.SportsRowPresenter;
+
+import presenters.ExtraPresenter;
+import presenters.SportPresenter;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.reflect.KClass;
+
+import app.nav.EventViewModel;
+
+import app.core.NavActions;
+import app.core.NavActionsHolder;
+
+import coroutines.ViewUtils;
+
+import results.FragmentResults;
+
+import tm.jan.beletvideo.tv.ui.sport_events.SportsTitleView;
+
+/**
+ * Browse screen for one sport category. Rows are appended to categoryRowAdapter one at a time.
+ */
+public final class BrowseSportCategoriesFragment extends HiltBrowseFragment {
+   public Row firstRow;
+   public Row secondRow;
+   public Row thirdRow;
+   public final ViewModelLazy viewModel;
+   public final Lazy lazyModel$delegate;
+   public final ProgressBarManager progressBarManager = new ProgressBarManager();
+   public final ArrayObjectAdapter categoryRowAdapter = new ArrayObjectAdapter(new SportsRowPresenter());
+   public final ArrayObjectAdapter extraRowAdapter = new ArrayObjectAdapter(new ExtraPresenter());
+   public final ArrayObjectAdapter tournamentRowAdapter = new ArrayObjectAdapter(new TournamentPresenter());
+   public final ArrayObjectAdapter sportRowAdapter = new ArrayObjectAdapter(new SportPresenter());
+   public String categoryTitle;
+   public int rowPosition;
+   public static final int ZERO_VALUE = 0;
+
+   public BrowseSportCategoriesFragment() {
+      StoreOwnerFactory ownerFactory = new StoreOwnerFactory(this);
+      // LazyThreadSafetyMode.NONE does no locking, so the owner must be resolved on the main
+      // thread.
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOfLazy(ownerFactory));
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(SportCategoriesViewModel.class);
+      ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(owner);
+      DefaultCreationExtrasProvider extrasProvider = new DefaultCreationExtrasProvider(null, owner);
+      DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this, owner);
+      this.viewModel = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
+      // The event model is only created when postQuery first reads it.
+      this.lazyModel$delegate = LazyKt.lazy(new SwitchedTask(this, 0));
+   }
+
+   /**
+    * Posts the query to the event model as a navigation action.
+    */
+   public static final void postQuery(BrowseSportCategoriesFragment fragment, String query) {
+      ((EventViewModel)fragment.lazyModel$delegate.getValue()).post(NavActions.altErrorAction(NavActionsHolder.INSTANCE, query));
+   }
+
+   public final SportCategoriesViewModel getViewModel() {
+      return (SportCategoriesViewModel)this.viewModel.getValue();
+   }
+
+   // Adds the first row that is set but not yet shown.
+   public static final void ensureRowsPresent(BrowseSportCategoriesFragment fragment) {
+      // At most one row is added per call, in the order first, second, third, so reaching all
+      // three takes repeated calls. The indexOf == -1 check means repeat calls never add a row
+      // twice.
+      ArrayObjectAdapter adapter = fragment.categoryRowAdapter;
+      if (fragment.firstRow != null && adapter.indexOf(fragment.firstRow) == -1) {
+         adapter.add(fragment.firstRow);
+      } else if (fragment.secondRow != null && adapter.indexOf(fragment.secondRow) == -1) {
+         adapter.add(fragment.secondRow);
+      } else if (fragment.thirdRow != null && adapter.indexOf(fragment.thirdRow) == -1) {
+         adapter.add(fragment.thirdRow);
+      }
+
+      // The adapter is attached on the first call even when no row was added.
+      if (fragment.getAdapter() == null) {
+         fragment.setAdapter(adapter);
+      }
+
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Headers state is set here and again after super.onViewCreated.
+      this.setHeadersState(3);
+      this.setHeadersTransitionOnBackEnabled(false);
+      Bundle arguments = this.getArguments();
+      if (arguments != null) {
+         arguments.getString("categoryId");
+         this.categoryTitle = arguments.getString("categoryTitle");
+      }
+
+      // Search clicks go to a TaskCallbackAdapter with mode 6.
+      this.setOnSearchClickedListener(new TaskCallbackAdapter(this, 6));
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      return super.onCreateView(inflater.cloneInContext(new ContextThemeWrapper(this.getContext(), 2132082700)), container, savedInstanceState);
+   }
+
+   @Override
+   public final void onDestroyView() {
+      // The root is cleared before super tears the views down, so the manager keeps no reference
+      // to a destroyed view.
+      this.progressBarManager.setRootView(null);
+      super.onDestroyView();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
+      this.setHeadersState(3);
+      // Both the progress manager and the slot binding need a ViewGroup parent. Any other view
+      // fails fast with IllegalArgumentException.
+      if (!(view instanceof ViewGroup)) {
+         throw new IllegalArgumentException("Failed requirement.".toString());
+      } else {
+         ViewGroup root = (ViewGroup) view;
+         ProgressBarManager manager = this.progressBarManager;
+         manager.setRootView(root);
+         // The progress bar only appears once loading has lasted 10 ms.
+         manager.setInitialDelay(10L);
+         String categoryTitle = this.categoryTitle;
+         if (categoryTitle != null) {
+            View titleView = this.getTitleView();
+            // The title is set only when the title view is a SportsTitleView. onInflateTitleView
+            // is the method that supplies it.
+            SportsTitleView sportsTitleView = titleView instanceof SportsTitleView ? (SportsTitleView)titleView : null;
+            if (sportsTitleView != null) {
+               sportsTitleView.setTitleText(categoryTitle);
+            }
+         }
+
+         FragmentSlotBinding.inflate(this.getLayoutInflater(), root).root.getFragment();
+         // The collector runs in the view lifecycle scope, so it is cancelled when the view is
+         // destroyed.
+         ViewUtils.launch$default(LifecycleScopes.scopeOf(this.getViewLifecycleOwner()), null, null, new CollectOnStartedJob(this, null), 3);
+         // Listens for fragment results posted under "start_trial_request_key".
+         FragmentResults.setFragmentResultListener(this, "start_trial_request_key", new ResultListener(1, this));
+      }
+   }
+
+   @Override
+   public final View onInflateTitleView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+      // attachToParent is false because the browse fragment adds the returned title view itself.
+      View titleView = inflater.inflate(2131624237, parent, false);
+      return titleView;
+   }
+}

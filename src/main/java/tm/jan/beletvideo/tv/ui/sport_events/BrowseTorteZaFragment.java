@@ -1,0 +1,209 @@
+package tm.jan.beletvideo.tv.ui.sport_events;
+
+import lifecycle.LifecycleScopes;
+
+import app.account2.ResultListener;
+
+import lazyinit.LazyFactory;
+import lazyinit.LazyHolder;
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+
+import app.session.ipc.TaskCallbackAdapter;
+
+import app.sport.events.SwitchedTask;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.leanback.app.F0_2;
+import androidx.leanback.widget.h1_2;
+import androidx.leanback.widget.h_2;
+import androidx.lifecycle.G0_2;
+
+import torteza.TorteZaViewModel;
+import torteza.InjectableFragment;
+import torteza.SportsRowPresenter;
+import torteza.CollectWhenStartedJob;
+import torteza.OwnerSupplier;
+import torteza.StoreOwnerSupplier;
+import torteza.StoreSupplier;
+import torteza.CreationExtrasSupplier;
+import torteza.DefaultFactorySupplier;
+
+import presenters.EventPresenter;
+import presenters.GridPresenter;
+import presenters.CardPresenter;
+import presenters.ChannelPresenter;
+
+import runtime.ClassFactory;
+import runtime.ClassRef;
+import runtime.Intrinsics;
+
+import coroutines.ViewUtils;
+
+import results.FragmentResults;
+
+import themes.ThemeContextWrapper;
+
+import ui.binding.FragmentSlotBinding;
+
+/**
+ * Keeps up to four pending rows that addPendingRows adds to rowsAdapter in fixed order, first to
+ * fourth. The adapters are final, so they outlive each view created for this fragment.
+ */
+public final class BrowseTorteZaFragment extends InjectableFragment {
+    public final G0_2 viewModel;
+    public final LazyValue sportsTitleLazy;
+    public final F0_2 transitionHelper;
+    public int selectedRowIndex;
+    public final h_2 eventAdapter;
+    public final h_2 channelAdapter;
+    public final h_2 cardAdapter;
+    public final h_2 gridAdapter;
+    public final h_2 rowsAdapter;
+    public h1_2 pendingRowFirst;
+    public h1_2 pendingRowSecond;
+    public h1_2 pendingRowThird;
+    public h1_2 pendingRowFourth;
+    public static final int REQUEST_CODE_NONE = 0;
+
+    public BrowseTorteZaFragment() {
+        // LazyMode.NONE does no locking, so the owner must first be read from one thread only.
+        StoreOwnerSupplier ownerSupplier = new StoreOwnerSupplier(new OwnerSupplier(this));
+        LazyHolder lazyOwner = LazyFactory.create(LazyMode.NONE, ownerSupplier);
+        ClassRef viewModelClass = ClassFactory.getOrCreateKotlinClass(TorteZaViewModel.class);
+        StoreSupplier storeSupplier = new StoreSupplier(lazyOwner);
+        CreationExtrasSupplier extrasSupplier = new CreationExtrasSupplier(null, lazyOwner);
+        DefaultFactorySupplier factorySupplier = new DefaultFactorySupplier(this, lazyOwner);
+        viewModel = new G0_2(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+
+        // Built on first access, not during construction.
+        sportsTitleLazy = LazyFactory.createLazy(new SwitchedTask(this, 2));
+        transitionHelper = new F0_2();
+
+        rowsAdapter = new h_2(new SportsRowPresenter());
+        gridAdapter = new h_2(new GridPresenter());
+        cardAdapter = new h_2(new CardPresenter());
+        channelAdapter = new h_2(new ChannelPresenter());
+        eventAdapter = new h_2(new EventPresenter());
+    }
+
+    // Adds the first pending row that is not yet in the rows adapter, then sets the adapter if none is set.
+    public static final void addPendingRows(BrowseTorteZaFragment fragment) {
+        h1_2 rows = fragment.pendingRowFirst;
+        h_2 rowsAdapter = fragment.rowsAdapter;
+        // The indexOf check stops a row from being added twice. Each call adds at most one row, so
+        // four pending rows need four calls.
+        if (rows != null && rowsAdapter.c.indexOf(rows) == -1) {
+            h1_2 row = fragment.pendingRowFirst;
+            Intrinsics.checkNotNull(row);
+            rowsAdapter.h(row);
+        } else {
+            h1_2 row = fragment.pendingRowSecond;
+            if (row != null && rowsAdapter.c.indexOf(row) == -1) {
+                h1_2 row3 = fragment.pendingRowSecond;
+                Intrinsics.checkNotNull(row3);
+                rowsAdapter.h(row3);
+            } else {
+                h1_2 row3 = fragment.pendingRowThird;
+                if (row3 != null && rowsAdapter.c.indexOf(row3) == -1) {
+                    h1_2 row4 = fragment.pendingRowThird;
+                    Intrinsics.checkNotNull(row4);
+                    rowsAdapter.h(row4);
+                } else {
+                    h1_2 row4 = fragment.pendingRowFourth;
+                    if (row4 != null && rowsAdapter.c.indexOf(row4) == -1) {
+                        h1_2 row5 = fragment.pendingRowFourth;
+                        Intrinsics.checkNotNull(row5);
+                        rowsAdapter.h(row5);
+                    }
+                }
+            }
+        }
+
+        // C0 receives rowsAdapter only while S0 is null. Later calls just add rows to the same
+        // adapter.
+        if (fragment.S0 == null) {
+            fragment.C0(rowsAdapter);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        E0(3);
+        this.X0 = false;
+        I0(new TaskCallbackAdapter(this, 8));
+        // This key must match the one the sending fragment uses, or the result never arrives here.
+        FragmentResults.setResultListener(this, "start_trial_request_key", new ResultListener(2, this));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Inflating through the themed wrapper applies that theme to this fragment's views only,
+        // not to the host's.
+        return super.onCreateView(
+                inflater.cloneInContext(
+                        new ThemeContextWrapper(p(), 2132082700)), group, bundle);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Dropping the view group keeps the helper from holding a destroyed view. onViewCreated
+        // sets it again.
+        this.transitionHelper.b = null;
+        super.onDestroyView();
+    }
+
+    public final TorteZaViewModel getViewModel() {
+        return (TorteZaViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        E0(3);
+
+        // The root must be a ViewGroup because it becomes the helper's host. Any other view throws
+        // IllegalArgumentException.
+        if (!(view instanceof ViewGroup)) throw new IllegalArgumentException("Failed requirement.".toString());
+        ViewGroup group = (ViewGroup) view;
+        F0_2 gridHost = transitionHelper;
+        gridHost.b = group;
+        gridHost.a = 10L;
+
+        View titleView = this.o0;
+        SportsTitleView view1;
+        // The title view may be of another type or absent. The title is set only on a
+        // SportsTitleView.
+        if(titleView instanceof SportsTitleView) view1 = (SportsTitleView) titleView;
+        else view1 = null;
+        if (view1 != null) {
+            String title = getString(2132017396);
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+            view1.setTitleText(title);
+        }
+        FragmentSlotBinding.inflate(q(), group).rootView.getFragment();
+        // Launched in the view lifecycle scope, so collection stops when the view is destroyed,
+        // even if the fragment lives on.
+        ViewUtils.launch(
+                LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()),
+                null,
+                null,
+                new CollectWhenStartedJob(this, null),
+                3);
+    }
+
+    @Override
+    public final View l0(LayoutInflater inflater, ViewGroup group) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(2131624237, group, false);
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
+        return view;
+    }
+}

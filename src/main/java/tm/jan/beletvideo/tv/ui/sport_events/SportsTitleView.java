@@ -1,0 +1,61 @@
+package tm.jan.beletvideo.tv.ui.sport_events;
+
+import ui.binding.ImageTextBaseBinding;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.leanback.widget.L3_2;
+import androidx.leanback.widget.M3_2;
+
+import torteza.SportsTitlePresenter;
+
+import runtime.ConstructorMarker;
+import runtime.Intrinsics;
+
+import bindings.CardBindingFactory;
+import bindings.BindingMapper;
+
+/**
+ * Title view that exposes its own presenter through getTitleViewAdapter and shows a single text
+ * line.
+ */
+public final class SportsTitleView extends ConstraintLayout implements L3_2 {
+    @Override
+    public M3_2 getTitleViewAdapter() {
+        return titleViewAdapter;
+    }
+
+    public final void setTitleText(String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        binding.titleView.setText(title);
+    }
+
+    public final SportsTitlePresenter titleViewAdapter;
+    public final ImageTextBaseBinding binding;
+
+    /**
+     * Bit 2 of mask marks the attribute set as defaulted, so null is passed instead.
+     */
+    public /* synthetic */ SportsTitleView(Context context, AttributeSet set, int mask, ConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : set);
+    }
+
+    public SportsTitleView(Context context, AttributeSet set) {
+        super(context, set);
+        Intrinsics.checkNotNullParameter(context, "context");
+        titleViewAdapter = new SportsTitlePresenter(this);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int sNoIncludeIndex = ImageTextBaseBinding.sNoIncludeIndex;
+        DataBinderMapperImpl mapper = CardBindingFactory.mapper;
+        // With attach set to true, the inflated layout becomes a child of this view. setTitleText
+        // relies on the binding kept here.
+        ImageTextBaseBinding root = (ImageTextBaseBinding) BindingMapper.inflate(
+                inflater, 2131624236, this, true, null);
+        Intrinsics.checkNotNullExpressionValue(root, "inflate(...)");
+        binding = root;
+    }
+}

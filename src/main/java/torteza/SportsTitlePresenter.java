@@ -1,0 +1,27 @@
+package torteza;
+
+import android.view.View;
+
+import androidx.leanback.widget.M3_2;
+
+import tm.jan.beletvideo.tv.ui.sport_events.SportsTitleView;
+
+public final class SportsTitlePresenter extends M3_2 {
+    public final SportsTitleView titleView;
+
+    public SportsTitlePresenter(SportsTitleView sportsTitleView) {
+        this.titleView = sportsTitleView;
+    }
+
+    @Override
+    public final View a() {
+        return null;
+    }
+
+    @Override
+    public final void e(CharSequence charSequence) {
+        // Title text is written straight into the held view's binding, so titleView must be
+        // non-null.
+        this.titleView.binding.titleText.setText(charSequence);
+    }
+}

@@ -1,0 +1,73 @@
+package ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.BindingComponent;
+import databinding.BindingMapper;
+
+/**
+ * Binding for the list layout. It has no variables, so binding only clears the root tag and
+ * exposes the mapped views.
+ */
+public final class RecyclerBinding extends RecyclerBaseBinding {
+
+    // View ids mapped to their index in the bindings array.
+    public static final SparseIntArray viewIds;
+
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        // Ids map to slots 1 to 4. Slot 0 is the root ConstraintLayout.
+        sparseIntArray.put(2131428041, 1);
+        sparseIntArray.put(2131427609, 2);
+        sparseIntArray.put(2131427739, 3);
+        sparseIntArray.put(2131428245, 4);
+    }
+
+    public RecyclerBinding(BindingComponent bindingComponent, View root) {
+        // 5 slots: the root plus the four ids in viewIds.
+        this(bindingComponent, root, BindingMapper.mapBindings(root, 5, viewIds));
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Returns true for any id, although no variable is stored.
+        return true;
+    }
+
+    private RecyclerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot order must match the base parameter order, or the casts here throw.
+        super(bindingComponent, root, 0, (Button) bindings[2], (RecyclerView) bindings[3], (LinearLayout) bindings[1], (ProgressBar) bindings[4]);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+            // Stays pending until invalidateAll clears the flags.
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

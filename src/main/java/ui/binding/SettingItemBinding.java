@@ -1,0 +1,109 @@
+package ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.leanback.widget.BaseCardView;
+
+import tm.jan.beletvideo.tv.data.dto.Setting;
+
+import h0.d_2;
+import K.a_2;
+
+/**
+ * Binds a Setting to a card title with an icon on its left.
+ */
+public final class SettingItemBinding extends SettingItemBaseBinding {
+
+  // Bit 0: setting changed; bit 1: set until the first bind.
+  public long dirtyFlags = -1;
+
+  public SettingItemBinding(final d_2 bindingComponent, final View root) {
+    // Two slots: the root and the title, matching the casts in the constructor.
+    this(bindingComponent, root, f(root, 2, null));
+  }
+
+  private SettingItemBinding(final d_2 bindingComponent, final View root, final Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (TextView) bindings[1]
+    );
+    ((BaseCardView) bindings[0]).setTag(null);
+    this.titleView.setTag(null);
+
+    j(root);
+    synchronized (this) {
+      // Only the first-bind bit is kept, so the first b() sets the title and the icon even without
+      // a setting.
+      this.dirtyFlags = 0x2L;
+    }
+    h();
+  }
+
+  @Override
+  public final boolean c() {
+    synchronized (this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean l(final int variableId, final Object variable) {
+    boolean variableSet = true;
+    // 9 is the variable id of the setting
+    if (9 == variableId) {
+      this.setting = (Setting) variable;
+      synchronized (this) {
+        dirtyFlags |= 0x1L;
+      }
+      a();
+      h();
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final void b() {
+    long dirtyFlags;
+    // Flags are read and cleared under the lock, so a setting stored during the bind re-marks the
+    // flags instead of being lost.
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    Setting setting = this.setting;
+    int iconRes = 0;
+    int titleRes = 0;
+
+    // Mask 0x3: a new setting or the first bind refreshes the row. With a null setting, both
+    // resource ids stay 0.
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      if (setting != null) {
+        // read setting.iconRes
+        iconRes = setting.getIconRes();
+        // read setting.titleRes
+        titleRes = setting.getTitleRes();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      this.titleView.setText(titleRes);
+      // Icon drawn at its intrinsic size to the left of the title
+      Drawable drawable = a_2.b(this.titleView.getContext(), iconRes);
+      if (drawable != null) {
+        // setCompoundDrawables draws with the drawable's current bounds, so they are set to the
+        // intrinsic size first. Without this the icon could draw with empty bounds.
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+      } else {
+        drawable = null;
+      }
+      this.titleView.setCompoundDrawables(drawable, null, null, null);
+    }
+  }
+}

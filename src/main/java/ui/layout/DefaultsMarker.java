@@ -1,0 +1,15 @@
+package ui.layout;
+
+import runtime.DefaultConstructorMarker;
+
+/**
+ * The only public constructor ignores its marker argument, so null is accepted.
+ */
+public final class DefaultsMarker {
+   private DefaultsMarker() {
+   }
+
+   public DefaultsMarker(DefaultConstructorMarker marker) {
+      this();
+   }
+}

@@ -15,7 +15,7 @@ set -euo pipefail
 root=$1 aars=$2 target=$3 framework=$4
 libres=$target/lib-res rdir=$target/generated-sources/r
 stamp=$( (cd "$root" && find src/main/res src/main/AndroidManifest.xml app/resources.sh -type f -print0 | sort -z | xargs -0 sha1sum; ls "$aars") | sha1sum)
-if [ -f "$target/r.stamp" ] && [ "$(cat "$target/r.stamp")" = "$stamp" ] && [ -f "$target/classes/tm/jan/beletvideo/tv/R.class" ]; then
+if [ -f "$target/r.stamp" ] && [ "$(cat "$target/r.stamp")" = "$stamp" ] && [ -f "$target/classes/tm/jan/beletvideo/tv/R.class" ] && [ -d "$target/r-classes" ]; then
   exit 0
 fi
 rm -rf "$libres" "$rdir" "$target/r.stamp"
@@ -64,7 +64,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" -I "$framework" \
   -S "$root/src/main/res" "${args[@]}" \
   --extra-packages "$extra" -J "$rdir" -F "$target/resources.ap_"
-mkdir -p "$target/classes"
+rm -rf "$target/r-classes"
+mkdir -p "$target/classes" "$target/r-classes"
 find "$rdir" -name R.java > "$target/r-sources.txt"
-javac -J-Xmx4g -nowarn -proc:none -encoding UTF-8 -d "$target/classes" @"$target/r-sources.txt"
+javac -J-Xmx4g -nowarn -proc:none -encoding UTF-8 -d "$target/r-classes" @"$target/r-sources.txt"
+cp -r "$target/r-classes/." "$target/classes/"
 echo "$stamp" > "$target/r.stamp"

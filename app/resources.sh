@@ -1,7 +1,7 @@
 #!/bin/bash
 # Makes R (for the app and for every library with resources) and the resource apk that Robolectric
-# reads, with Debian's aapt. Android 10's aapt rejects three things in newer AARs; they are mended
-# in a copy of each library's res/:
+# reads, with Debian's aapt2 (see below). Android 10's aapt tools reject things in newer AARs; they
+# are mended in a copy of each library's res/:
 #  - a layout's forward reference @id/x becomes @+id/x;
 #  - a dimen given as a percentage is declared with format fraction;
 #  - folders for API 30 and later are left out;
@@ -60,10 +60,24 @@ for f in files:
     open(f, 'w', encoding='utf-8').write(s)
 PY
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$root/src/main/AndroidManifest.xml" -I "$framework" \
-  -S "$root/src/main/res" "${args[@]}" \
-  --extra-packages "$extra" -J "$rdir" -F "$target/resources.ap_"
+# aapt2 (Debian's, beside aapt): aapt's table must start with attr (type 1), while the code's fixed
+# numbers need attr at 0x7f04 (public.xml pins them), and aapt has no navigation type. Each res
+# folder is compiled, then linked as overlays: a later one wins, so the libraries go in reverse
+# order and the app last (the precedence aapt gave the -S order: app first, then the libraries).
+flat=$target/res-flat
+rm -rf "$flat"
+mkdir -p "$flat"
+overlays=()
+for ((i=${#args[@]}-1; i>=1; i-=2)); do
+  dir=${args[i]}
+  aapt2 compile --dir "$dir" -o "$flat/$(basename "$dir").zip"
+  overlays+=(-R "$flat/$(basename "$dir").zip")
+done
+aapt2 compile --dir "$root/src/main/res" -o "$flat/app.zip"
+aapt2 link --auto-add-overlay --no-version-vectors \
+  --manifest "$root/src/main/AndroidManifest.xml" -I "$framework" \
+  "${overlays[@]}" -R "$flat/app.zip" \
+  --extra-packages "$extra" --java "$rdir" -o "$target/resources.ap_" 2>&1 | { grep -v "warn: generated id" || true; }
 rm -rf "$target/r-classes"
 mkdir -p "$target/classes" "$target/r-classes"
 find "$rdir" -name R.java > "$target/r-sources.txt"

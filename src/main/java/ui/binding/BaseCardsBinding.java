@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import h0.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared fields for three-card layouts: three card and image pairs plus a title.
  */
-public abstract class BaseCardsBinding extends o_2 {
+public abstract class BaseCardsBinding extends ViewDataBinding {
     public static final int numBindings = 0;
 
     @NonNull

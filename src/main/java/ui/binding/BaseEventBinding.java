@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.o_2;
+import androidx.databinding.ViewDataBinding;
 import tm.jan.beletvideo.tv.data.model.Event;
 
 /**
  * Base for event cards. Holds the current Event, which may be null, and the four views subclasses
  * fill.
  */
-public abstract class BaseEventBinding extends o_2 {
+public abstract class BaseEventBinding extends ViewDataBinding {
     public static final int numBindings = 0;
 
     public Event event;

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import h0.o_2;
+import androidx.databinding.ViewDataBinding;
 import tm.jan.beletvideo.tv.data.model.Tournament;
 
 /**
  * Base for tournament cards. Holds the current Tournament, which may be null, and the three views
  * subclasses fill.
  */
-public abstract class BaseTournamentBinding extends o_2 {
+public abstract class BaseTournamentBinding extends ViewDataBinding {
     public static final int numBindings = 0;
 
     public Tournament tournament;

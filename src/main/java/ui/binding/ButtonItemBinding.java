@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import J2.a_2;
+import androidx.viewbinding.ViewBindings;
 import tm.jan.beletvideo.tv.R;
 
 /**
@@ -35,7 +35,7 @@ public final class ButtonItemBinding {
         View root = inflater.inflate(R.layout.button_item, parent, false);
 
         int i = R.id.button;
-        Button button = a_2.a(root, i);
+        Button button = ViewBindings.findChildViewById(root, i);
         // A missing R.id.button throws here with its resource name instead of failing later on a
         // null field.
         if (button == null) {

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import J2.a_2;
+import androidx.viewbinding.ViewBindings;
 import tm.jan.beletvideo.tv.R;
 
 /**
  * View holder for the button_pair layout. The holder, title and subtitle must exist but are not
  * kept; only the two buttons are stored.
  */
-public final class ButtonPairBinding {
+public class ButtonPairBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -27,7 +27,7 @@ public final class ButtonPairBinding {
   @NonNull
   public final Button secondButton;
 
-  private ButtonPairBinding(@NonNull final LinearLayout rootView, @NonNull final Button firstButton , @NonNull final Button secondButton , @NonNull final LinearLayout linearLayout , @NonNull final TextView titleView , @NonNull final TextView textView) {
+  protected ButtonPairBinding(@NonNull final LinearLayout rootView, @NonNull final Button firstButton , @NonNull final Button secondButton , @NonNull final LinearLayout linearLayout , @NonNull final TextView titleView , @NonNull final TextView textView) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
@@ -43,19 +43,19 @@ public final class ButtonPairBinding {
     // order.
     missingId: {
       id = 2131427465;
-      final Button firstButton = a_2.a(view, id);
+      final Button firstButton = ViewBindings.findChildViewById(view, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131427485;
-      final Button secondButton = a_2.a(view, id);
+      final Button secondButton = ViewBindings.findChildViewById(view, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.button_holder;
-      final LinearLayout linearLayout = a_2.a(view, id);
+      final LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
       if (linearLayout == null) {
         break missingId;
       }
@@ -63,13 +63,13 @@ public final class ButtonPairBinding {
       // This is the same id literal used for the title in DialogButtonsBinding and
       // TitledButtonPairBinding.
       id = 2131428097;
-      final TextView titleView = a_2.a(view, id);
+      final TextView titleView = ViewBindings.findChildViewById(view, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.subtitle_view;
-      final TextView textView = a_2.a(view, id);
+      final TextView textView = ViewBindings.findChildViewById(view, id);
       if (textView == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import h0.d_2;
-import h0.o_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import tm.jan.beletvideo.tv.R;
 import tm.jan.beletvideo.tv.data.model.Event;
 import views.ViewUtils;
@@ -40,15 +40,15 @@ public final class CancelledEventBinding extends BaseEventBinding {
      */
     public long dirtyFlags = -1L;
 
-    public CancelledEventBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o_2.f(root, 5, viewsWithIds));
+    public CancelledEventBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
     /**
      * Slot 0 is the root card. Slots 1 to 4 are cast in the order the base constructor expects, so
      * reordering the casts swaps views.
      */
-    private CancelledEventBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private CancelledEventBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (ImageView) bindings[4]
@@ -59,17 +59,17 @@ public final class CancelledEventBinding extends BaseEventBinding {
         ((BaseCardView) bindings[0]).setTag(null);
         this.startTimeView.setTag(null);
         this.statusView.setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized(this) {
             // 0x2 forces one first pass of b() before any event is set, and it falls inside the
             // 0x3 mask.
             dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setEvent during the pass sets its bit again, so
         // that change is not lost.
@@ -160,7 +160,7 @@ public final class CancelledEventBinding extends BaseEventBinding {
                 logger.b(e, "Error formatting cancelled event");
             }
             ViewUtils.bindText(this.startTimeView, stringValue1 , null);
-            i0.a_2.a(this.statusView, stringValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, stringValue2);
         }
     }
 
@@ -168,7 +168,7 @@ public final class CancelledEventBinding extends BaseEventBinding {
      * True while any dirty bit is pending.
      */
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -178,7 +178,7 @@ public final class CancelledEventBinding extends BaseEventBinding {
     }
 
     @Override
-    public final boolean l(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 12 is accepted. A non-null value that is not an Event throws
         // ClassCastException.
@@ -201,7 +201,21 @@ public final class CancelledEventBinding extends BaseEventBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a();
-        h();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

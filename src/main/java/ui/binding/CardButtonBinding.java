@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import J2.a_2;
+import androidx.viewbinding.ViewBindings;
 import tm.jan.beletvideo.tv.R;
 
 /**
@@ -34,14 +34,14 @@ public final class CardButtonBinding {
 
         // Checked in order. The first missing id throws NullPointerException naming it.
         int i = R.id.cardView;
-        MaterialCardView cardView = a_2.a(root, i);
+        MaterialCardView cardView = ViewBindings.findChildViewById(root, i);
         if (cardView == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         i = R.id.cardViewButton;
-        AppCompatImageButton imageView = a_2.a(root, i);
+        AppCompatImageButton imageView = ViewBindings.findChildViewById(root, i);
         if (imageView == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ import androidx.leanback.widget.BaseCardView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import J2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an already inflated card. The root must be a BaseCardView, and both the card and the title
@@ -37,13 +37,13 @@ public final class CardItemBinding {
     // exception.
     missingId: {
       id = 2131427863;
-      final MaterialCardView cardView = a_2.a(view, id);
+      final MaterialCardView cardView = ViewBindings.findChildViewById(view, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = 2131427864;
-      final TextView titleView = a_2.a(view, id);
+      final TextView titleView = ViewBindings.findChildViewById(view, id);
       if (titleView == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import J2.a_2;
+import androidx.viewbinding.ViewBindings;
 import tm.jan.beletvideo.tv.R;
 
 /**
@@ -34,7 +34,7 @@ public final class CardTextBinding {
         View root = inflater.inflate(R.layout.card_text, parent, false);
 
         int i = R.id.textView;
-        TextView textView = a_2.a(root, i);
+        TextView textView = ViewBindings.findChildViewById(root, i);
         // Fails at once, naming the missing id.
         if (textView == null) {
             String missingId = root.getResources().getResourceName(i);

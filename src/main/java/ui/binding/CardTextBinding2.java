@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import J2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root view is itself the card, so the same view is passed as both root and cardView. Only the
@@ -33,7 +33,7 @@ public final class CardTextBinding2 {
       // so no missing-id message is produced.
       final MaterialCardView cardView = (MaterialCardView) view;
       id = 2131428177;
-      final TextView titleView = a_2.a(view, id);
+      final TextView titleView = ViewBindings.findChildViewById(view, id);
       if (titleView == null) {
         break missingId;
       }

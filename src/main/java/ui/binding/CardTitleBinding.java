@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.card.MaterialCardView;
 
-import J2.a_2;
+import androidx.viewbinding.ViewBindings;
 import tm.jan.beletvideo.tv.R;
 
 /**
@@ -35,7 +35,7 @@ public final class CardTitleBinding {
         View root = inflater.inflate(R.layout.card_title, parent, false);
 
         int i = R.id.titleText;
-        TextView textView = a_2.a(root, i);
+        TextView textView = ViewBindings.findChildViewById(root, i);
         // Throws with the resource name rather than returning a binding with a null field.
         if (textView == null) {
             String missingId = root.getResources().getResourceName(i);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import images.ImageBindingAdapter;
+import images.ImageBindingAdapters;
 import tm.jan.beletvideo.tv.data.dto.ChannelUiState;
 import app.tracks.DateTimeUtils;
 import views.ViewUtils;
@@ -25,7 +25,7 @@ public final class ChannelCardBinding extends ChannelCardBaseBinding {
     public ChannelCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // No id map is passed; five slots cover bindings[0] to bindings[4], which the private
         // constructor reads.
-        this(bindingComponent, root, f(root, 5, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ChannelCardBinding extends ChannelCardBaseBinding {
         if ((dirtyFlags & 3L) != 0) {
             this.CardView.setVisibility(visibilityCard);
 
-            ImageBindingAdapter.setImageUri(this.logoView, url);
+            ImageBindingAdapters.loadUri(this.logoView, url);
 
             TextView textView = this.TextView;
             String subscribersText;
@@ -118,7 +118,7 @@ public final class ChannelCardBinding extends ChannelCardBaseBinding {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            a();
+            notifyChange();
             super.requestRebind();
         }
         else {
@@ -152,5 +152,19 @@ public final class ChannelCardBinding extends ChannelCardBaseBinding {
             dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

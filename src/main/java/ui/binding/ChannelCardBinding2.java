@@ -8,15 +8,14 @@ import androidx.leanback.widget.BaseCardView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import a3.j_2;
-import a3.s_2;
-import g7.t_2;
-import h0.d_2;
-import h0.o_2;
-import k3.i_2;
-import k3.k_2;
+import coil.ImageLoader;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import coil.request.ImageRequest.Builder;
+import coil.request.ImageRequest;
 import tm.jan.beletvideo.tv.data.model.ChannelInfo;
-import ui.ViewUtils;
+import views.ViewUtils;
 import app.tracks.AppUtils;
 import app.tracks.DateTimeUtils;
 
@@ -31,7 +30,7 @@ public final class ChannelCardBinding2 extends ChannelItemBaseBinding {
     public long mDirtyFlags = -1L;
 
     private ChannelCardBinding2(
-            final d_2 bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[2]);
@@ -42,22 +41,22 @@ public final class ChannelCardBinding2 extends ChannelItemBaseBinding {
         this.avatarView = (ShapeableImageView) bindings[1];
         this.avatarView.setTag(null);
         this.titleView.setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized(this) {
             // Bit 2 makes the first b() pass bind, even before channelInfo is set.
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
-    public ChannelCardBinding2(final d_2 component, final View root) {
+    public ChannelCardBinding2(final DataBindingComponent component, final View root) {
         // Four slots: 0 is the card root, 1 the avatar, 2 the title, 3 the subscriber count. No id
         // table is passed.
-        this(component, root, o_2.f(root, 4, null));
+        this(component, root, mapBindings(component, root, 4, null, null));
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +66,7 @@ public final class ChannelCardBinding2 extends ChannelItemBaseBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -91,31 +90,31 @@ public final class ChannelCardBinding2 extends ChannelItemBaseBinding {
         }
         if (value != 0L) {
             TextView textResource = this.subscribersView;
-            t_2.e(textResource, "textView");
+            Intrinsics.checkNotNullParameter(textResource, "textView");
             DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
             Context context = textResource.getContext();
-            t_2.d(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             dateTimeUtils.getClass();
             textResource.setText(DateTimeUtils.formatDuration(context, subscribersCount));
             ShapeableImageView imageResource = this.avatarView;
-            t_2.e(imageResource, "imageView");
+            Intrinsics.checkNotNullParameter(imageResource, "imageView");
             AppUtils.INSTANCE.getClass();
-            j_2 factory = AppUtils.getImageLoader();
+            ImageLoader factory = AppUtils.getImageLoader();
             // A new request is built on every bind, with the avatar URL as source and this view as
             // target. The two calls after it pass the same drawable resource.
-            i_2 loaderRequest = new i_2(imageResource.getContext());
-            loaderRequest.c = avatarUrl;
-            loaderRequest.e(imageResource);
-            loaderRequest.c(2131231089);
-            loaderRequest.d(2131231089);
-            k_2 loaderRequestCtor = loaderRequest.a();
-            ((s_2) factory).b(loaderRequestCtor);
-            ViewUtils.bindTitle(this.titleView, title, verified);
+            Builder loaderRequest = new Builder(imageResource.getContext());
+            loaderRequest.data(avatarUrl);
+            loaderRequest.target(imageResource);
+            loaderRequest.placeholder(2131231089);
+            loaderRequest.error(2131231089);
+            ImageRequest loaderRequestCtor = loaderRequest.build();
+            factory.enqueue(loaderRequestCtor);
+            ViewUtils.bindText(this.titleView, title, verified);
         }
     }
 
     @Override
-    public final boolean l(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean con = true;
         // Only id 3 is accepted. A value of another type throws ClassCastException at the cast.
         if (3 == variableId) {
@@ -123,11 +122,25 @@ public final class ChannelCardBinding2 extends ChannelItemBaseBinding {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
-            a();
-            h();
+            notifyChange();
+            requestRebind();
         } else {
             con = false;
         }
         return con;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

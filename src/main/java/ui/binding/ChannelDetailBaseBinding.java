@@ -63,4 +63,11 @@ public abstract class ChannelDetailBaseBinding extends ViewDataBinding {
      * and count views.
      */
     public abstract void setChannel(@Nullable ChannelUiState Channel);
+
+    /**
+     * Inflates the content of the channel title view, a merge layout, into parent.
+     */
+    public static ChannelDetailBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, tm.jan.beletvideo.tv.R.layout.channel_title_content, parent, attachToParent, null);
+    }
 }

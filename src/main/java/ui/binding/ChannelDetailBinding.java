@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import images.ImageBindingAdapter;
+import images.ImageBindingAdapters;
 import tm.jan.beletvideo.tv.data.dto.ChannelUiState;
 import app.tracks.DateTimeUtils;
 import views.ViewUtils;
@@ -33,7 +33,7 @@ public final class ChannelDetailBinding extends ChannelDetailBaseBinding {
 
     public ChannelDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View[] rootArray) {
         // Nine slots are needed because the private constructor reads up to bindings[8].
-        this(bindingComponent, rootArray, g(rootArray, 9, viewIds));
+        this(bindingComponent, rootArray, mapBindings(bindingComponent, rootArray, 9, null, viewIds));
     }
 
     @Override
@@ -140,8 +140,8 @@ public final class ChannelDetailBinding extends ChannelDetailBaseBinding {
 
         if ((dirtyFlags & 3L) != 0) {
             this.imageView.setVisibility(bannerVisibility);
-            ImageBindingAdapter.setImageUrl(imageView, banner);
-            ImageBindingAdapter.setImageUri(logoView, avatar);
+            ImageBindingAdapters.loadUrl(imageView, banner);
+            ImageBindingAdapters.loadUri(logoView, avatar);
             TextViewBindingAdapter.setText(actionButton, subscriptionText);
             this.actionButton.setVisibility(actionVisibility);
 
@@ -178,7 +178,7 @@ public final class ChannelDetailBinding extends ChannelDetailBaseBinding {
             priceView.setText(countText);
 
             this.nameView.setVisibility(nameVisibility);
-            ViewUtils.bindTitle(nameView, title, isVerified);
+            ViewUtils.bindText(nameView, title, isVerified);
         }
     }
 
@@ -210,7 +210,7 @@ public final class ChannelDetailBinding extends ChannelDetailBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -245,5 +245,19 @@ public final class ChannelDetailBinding extends ChannelDetailBaseBinding {
             dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

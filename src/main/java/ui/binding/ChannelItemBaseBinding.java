@@ -3,14 +3,14 @@ package ui.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import h0.o_2;
+import androidx.databinding.ViewDataBinding;
 import tm.jan.beletvideo.tv.data.model.ChannelInfo;
 
 /**
  * Holds the two text views a channel item binding writes, plus the channelInfo that subclasses
  * read.
  */
-public abstract class ChannelItemBaseBinding extends o_2 {
+public abstract class ChannelItemBaseBinding extends ViewDataBinding {
 
     public final TextView subscribersView;
 

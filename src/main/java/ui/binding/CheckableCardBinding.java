@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import J2.a_2;
+import androidx.viewbinding.ViewBindings;
 import tm.jan.beletvideo.tv.R;
 
 /**
@@ -51,28 +51,28 @@ public final class CheckableCardBinding {
         // Ids are checked in this order. The first missing one throws with its resource name and
         // later ones are not looked up.
         int i = R.id.checkBox;
-        MaterialCheckBox checkBox = a_2.a(root, i);
+        MaterialCheckBox checkBox = ViewBindings.findChildViewById(root, i);
         if (checkBox == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         i = R.id.imageCard;
-        MaterialCardView cardView = a_2.a(root, i);
+        MaterialCardView cardView = ViewBindings.findChildViewById(root, i);
         if (cardView == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         i = R.id.imageView;
-        ImageView imageView = a_2.a(root, i);
+        ImageView imageView = ViewBindings.findChildViewById(root, i);
         if (imageView == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         i = R.id.itemCardLayout;
-        ConstraintLayout itemCardLayout = a_2.a(root, i);
+        ConstraintLayout itemCardLayout = ViewBindings.findChildViewById(root, i);
         if (itemCardLayout == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -81,7 +81,7 @@ public final class CheckableCardBinding {
         // titleView is bound to R.id.subtitleView. Renaming either side changes which text view
         // callers write to.
         i = R.id.subtitleView;
-        TextView titleView = a_2.a(root, i);
+        TextView titleView = ViewBindings.findChildViewById(root, i);
         if (titleView == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,11 +10,11 @@ import androidx.leanback.widget.BaseCardView;
 import java.time.Instant;
 
 import adapters.CardBindingAdapters;
-import databinding.BindingComponent;
-import databinding.BindingMapper;
-import text.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tm.jan.beletvideo.tv.data.dto.VideoUiState;
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Compact card variant. It binds the same VideoUiState fields as VideoCardBinding, but takes
@@ -24,13 +24,13 @@ public final class CompactVideoCardBinding extends VideoCardBaseBinding {
 
     public long dirtyFlags;
 
-    public CompactVideoCardBinding(BindingComponent bindingComponent, View root) {
+    public CompactVideoCardBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is given, so all 8 slots, 0 to 7, come from mapBindings alone.
-        this(bindingComponent, root, BindingMapper.mapBindings(root, 8, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         long flags;
         String title;
         String channel;
@@ -72,7 +72,7 @@ public final class CompactVideoCardBinding extends VideoCardBaseBinding {
                 viewCount = null;
             }
             noProgress = progress == null;
-            durationValue = BindingMapper.safeUnbox(duration);
+            durationValue = ViewDataBinding.safeUnbox(duration);
             if (stateFlags != 0) {
                 // Bit 32 means no progress and bit 16 means progress is present. Only the bit-16
                 // branch tests progress against 10.
@@ -92,7 +92,7 @@ public final class CompactVideoCardBinding extends VideoCardBaseBinding {
         int focusVisibility = 0;
         // Example: progress 3 hides the focus view and progress 12 keeps it shown. A null progress
         // hides it as well.
-        if ((flags & 16) != 0 && BindingMapper.safeUnbox(progress) < 10) {
+        if ((flags & 16) != 0 && ViewDataBinding.safeUnbox(progress) < 10) {
             focusVisibility = 1;
         }
         if ((flags & 3) != 0) {
@@ -108,9 +108,9 @@ public final class CompactVideoCardBinding extends VideoCardBaseBinding {
         if ((flags & 3) != 0) {
             ViewUtils.bindDuration(this.titleView, duration);
             CardBindingAdapters.bindThumbnail(this.thumbnailView, thumbnail);
-            ViewUtils.bindChannel(this.dateView, channel, channelIsVerified);
+            ViewUtils.bindText(this.dateView, channel, channelIsVerified);
             ViewUtils.bindReleaseInfo(this.channelView, releaseTime, viewCount);
-            TextBindingAdapter.setText(this.durationView, title);
+            TextViewBindingAdapter.setText(this.durationView, title);
             CardBindingAdapters.bindProgress(this.backgroundView, progress, durationValue);
             this.focusView.setVisibility(focusVisibility);
         }
@@ -139,7 +139,7 @@ public final class CompactVideoCardBinding extends VideoCardBaseBinding {
         return true;
     }
 
-    private CompactVideoCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CompactVideoCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (ImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[5], (View) bindings[4], (View) bindings[3]);
         this.dirtyFlags = -1L;
         this.titleView.setTag(null);
@@ -156,5 +156,19 @@ public final class CompactVideoCardBinding extends VideoCardBaseBinding {
             this.dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

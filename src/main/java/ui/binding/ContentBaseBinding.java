@@ -9,13 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for content screens. The constructor takes eleven views but keeps only the button,
  * the list, the title and the progress bar; the rest are dropped.
  */
-public abstract class ContentBaseBinding extends o_2 {
+public abstract class ContentBaseBinding extends ViewDataBinding {
   public static final int sDefaultIncludeIndex;
 
   static {

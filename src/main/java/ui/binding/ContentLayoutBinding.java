@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.d_2;
+import androidx.databinding.DataBindingComponent;
 import tm.jan.beletvideo.tv.R;
 
 /**
@@ -38,12 +38,12 @@ public final class ContentLayoutBinding extends ContentBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public ContentLayoutBinding(final d_2 bindingComponent, final View root) {
+  public ContentLayoutBinding(final DataBindingComponent bindingComponent, final View root) {
     // 12 slots: the root plus the eleven ids in sViewsWithIds.
-    this(bindingComponent, root, f(root, 12, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
-  private ContentLayoutBinding(final d_2 bindingComponent, final View root, final Object[] bindings) {
+  private ContentLayoutBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, 0
         , (Button) bindings[2]
         , (RecyclerView) bindings[3]
@@ -59,16 +59,16 @@ public final class ContentLayoutBinding extends ContentBaseBinding {
     );
     ((ConstraintLayout) bindings[0]).setTag(null);
 
-    j(root);
+    setRootTag(root);
     synchronized (this) {
       // The only flag bit is set until the first b().
       this.dirtyFlags = 0x1L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -78,17 +78,31 @@ public final class ContentLayoutBinding extends ContentBaseBinding {
   }
 
   @Override
-  public final boolean l(final int variableId, final Object variable) {
+  public final boolean setVariable(final int variableId, final Object variable) {
     // Returns true for every variable id, even though nothing is stored.
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     // There is nothing to bind. Clearing the flags makes c() return false afterwards.
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

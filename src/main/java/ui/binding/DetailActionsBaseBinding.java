@@ -7,13 +7,13 @@ import android.widget.ProgressBar;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the detail actions binding. It keeps only the buttons and the progress bar. The groups
  * and spacer passed in are not stored.
  */
-public abstract class DetailActionsBaseBinding extends BindingMapper {
+public abstract class DetailActionsBaseBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public final Button primaryButton;

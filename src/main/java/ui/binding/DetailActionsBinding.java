@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.BindingComponent;
-import databinding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the detail actions layout. It has no variables, so binding only clears the root tag
@@ -38,9 +38,9 @@ public final class DetailActionsBinding extends DetailActionsBaseBinding {
         sparseIntArray.put(2131427608, 8);
     }
 
-    public DetailActionsBinding(BindingComponent bindingComponent, View root) {
+    public DetailActionsBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root plus the eight ids in viewIds.
-        this(bindingComponent, root, BindingMapper.mapBindings(root, 9, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class DetailActionsBinding extends DetailActionsBaseBinding {
         return true;
     }
 
-    private DetailActionsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailActionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices follow the base parameter order, not the order of viewIds. A wrong type
         // throws ClassCastException here.
         super(bindingComponent, root, 0, (Button) bindings[5], (MaterialButton) bindings[8], (Button) bindings[4], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (ProgressBar) bindings[7], (View) bindings[6]);
@@ -75,5 +75,19 @@ public final class DetailActionsBinding extends DetailActionsBaseBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No views take values from variables here; a pass only clears the pending flags.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

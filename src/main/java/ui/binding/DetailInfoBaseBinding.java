@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the detail info binding. It keeps the three buttons, the title, the description and the
  * progress bar. The groups and spacer passed in are not stored.
  */
-public abstract class DetailInfoBaseBinding extends BindingMapper {
+public abstract class DetailInfoBaseBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public final MaterialButton favoriteButton;

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.BindingComponent;
-import databinding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the detail info layout. It has no variables, so binding only clears the root tag and
@@ -41,9 +41,9 @@ public final class DetailInfoBinding extends DetailInfoBaseBinding {
         sparseIntArray.put(2131427608, 10);
     }
 
-    public DetailInfoBinding(BindingComponent bindingComponent, View root) {
+    public DetailInfoBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root plus the ten ids in viewIds.
-        this(bindingComponent, root, BindingMapper.mapBindings(root, 11, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class DetailInfoBinding extends DetailInfoBaseBinding {
         return true;
     }
 
-    private DetailInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DetailInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices follow the base parameter order, not the order of viewIds. A wrong type
         // fails with ClassCastException at construction.
         super(bindingComponent, root, 0, (MaterialButton) bindings[10], (Button) bindings[6], (Button) bindings[7], (TextView) bindings[4], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (LinearLayout) bindings[5], (ProgressBar) bindings[9], (TextView) bindings[3], (View) bindings[8]);
@@ -78,5 +78,19 @@ public final class DetailInfoBinding extends DetailInfoBaseBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No views take values from variables here; a pass only clears the pending flags.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

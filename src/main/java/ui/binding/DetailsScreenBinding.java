@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import J2.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for one inflated layout. inflate either returns it with every looked-up view present
@@ -87,89 +87,89 @@ public final class DetailsScreenBinding {
         int id = 2131427384;
         // Lookups run in a fixed order and stop at the first null, so later views are not looked
         // up at all.
-        final LinearLayout contentLayout = (LinearLayout) a_2.a(root, 2131427384);
+        final LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131427384);
         if (contentLayout != null) {
             // Set id before each lookup. A view added without this step would report the previous
             // view's name when missing.
             id = 2131427385;
-            final RecyclerView recyclerView = (RecyclerView) a_2.a(root, 2131427385);
+            final RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, 2131427385);
             if (recyclerView != null) {
                 id = 2131427386;
-                final TextView labelView = (TextView) a_2.a(root, 2131427386);
+                final TextView labelView = (TextView) ViewBindings.findChildViewById(root, 2131427386);
                 if (labelView != null) {
                     id = 2131427387;
-                    final TextView secondLabelView = (TextView) a_2.a(root, 2131427387);
+                    final TextView secondLabelView = (TextView) ViewBindings.findChildViewById(root, 2131427387);
                     if (secondLabelView != null) {
                         id = 2131427389;
-                        final LinearLayout errorLayout = (LinearLayout) a_2.a(root, 2131427389);
+                        final LinearLayout errorLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131427389);
                         if (errorLayout != null) {
                             id = 2131427391;
-                            final LinearLayout innerLayout = (LinearLayout) a_2.a(root, 2131427391);
+                            final LinearLayout innerLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131427391);
                             if (innerLayout != null) {
                                 id = 2131427392;
-                                final TextView headerView = (TextView) a_2.a(root, 2131427392);
+                                final TextView headerView = (TextView) ViewBindings.findChildViewById(root, 2131427392);
                                 if (headerView != null) {
                                     id = 2131427548;
-                                    final LinearLayout actionsLayout = (LinearLayout) a_2.a(root, 2131427548);
+                                    final LinearLayout actionsLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131427548);
                                     if (actionsLayout != null) {
                                         id = 2131427602;
-                                        final MaterialButton playAllButton = (MaterialButton) a_2.a(root, 2131427602);
+                                        final MaterialButton playAllButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131427602);
                                         if (playAllButton != null) {
                                             id = 2131427603;
-                                            final MaterialButton middleActionButton = (MaterialButton) a_2.a(root, 2131427603);
+                                            final MaterialButton middleActionButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131427603);
                                             if (middleActionButton != null) {
                                                 id = 2131427606;
-                                                final MaterialButton lastActionButton = (MaterialButton) a_2.a(root, 2131427606);
+                                                final MaterialButton lastActionButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131427606);
                                                 if (lastActionButton != null) {
                                                     id = 2131427613;
-                                                    final Button retryButton = (Button) a_2.a(root, 2131427613);
+                                                    final Button retryButton = (Button) ViewBindings.findChildViewById(root, 2131427613);
                                                     if (retryButton != null) {
                                                         id = 2131427616;
-                                                        final Button middleButton = (Button) a_2.a(root, 2131427616);
+                                                        final Button middleButton = (Button) ViewBindings.findChildViewById(root, 2131427616);
                                                         if (middleButton != null) {
                                                             id = 2131427618;
-                                                            final Button lastButton = (Button) a_2.a(root, 2131427618);
+                                                            final Button lastButton = (Button) ViewBindings.findChildViewById(root, 2131427618);
                                                             if (lastButton != null) {
                                                                 id = 2131427627;
                                                                 // A view found with the wrong type throws
                                                                 // ClassCastException at the cast, not the
                                                                 // missing-view exception.
-                                                                final ImageView iconView = (ImageView) a_2.a(root, 2131427627);
+                                                                final ImageView iconView = (ImageView) ViewBindings.findChildViewById(root, 2131427627);
                                                                 if (iconView != null) {
                                                                     id = 2131427748;
                                                                     // These three are kept as plain View, so any view
                                                                     // type passes.
-                                                                    final View firstView = a_2.a(root, 2131427748);
+                                                                    final View firstView = ViewBindings.findChildViewById(root, 2131427748);
                                                                     if (firstView != null) {
                                                                         id = 2131427749;
-                                                                        final View secondView = a_2.a(root, 2131427749);
+                                                                        final View secondView = ViewBindings.findChildViewById(root, 2131427749);
                                                                         if (secondView != null) {
                                                                             id = 2131427750;
-                                                                            final View thirdView = a_2.a(root, 2131427750);
+                                                                            final View thirdView = ViewBindings.findChildViewById(root, 2131427750);
                                                                             if (thirdView != null) {
                                                                                 id = 2131428245;
-                                                                                final ProgressBar progressBar = (ProgressBar) a_2.a(root, 2131428245);
+                                                                                final ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, 2131428245);
                                                                                 if (progressBar != null) {
                                                                                     id = 2131428329;
-                                                                                    final TextView extraView = (TextView) a_2.a(root, 2131428329);
+                                                                                    final TextView extraView = (TextView) ViewBindings.findChildViewById(root, 2131428329);
                                                                                     if (extraView != null) {
                                                                                         id = 2131428330;
-                                                                                        final TextView subtitleView = (TextView) a_2.a(root, 2131428330);
+                                                                                        final TextView subtitleView = (TextView) ViewBindings.findChildViewById(root, 2131428330);
                                                                                         if (subtitleView != null) {
                                                                                             id = 2131428378;
-                                                                                            final TextView captionView = (TextView) a_2.a(root, 2131428378);
+                                                                                            final TextView captionView = (TextView) ViewBindings.findChildViewById(root, 2131428378);
                                                                                             if (captionView != null) {
                                                                                                 id = 2131428440;
-                                                                                                final TextView firstDetailView = (TextView) a_2.a(root, 2131428440);
+                                                                                                final TextView firstDetailView = (TextView) ViewBindings.findChildViewById(root, 2131428440);
                                                                                                 if (firstDetailView != null) {
                                                                                                     id = 2131428441;
-                                                                                                    final TextView secondDetailView = (TextView) a_2.a(root, 2131428441);
+                                                                                                    final TextView secondDetailView = (TextView) ViewBindings.findChildViewById(root, 2131428441);
                                                                                                     if (secondDetailView != null) {
                                                                                                         id = 2131428437;
-                                                                                                        final TextView otherView = (TextView) a_2.a(root, 2131428437);
+                                                                                                        final TextView otherView = (TextView) ViewBindings.findChildViewById(root, 2131428437);
                                                                                                         if (otherView != null) {
                                                                                                             id = 2131428461;
-                                                                                                            final TextView lastView = (TextView) a_2.a(root, 2131428461);
+                                                                                                            final TextView lastView = (TextView) ViewBindings.findChildViewById(root, 2131428461);
                                                                                                             if (lastView != null) {
                                                                                                                 // root is cast to FrameLayout, so the layout's top
                                                                                                                 // view must be a FrameLayout or this throws

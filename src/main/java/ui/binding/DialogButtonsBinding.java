@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import J2.a_2;
+import androidx.viewbinding.ViewBindings;
 import tm.jan.beletvideo.tv.R;
 
 /**
  * View holder for the dialog_buttons layout. button_holder must exist but is not kept as a field;
  * only the button, the title and the subtitle are.
  */
-public final class DialogButtonsBinding {
+public class DialogButtonsBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class DialogButtonsBinding {
   @NonNull
   public final TextView subtitleView;
 
-  private DialogButtonsBinding(@NonNull final LinearLayout rootView, @NonNull final Button button , @NonNull final LinearLayout linearLayout , @NonNull final TextView titleView , @NonNull final TextView subtitleView) {
+  protected DialogButtonsBinding(@NonNull final LinearLayout rootView, @NonNull final Button button , @NonNull final LinearLayout linearLayout , @NonNull final TextView titleView , @NonNull final TextView subtitleView) {
     this.rootView = rootView;
     this.button = button;
     this.titleView = titleView;
@@ -48,25 +48,25 @@ public final class DialogButtonsBinding {
     // the first missing view in this order.
     missingId: {
       id = 2131427462;
-      final Button button = a_2.a(view, id);
+      final Button button = ViewBindings.findChildViewById(view, id);
       if (button == null) {
         break missingId;
       }
 
       id = R.id.button_holder;
-      final LinearLayout linearLayout = a_2.a(view, id);
+      final LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = 2131428097;
-      final TextView titleView = a_2.a(view, id);
+      final TextView titleView = ViewBindings.findChildViewById(view, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.subtitle_view;
-      final TextView subtitleView = a_2.a(view, id);
+      final TextView subtitleView = ViewBindings.findChildViewById(view, id);
       if (subtitleView == null) {
         break missingId;
       }

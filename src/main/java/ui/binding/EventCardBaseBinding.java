@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databinding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import tm.jan.beletvideo.tv.data.model.Event;
 
 /**
  * Base for event cards. Subclasses decide how the Event is bound into these views.
  */
-public abstract class EventCardBaseBinding extends BindingMapper {
+public abstract class EventCardBaseBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public final TextView titleView;

@@ -38,7 +38,7 @@ public final class EventCardBinding extends BaseEventBinding {
     public EventCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array needs at least 6 slots because the private constructor reads up to
         // bindings[5].
-        this(bindingComponent, root, f(root, 6, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class EventCardBinding extends BaseEventBinding {
                     drawableId = 2131231120;
                 }
             }
-            imageView.setImageDrawable(K.a_2.b(imageView.getContext(), drawableId));
+            imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(imageView.getContext(), drawableId));
 
             ViewUtils.bindText(this.tournamentView, statusId, null);
 
@@ -128,7 +128,7 @@ public final class EventCardBinding extends BaseEventBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -158,5 +158,19 @@ public final class EventCardBinding extends BaseEventBinding {
             dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import images.ImageBindingAdapter;
+import images.ImageBindingAdapters;
 import tm.jan.beletvideo.tv.data.model.Event;
 
 /**
@@ -26,7 +26,7 @@ public final class EventItemBinding extends EventItemBaseBinding {
 
     public EventItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots are needed because the private constructor reads up to bindings[5].
-        this(bindingComponent, root, f(root, 6, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class EventItemBinding extends EventItemBaseBinding {
         // below depend on that pairing.
         if ((dirtyFlags & 3L) != 0) {
 
-            ImageBindingAdapter.setImageUrl(thumbnailView, eventTitle2);
+            ImageBindingAdapters.loadUrl(thumbnailView, eventTitle2);
 
             TextViewBindingAdapter.setText(this.titleView, eventTitle);
 
@@ -92,7 +92,7 @@ public final class EventItemBinding extends EventItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -121,4 +121,17 @@ public final class EventItemBinding extends EventItemBaseBinding {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import J2.a_2;
+import androidx.viewbinding.ViewBindings;
 import tm.jan.beletvideo.tv.R;
 
 /**
@@ -51,28 +51,28 @@ public final class EventStatusBinding {
         // R.id.imageThumbnail feeds thumbnail and R.id.imageView feeds iconView. Swapping the ids
         // swaps which image callers load into.
         int i = R.id.imageThumbnail;
-        ImageView thumbnail = a_2.a(root, i);
+        ImageView thumbnail = ViewBindings.findChildViewById(root, i);
         if (thumbnail == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         i = R.id.imageView;
-        ImageView iconView = a_2.a(root, i);
+        ImageView iconView = ViewBindings.findChildViewById(root, i);
         if (iconView == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         i = R.id.titleView;
-        TextView titleView = a_2.a(root, i);
+        TextView titleView = ViewBindings.findChildViewById(root, i);
         if (titleView == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         i = R.id.subtitleView;
-        TextView subtitleView = a_2.a(root, i);
+        TextView subtitleView = ViewBindings.findChildViewById(root, i);
         if (subtitleView == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

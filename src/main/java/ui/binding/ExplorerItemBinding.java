@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.BaseCardView;
 
-import K.a_2;
-import g7.t_2;
-import h0.d_2;
-import h0.o_2;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import tm.jan.beletvideo.tv.data.dto.Explorer;
 
 /**
@@ -20,26 +20,26 @@ public final class ExplorerItemBinding extends ExplorerItemBaseBinding {
     public long mDirtyFlags = -1L;
 
     private ExplorerItemBinding(
-            final d_2 bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         ((BaseCardView) bindings[0]).setTag(null);
         this.titleView.setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized(this) {
             // Bit 2 forces the first b() pass to bind, since b() masks with 0x3.
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
-    public ExplorerItemBinding(final d_2 component, final View root) {
-        this(component, root, o_2.f(root, 2, null));
+    public ExplorerItemBinding(final DataBindingComponent component, final View root) {
+        this(component, root, mapBindings(component, root, 2, null, null));
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,7 +49,7 @@ public final class ExplorerItemBinding extends ExplorerItemBaseBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -69,8 +69,8 @@ public final class ExplorerItemBinding extends ExplorerItemBaseBinding {
         if (value != 0L) {
             titleView.setText(titleRes);
             TextView textResource = this.titleView;
-            t_2.e(textResource, "textView");
-            Drawable drawable = a_2.b(textResource.getContext(), iconRes);
+            Intrinsics.checkNotNullParameter(textResource, "textView");
+            Drawable drawable = ContextCompat.getDrawable(textResource.getContext(), iconRes);
             if (drawable != null) {
                 // setCompoundDrawables draws with the drawable's own bounds, so they are set to
                 // its intrinsic size. Unset bounds would draw nothing.
@@ -84,7 +84,7 @@ public final class ExplorerItemBinding extends ExplorerItemBaseBinding {
     }
 
     @Override
-    public final boolean l(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean con = true;
         // Only variable id 4 is accepted. Other ids return false and leave the dirty bits alone.
         if (4 == variableId) {
@@ -92,12 +92,25 @@ public final class ExplorerItemBinding extends ExplorerItemBaseBinding {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
-            a();
-            h();
+            notifyChange();
+            requestRebind();
         } else {
             con = false;
         }
         return con;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

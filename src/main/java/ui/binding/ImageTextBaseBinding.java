@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import h0.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class holding an image and a title view. Both are final and set once in the constructor.
  */
-public abstract class ImageTextBaseBinding extends o_2 {
+public abstract class ImageTextBaseBinding extends ViewDataBinding {
   public static final int sNoIncludeIndex;
 
   static {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import J2.a_2;
+import androidx.viewbinding.ViewBindings;
 import tm.jan.beletvideo.tv.R;
 
 /**
@@ -52,28 +52,28 @@ public final class ImageTextItemBinding {
         // Ids are checked in field order, and the first missing one throws NullPointerException
         // with its resource name.
         int i = R.id.imageView;
-        ImageView firstImage = a_2.a(root, i);
+        ImageView firstImage = ViewBindings.findChildViewById(root, i);
         if (firstImage == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         i = R.id.imageView2;
-        ImageView secondImage = a_2.a(root, i);
+        ImageView secondImage = ViewBindings.findChildViewById(root, i);
         if (secondImage == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         i = R.id.titleView;
-        TextView titleView = a_2.a(root, i);
+        TextView titleView = ViewBindings.findChildViewById(root, i);
         if (titleView == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         i = R.id.subtitleView;
-        TextView subtitleView = a_2.a(root, i);
+        TextView subtitleView = ViewBindings.findChildViewById(root, i);
         if (subtitleView == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

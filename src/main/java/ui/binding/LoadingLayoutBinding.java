@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import J2.a_2;
+import androidx.viewbinding.ViewBindings;
 import tm.jan.beletvideo.tv.R;
 
 /**
@@ -41,21 +41,21 @@ public final class LoadingLayoutBinding {
         // Checked as root, progressBar, motionLayout. The first missing id throws
         // NullPointerException naming it.
         int i = R.id.root;
-        ImageView root1 = a_2.a(root, i);
+        ImageView root1 = ViewBindings.findChildViewById(root, i);
         if (root1 == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         i = R.id.progressBar;
-        ProgressBar progressBar = a_2.a(root, i);
+        ProgressBar progressBar = ViewBindings.findChildViewById(root, i);
         if (progressBar == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
 
         i = R.id.motionLayout;
-        MotionLayout motionLayout = a_2.a(root, i);
+        MotionLayout motionLayout = ViewBindings.findChildViewById(root, i);
         if (motionLayout == null) {
             String missingId = root.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,14 +9,14 @@ import androidx.leanback.widget.SearchOrbView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import h0.o_2;
+import androidx.databinding.ViewDataBinding;
 import tm.jan.beletvideo.tv.data.dto.Person;
 
 /**
  * Base for Person bindings. It keeps contentLayout, nameView and avatarOrb, and the person that
  * subclasses read in b().
  */
-public abstract class PersonBaseBinding extends o_2 {
+public abstract class PersonBaseBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     public final SearchOrbView avatarOrb;
@@ -49,4 +49,10 @@ public abstract class PersonBaseBinding extends o_2 {
 
     public abstract void setPerson(Person person);
 
+    /**
+     * Inflates the content of the explore screens' title (ExploreTitleView), a merge layout, into parent.
+     */
+    public static PersonBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, tm.jan.beletvideo.tv.R.layout.explore_title_view, parent, attachToParent, null);
+    }
 }

@@ -10,9 +10,9 @@ import androidx.leanback.widget.SearchOrbView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import g7.t_2;
-import h0.d_2;
-import h0.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import tm.jan.beletvideo.tv.data.dto.Person;
 import app.tracks.AppUtils;
 
@@ -25,7 +25,7 @@ public final class PersonCardBinding extends PersonBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    private PersonCardBinding(d_2 component, View[] root, Object[] bindings) {
+    private PersonCardBinding(DataBindingComponent component, View[] root, Object[] bindings) {
         // Slot mapping: avatarOrb = 0, contentLayout = 1, nameView = 2, infoLayout = 3, logoView =
         // 4. Slots 3 and 4 are the table entries and do not get setTag(null).
         super(
@@ -39,16 +39,16 @@ public final class PersonCardBinding extends PersonBaseBinding {
         this.contentLayout.setTag(null);
         this.nameView.setTag(null);
         this.avatarOrb.setTag(null);
-        k(root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 2 forces the first bind; setPerson adds bit 1.
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
-    public PersonCardBinding(d_2 bindingComponent, View[] roots) {
-        this(bindingComponent, roots, o_2.g(roots, 5, sViewsWithIds));
+    public PersonCardBinding(DataBindingComponent bindingComponent, View[] roots) {
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 5, null, sViewsWithIds));
     }
 
     static {
@@ -62,7 +62,7 @@ public final class PersonCardBinding extends PersonBaseBinding {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -72,7 +72,7 @@ public final class PersonCardBinding extends PersonBaseBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         String address = null;
         long flags;
         synchronized (this) {
@@ -90,14 +90,14 @@ public final class PersonCardBinding extends PersonBaseBinding {
         }
         if (value != 0L) {
             TextView view = this.nameView;
-            t_2.e(view, "textView");
+            Intrinsics.checkNotNullParameter(view, "textView");
             AppUtils.INSTANCE.getClass();
             view.setText(AppUtils.formatPhoneNumber(address));
         }
     }
 
     @Override
-    public final boolean l(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean con = true;
         // Only id 6 is accepted, and the value is cast to Person.
         if (6 == variableId) {
@@ -114,7 +114,21 @@ public final class PersonCardBinding extends PersonBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a();
-        h();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

@@ -11,9 +11,9 @@ import androidx.leanback.widget.SearchOrbView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import g7.t_2;
-import h0.d_2;
-import h0.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import tm.jan.beletvideo.tv.data.dto.Person;
 import app.tracks.AppUtils;
 
@@ -37,12 +37,12 @@ public final class PersonDetailBinding extends PersonItemBaseBinding {
         sparseIntArray.put(2131427388, 7);
     }
 
-    public PersonDetailBinding(final d_2 component, final View[] roots) {
-        this(component, roots, o_2.g(roots, 8, sViewsWithIds));
+    public PersonDetailBinding(final DataBindingComponent component, final View[] roots) {
+        this(component, roots, mapBindings(component, roots, 8, null, sViewsWithIds));
     }
 
     private PersonDetailBinding(
-            final d_2 bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View[] root,
             final Object[] bindings) {
         super(bindingComponent, root[0], 0, (LinearLayout) bindings[6], (ShapeableImageView) bindings[7], (ConstraintLayout) bindings[5], (TextView) bindings[3], (LinearLayout) bindings[2], (ImageView) bindings[1], (SearchOrbView) bindings[0], (TextView) bindings[4]);
@@ -50,17 +50,17 @@ public final class PersonDetailBinding extends PersonItemBaseBinding {
         this.infoLayout.setTag(null);
         this.photoView.setTag(null);
         this.orbView.setTag(null);
-        k(root);
+        setRootTag(root);
         synchronized(this) {
             // Bit 2 marks the first bind. b() masks with 0x3, so the first pass runs even if
             // setPerson is never called.
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending while any bit is set, including the constructor's bit 2 before the first
             // b().
@@ -72,7 +72,7 @@ public final class PersonDetailBinding extends PersonItemBaseBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -91,14 +91,14 @@ public final class PersonDetailBinding extends PersonItemBaseBinding {
         }
         if (value != 0L) {
             TextView textResource = this.nameView;
-            t_2.e(textResource, "textView");
+            Intrinsics.checkNotNullParameter(textResource, "textView");
             AppUtils.INSTANCE.getClass();
             textResource.setText(AppUtils.formatPhoneNumber(phone));
         }
     }
 
     @Override
-    public final boolean l(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean con = true;
         // Only variable id 6 is accepted; other ids return false and change nothing. A non-Person
         // value throws ClassCastException at the cast.
@@ -116,7 +116,21 @@ public final class PersonDetailBinding extends PersonItemBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        a();
-        h();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

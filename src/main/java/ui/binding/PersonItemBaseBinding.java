@@ -54,4 +54,11 @@ public abstract class PersonItemBaseBinding extends ViewDataBinding {
      * Subclasses decide how a new person, or null, is shown and when the binding is rebound.
      */
     public abstract void setPerson(@Nullable Person Person);
+
+    /**
+     * Inflates the content of the home screen title (MainTitleView), a merge layout, into parent.
+     */
+    public static PersonItemBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, tm.jan.beletvideo.tv.R.layout.main_title_view, parent, attachToParent, null);
+    }
 }

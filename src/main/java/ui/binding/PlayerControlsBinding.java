@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import databinding.BindingComponent;
-import databinding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout with no bound variables. Its only work is clearing the root tag and
@@ -34,9 +34,9 @@ public final class PlayerControlsBinding extends PlayerControlsBaseBinding {
         sparseIntArray.put(2131427631, 6);
     }
 
-    public PlayerControlsBinding(BindingComponent bindingComponent, View root) {
+    public PlayerControlsBinding(DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root at 0 plus the six ids in viewIds.
-        this(bindingComponent, root, BindingMapper.mapBindings(root, 7, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PlayerControlsBinding extends PlayerControlsBaseBinding {
         return true;
     }
 
-    private PlayerControlsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlayerControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[1], (ImageView) bindings[2], (Button) bindings[6], (Button) bindings[5], (TextView) bindings[4], (TextView) bindings[3]);
         this.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
@@ -70,5 +70,19 @@ public final class PlayerControlsBinding extends PlayerControlsBaseBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No views take values from variables here; a pass only clears the pending flags.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

@@ -5,14 +5,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import h0.o_2;
+import androidx.databinding.ViewDataBinding;
 import tm.jan.beletvideo.tv.data.dto.PlaylistUiState;
 
 /**
  * Header binding for one playlist. Subclasses implement setPlaylist to store mPlaylistUiState and
  * schedule a rebind.
  */
-public abstract class PlaylistBaseBinding extends o_2 {
+public abstract class PlaylistBaseBinding extends ViewDataBinding {
     public static final int NONE = 0;
 
     public final LinearLayout actionsLayout;

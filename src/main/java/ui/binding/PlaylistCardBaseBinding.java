@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import h0.o_2;
+import androidx.databinding.ViewDataBinding;
 import tm.jan.beletvideo.tv.data.dto.PlaylistUiState;
 
 /**
  * Same fields as PlaylistItemBaseBinding, but this constructor takes dateView before titleView.
  */
-public abstract class PlaylistCardBaseBinding extends o_2 {
+public abstract class PlaylistCardBaseBinding extends ViewDataBinding {
 
     public final TextView dateView;
 

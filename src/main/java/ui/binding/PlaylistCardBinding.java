@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.BaseCardView;
 
-import g7.t_2;
-import h0.d_2;
-import h0.o_2;
-import i0.a_2;
-import image.ImageBindingAdapters;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import images.ImageBindingAdapters;
 import tm.jan.beletvideo.tv.data.dto.PlaylistUiState;
 import app.tracks.DateTimeUtils;
 
@@ -36,12 +36,12 @@ public final class PlaylistCardBinding extends PlaylistItemBaseBinding {
         sparseIntArray.put(2131428404, 5);
     }
 
-    public PlaylistCardBinding(final d_2 component, final View root) {
-        this(component, root, o_2.f(root, 6, sViewsWithIds));
+    public PlaylistCardBinding(final DataBindingComponent component, final View root) {
+        this(component, root, mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
     private PlaylistCardBinding(
-            final d_2 bindingComponent,
+            final DataBindingComponent bindingComponent,
             final View root,
             final Object[] bindings) {
         // Slot mapping: thumbnail = 1, dateView = 2, titleView = 3, and slot 0 is the card root.
@@ -50,16 +50,16 @@ public final class PlaylistCardBinding extends PlaylistItemBaseBinding {
         ((BaseCardView) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.dateView.setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized(this) {
             // Bit 2 makes the first b() pass bind; setter calls add bit 1.
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public final class PlaylistCardBinding extends PlaylistItemBaseBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -93,19 +93,19 @@ public final class PlaylistCardBinding extends PlaylistItemBaseBinding {
         }
         if (value != 0L) {
             ImageBindingAdapters.loadUri(this.thumbnail, thumbnail);
-            a_2.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             TextView textResource = this.dateView;
-            t_2.e(textResource, "textView");
+            Intrinsics.checkNotNullParameter(textResource, "textView");
             DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
             Context context = textResource.getContext();
-            t_2.d(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             dateTimeUtils.getClass();
             textResource.setText(DateTimeUtils.formatDurationShort(context, videoCount));
         }
     }
 
     @Override
-    public final boolean l(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean con = true;
         // Only id 8 is accepted; the value is cast to PlaylistUiState.
         if (8 == variableId) {
@@ -113,11 +113,25 @@ public final class PlaylistCardBinding extends PlaylistItemBaseBinding {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
-            a();
-            h();
+            notifyChange();
+            requestRebind();
         } else {
             con = false;
         }
         return con;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

@@ -6,9 +6,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import h0.d_2;
-import h0.o_2;
-import i0.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tm.jan.beletvideo.tv.data.dto.PlaylistUiState;
 
 /**
@@ -30,13 +30,13 @@ public final class PlaylistDetailBinding extends PlaylistBaseBinding {
     }
 
     public PlaylistDetailBinding(
-            final d_2 component,
+            final DataBindingComponent component,
             final View[] views) {
-        this(component, views, o_2.g(views, 5, sViewsWithIds));
+        this(component, views, mapBindings(component, views, 5, null, sViewsWithIds));
     }
 
     private PlaylistDetailBinding(
-            final d_2 component,
+            final DataBindingComponent component,
             final View[] views,
             final Object[] bindings) {
         // Slot mapping: actionsLayout = 0, descriptionLayout = 1, descriptionView = 2, titleView =
@@ -46,16 +46,16 @@ public final class PlaylistDetailBinding extends PlaylistBaseBinding {
         this.actionsLayout.setTag(null);
         this.descriptionView.setTag(null);
         this.titleView.setTag(null);
-        k(views);
+        setRootTag(views);
         synchronized(this) {
             // Bit 2 forces the first bind even when setPlaylist is never called.
             mDirtyFlags = 2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public final class PlaylistDetailBinding extends PlaylistBaseBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         int descVal = 0;
         int titleVal = 0;
@@ -100,13 +100,13 @@ public final class PlaylistDetailBinding extends PlaylistBaseBinding {
         if ((dirtyFlags & 0x3L) != 0L) {
             this.descriptionView.setVisibility(descVal);
             TextView textResource = this.titleView;
-            a_2.a(textResource, title);
+            TextViewBindingAdapter.setText(textResource, title);
             textResource.setVisibility(titleVal);
         }
     }
 
     @Override
-    public final boolean l(int variableId, Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         boolean con = true;
         // Only id 8 is accepted; other ids return false.
         if (8 == variableId) {
@@ -123,7 +123,21 @@ public final class PlaylistDetailBinding extends PlaylistBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        a();
-        h();
+        notifyChange();
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

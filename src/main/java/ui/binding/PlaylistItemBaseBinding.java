@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import h0.o_2;
+import androidx.databinding.ViewDataBinding;
 import tm.jan.beletvideo.tv.data.dto.PlaylistUiState;
 
 /**
  * Fields shared by playlist item bindings. Subclasses fill playlistUiState and read it in b().
  */
-public abstract class PlaylistItemBaseBinding extends o_2 {
+public abstract class PlaylistItemBaseBinding extends ViewDataBinding {
 
     public final TextView dateView;
 

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.leanback.widget.BaseCardView;
 
 import format.TextFormatter;
-import h0.d_2;
-import h0.o_2;
-import i0.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import images.ImageBindingAdapters;
 import tm.jan.beletvideo.tv.R;
 import tm.jan.beletvideo.tv.data.dto.PlaylistUiState;
@@ -35,11 +35,11 @@ public final class PlaylistItemBinding extends PlaylistCardBaseBinding {
   // Bit 0: playlist state changed; bit 1: set until the first bind.
   public long dirtyFlags = -1;
 
-  public PlaylistItemBinding(final d_2 bindingComponent, final View root) {
-    this(bindingComponent, root, o_2.f(root, 6, sViewsWithIds));
+  public PlaylistItemBinding(final DataBindingComponent bindingComponent, final View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private PlaylistItemBinding(final d_2 bindingComponent, final View root, final Object[] bindings) {
+  private PlaylistItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (ImageView) bindings[4]
@@ -52,17 +52,17 @@ public final class PlaylistItemBinding extends PlaylistCardBaseBinding {
     this.titleView.setTag(null);
     this.dateView.setTag(null);
 
-    j(root);
+    setRootTag(root);
     synchronized (this) {
       // Replaces the initial -1 so that only the first-bind bit remains. The next b() then fills
       // every view even if no state was ever set.
       this.dirtyFlags = 0x2L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -72,7 +72,7 @@ public final class PlaylistItemBinding extends PlaylistCardBaseBinding {
   }
 
   @Override
-  public final boolean l(final int variableId, final Object variable) {
+  public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     // 13 is the variable id of the playlist state
     if (13 == variableId) {
@@ -80,8 +80,8 @@ public final class PlaylistItemBinding extends PlaylistCardBaseBinding {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
-      a();
-      h();
+      notifyChange();
+      requestRebind();
     } else {
       variableSet = false;
     }
@@ -89,7 +89,7 @@ public final class PlaylistItemBinding extends PlaylistCardBaseBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       // Flags are read and cleared under the lock. A state set during the bind marks the flags
@@ -118,9 +118,23 @@ public final class PlaylistItemBinding extends PlaylistCardBaseBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       ImageBindingAdapters.loadUri(this.thumbnail, thumbnail);
-      a_2.a(this.titleView, titleView);
+      TextViewBindingAdapter.setText(this.titleView, titleView);
       Context context = this.dateView.getContext();
       this.dateView.setText(TextFormatter.formatVideoCount(context, dateView));
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import databinding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the progress overlay binding. Of the views passed in, only the progress bar and the
  * thumbnail image are kept.
  */
-public abstract class ProgressOverlayBaseBinding extends BindingMapper {
+public abstract class ProgressOverlayBaseBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public final ProgressBar progressBar;

@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.BindingComponent;
-import databinding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the progress overlay layout. It has no variables, so binding only clears the root
@@ -38,9 +38,9 @@ public final class ProgressOverlayBinding extends ProgressOverlayBaseBinding {
         sparseIntArray.put(2131428244, 8);
     }
 
-    public ProgressOverlayBinding(BindingComponent bindingComponent, View root) {
+    public ProgressOverlayBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root plus the eight ids in viewIds.
-        this(bindingComponent, root, BindingMapper.mapBindings(root, 9, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ProgressOverlayBinding extends ProgressOverlayBaseBinding {
         return true;
     }
 
-    private ProgressOverlayBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProgressOverlayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The slot order here must follow the base constructor's parameter order. A slot holding
         // another view type throws ClassCastException at construction.
         super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[1], (LinearLayout) bindings[4], (ProgressBar) bindings[8], (ImageView) bindings[7], (FrameLayout) bindings[6], (LinearLayout) bindings[5]);
@@ -75,5 +75,19 @@ public final class ProgressOverlayBinding extends ProgressOverlayBaseBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No views take values from variables here; a pass only clears the pending flags.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

@@ -7,13 +7,13 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the list layout. It keeps the retry button, the list and the progress bar. The
  * LinearLayout passed in is not stored.
  */
-public abstract class RecyclerBaseBinding extends BindingMapper {
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
     public final Button retryButton;

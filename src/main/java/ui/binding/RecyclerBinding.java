@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingComponent;
-import databinding.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the list layout. It has no variables, so binding only clears the root tag and
@@ -33,9 +33,9 @@ public final class RecyclerBinding extends RecyclerBaseBinding {
         sparseIntArray.put(2131428245, 4);
     }
 
-    public RecyclerBinding(BindingComponent bindingComponent, View root) {
+    public RecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root plus the four ids in viewIds.
-        this(bindingComponent, root, BindingMapper.mapBindings(root, 5, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class RecyclerBinding extends RecyclerBaseBinding {
         return true;
     }
 
-    private RecyclerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must match the base parameter order, or the casts here throw.
         super(bindingComponent, root, 0, (Button) bindings[2], (RecyclerView) bindings[3], (LinearLayout) bindings[1], (ProgressBar) bindings[4]);
         this.dirtyFlags = -1L;
@@ -69,5 +69,19 @@ public final class RecyclerBinding extends RecyclerBaseBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // No views take values from variables here; a pass only clears the pending flags.
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

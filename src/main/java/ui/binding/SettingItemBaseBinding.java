@@ -8,12 +8,12 @@ import androidx.annotation.Nullable;
 
 import tm.jan.beletvideo.tv.data.dto.Setting;
 
-import h0.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base class for setting rows. setting may be null until a value is set.
  */
-public abstract class SettingItemBaseBinding extends o_2 {
+public abstract class SettingItemBaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleView;
   @Nullable

@@ -8,8 +8,8 @@ import androidx.leanback.widget.BaseCardView;
 
 import tm.jan.beletvideo.tv.data.dto.Setting;
 
-import h0.d_2;
-import K.a_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds a Setting to a card title with an icon on its left.
@@ -19,29 +19,29 @@ public final class SettingItemBinding extends SettingItemBaseBinding {
   // Bit 0: setting changed; bit 1: set until the first bind.
   public long dirtyFlags = -1;
 
-  public SettingItemBinding(final d_2 bindingComponent, final View root) {
+  public SettingItemBinding(final DataBindingComponent bindingComponent, final View root) {
     // Two slots: the root and the title, matching the casts in the constructor.
-    this(bindingComponent, root, f(root, 2, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private SettingItemBinding(final d_2 bindingComponent, final View root, final Object[] bindings) {
+  private SettingItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
     );
     ((BaseCardView) bindings[0]).setTag(null);
     this.titleView.setTag(null);
 
-    j(root);
+    setRootTag(root);
     synchronized (this) {
       // Only the first-bind bit is kept, so the first b() sets the title and the icon even without
       // a setting.
       this.dirtyFlags = 0x2L;
     }
-    h();
+    requestRebind();
   }
 
   @Override
-  public final boolean c() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -51,7 +51,7 @@ public final class SettingItemBinding extends SettingItemBaseBinding {
   }
 
   @Override
-  public final boolean l(final int variableId, final Object variable) {
+  public final boolean setVariable(final int variableId, final Object variable) {
     boolean variableSet = true;
     // 9 is the variable id of the setting
     if (9 == variableId) {
@@ -59,8 +59,8 @@ public final class SettingItemBinding extends SettingItemBaseBinding {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
-      a();
-      h();
+      notifyChange();
+      requestRebind();
     } else {
       variableSet = false;
     }
@@ -68,7 +68,7 @@ public final class SettingItemBinding extends SettingItemBaseBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Flags are read and cleared under the lock, so a setting stored during the bind re-marks the
     // flags instead of being lost.
@@ -95,7 +95,7 @@ public final class SettingItemBinding extends SettingItemBaseBinding {
 
       this.titleView.setText(titleRes);
       // Icon drawn at its intrinsic size to the left of the title
-      Drawable drawable = a_2.b(this.titleView.getContext(), iconRes);
+      Drawable drawable = ContextCompat.getDrawable(this.titleView.getContext(), iconRes);
       if (drawable != null) {
         // setCompoundDrawables draws with the drawable's current bounds, so they are set to the
         // intrinsic size first. Without this the icon could draw with empty bounds.
@@ -106,4 +106,18 @@ public final class SettingItemBinding extends SettingItemBaseBinding {
       this.titleView.setCompoundDrawables(drawable, null, null, null);
     }
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

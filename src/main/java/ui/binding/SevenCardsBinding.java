@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.leanback.widget.BaseCardView;
 
-import h0.d_2;
-import h0.o_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import tm.jan.beletvideo.tv.R;
 
 /**
@@ -34,11 +34,11 @@ public final class SevenCardsBinding extends BaseCardsBinding {
 
     public long dirtyFlags = -1L;
 
-    public SevenCardsBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o_2.f(root, 8, viewsWithIds));
+    public SevenCardsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
-    private SevenCardsBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private SevenCardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[6]
                 , (CardView) bindings[4]
@@ -49,16 +49,16 @@ public final class SevenCardsBinding extends BaseCardsBinding {
                 , (TextView) bindings[1]
         );
         ((BaseCardView) bindings[0]).setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized(this) {
             // The single bit 0x1 marks the first pass, which b() clears without binding anything.
             dirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // There are no variables to bind, so a pass only clears pending flags.
         synchronized(this) {
             dirtyFlags = 0L;
@@ -66,7 +66,7 @@ public final class SevenCardsBinding extends BaseCardsBinding {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,21 @@ public final class SevenCardsBinding extends BaseCardsBinding {
     }
 
     @Override
-    public final boolean l(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

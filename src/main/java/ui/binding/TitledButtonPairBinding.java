@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import J2.a_2;
+import androidx.viewbinding.ViewBindings;
 import tm.jan.beletvideo.tv.R;
 
 /**
  * View holder for the titled_button_pair layout. It keeps both buttons and the title; the holder
  * and the subtitle must exist but are dropped.
  */
-public final class TitledButtonPairBinding {
+public class TitledButtonPairBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -30,7 +30,7 @@ public final class TitledButtonPairBinding {
   @NonNull
   public final TextView titleView;
 
-  private TitledButtonPairBinding(@NonNull final LinearLayout rootView, @NonNull final Button firstButton , @NonNull final Button secondButton , @NonNull final LinearLayout linearLayout , @NonNull final TextView titleView , @NonNull final TextView textView) {
+  protected TitledButtonPairBinding(@NonNull final LinearLayout rootView, @NonNull final Button firstButton , @NonNull final Button secondButton , @NonNull final LinearLayout linearLayout , @NonNull final TextView titleView , @NonNull final TextView textView) {
     this.rootView = rootView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
@@ -47,32 +47,32 @@ public final class TitledButtonPairBinding {
     // the exception.
     missingId: {
       id = 2131427432;
-      final Button firstButton = a_2.a(view, id);
+      final Button firstButton = ViewBindings.findChildViewById(view, id);
       if (firstButton == null) {
         break missingId;
       }
 
       id = 2131427478;
-      final Button secondButton = a_2.a(view, id);
+      final Button secondButton = ViewBindings.findChildViewById(view, id);
       if (secondButton == null) {
         break missingId;
       }
 
       id = R.id.button_holder;
-      final LinearLayout linearLayout = a_2.a(view, id);
+      final LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       // This is the same id literal as the title in ButtonPairBinding and DialogButtonsBinding.
       id = 2131428097;
-      final TextView titleView = a_2.a(view, id);
+      final TextView titleView = ViewBindings.findChildViewById(view, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.subtitle_view;
-      final TextView textView = a_2.a(view, id);
+      final TextView textView = ViewBindings.findChildViewById(view, id);
       if (textView == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.leanback.widget.BaseCardView;
 
-import h0.d_2;
-import h0.o_2;
-import images.ImageUtils;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import images.ImageBindingAdapters;
 import tm.jan.beletvideo.tv.R;
 import tm.jan.beletvideo.tv.data.model.Tournament;
 
@@ -23,13 +23,13 @@ public final class TournamentItemBinding extends BaseTournamentBinding {
 
     public long dirtyFlags = -1L;
 
-    public TournamentItemBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
+    public TournamentItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // There is no id map. Slot 0 is the root card, 1 the thumbnail, 2 subtitleView and 3
         // titleView, as cast below.
-        this(bindingComponent, root, o_2.f(root, 4, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private TournamentItemBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private TournamentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[3]
@@ -39,17 +39,17 @@ public final class TournamentItemBinding extends BaseTournamentBinding {
         ((BaseCardView) bindings[0]).setTag(null);
         titleView.setTag(null);
         subtitleView.setTag(null);
-        j(root);
+        setRootTag(root);
         synchronized(this) {
             // 0x2 forces the first pass and 0x1 marks a new tournament; both fall inside the 0x3
             // mask.
             dirtyFlags = 0x2L;
         }
-        h();
+        requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setTournament during the pass marks itself dirty
         // again.
@@ -82,7 +82,7 @@ public final class TournamentItemBinding extends BaseTournamentBinding {
         }
 
         if (dirtyFlagsCheck != 0L) {
-            ImageUtils.loadImage(this.thumbnail, stringValue1);
+            ImageBindingAdapters.loadUrl(this.thumbnail, stringValue1);
             {
                 Context context = titleView.getContext();
                 // Both counts 0 gives no_events_yet; live 0 gives upcoming_events(upcoming);
@@ -91,12 +91,12 @@ public final class TournamentItemBinding extends BaseTournamentBinding {
                 String result = (JavaDataModelLiveEventsCount == 0 && JavaDataModelUpcomingEventsCount == 0) ? context.getString(R.string.no_events_yet) : JavaDataModelLiveEventsCount == 0 ? context.getString(R.string.upcoming_events, JavaDataModelUpcomingEventsCount) : JavaDataModelUpcomingEventsCount == 0 ? context.getString(R.string.live_events, JavaDataModelLiveEventsCount) : context.getString(R.string.both_events, JavaDataModelLiveEventsCount, JavaDataModelUpcomingEventsCount);
                 titleView.setText(result);
             }
-            i0.a_2.a(this.subtitleView, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, stringValue);
         }
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags != 0) {
                 return true;
@@ -106,7 +106,7 @@ public final class TournamentItemBinding extends BaseTournamentBinding {
     }
 
     @Override
-    public final boolean l(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 11 is accepted. A non-null value that is not a Tournament throws
         // ClassCastException.
@@ -130,8 +130,21 @@ public final class TournamentItemBinding extends BaseTournamentBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a();
-        h();
+        notifyChange();
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databinding.BindingMapper;
+import androidx.databinding.ViewDataBinding;
 import tm.jan.beletvideo.tv.data.dto.VideoUiState;
 
 /**
  * Shared view fields for the video card bindings. Each subclass decides which bindings slot feeds
  * which field, so the slot order sits in the subclass constructor.
  */
-public abstract class VideoCardBaseBinding extends BindingMapper {
+public abstract class VideoCardBaseBinding extends ViewDataBinding {
 
     public final TextView titleView;
 

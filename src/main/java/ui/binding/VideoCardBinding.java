@@ -10,11 +10,11 @@ import androidx.leanback.widget.BaseCardView;
 import java.time.Instant;
 
 import adapters.CardBindingAdapters;
-import databinding.BindingComponent;
-import databinding.BindingMapper;
-import text.TextBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tm.jan.beletvideo.tv.data.dto.VideoUiState;
-import util.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Binds one VideoUiState into the card views. Dirty bit 1 marks a new state and bit 2 the first
@@ -24,14 +24,14 @@ public final class VideoCardBinding extends BaseVideoCardBinding {
 
     public long dirtyFlags;
 
-    public VideoCardBinding(BindingComponent bindingComponent, View root) {
+    public VideoCardBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is given, so all 8 slots, 0 to 7, come from mapBindings alone. The constructor
         // then clears the views' tags.
-        this(bindingComponent, root, BindingMapper.mapBindings(root, 8, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void executeBindings() {
         long flags;
         Uri thumbnail;
         Boolean channelIsVerified;
@@ -74,7 +74,7 @@ public final class VideoCardBinding extends BaseVideoCardBinding {
                 progress = null;
             }
             noProgress = progress == null;
-            durationValue = BindingMapper.safeUnbox(duration);
+            durationValue = ViewDataBinding.safeUnbox(duration);
             if (stateFlags != 0) {
                 // Bit 32 means no progress and bit 16 means progress is present. Only the bit-16
                 // branch compares progress with 10 below.
@@ -94,7 +94,7 @@ public final class VideoCardBinding extends BaseVideoCardBinding {
         int focusVisibility = 0;
         // Example: progress 7 hides the focus view and progress 10 leaves it shown. A null
         // progress also hides it, through noProgress below.
-        if ((flags & 16) != 0 && BindingMapper.safeUnbox(progress) < 10) {
+        if ((flags & 16) != 0 && ViewDataBinding.safeUnbox(progress) < 10) {
             focusVisibility = 1;
         }
         if ((flags & 3) != 0) {
@@ -111,8 +111,8 @@ public final class VideoCardBinding extends BaseVideoCardBinding {
             ViewUtils.bindDuration(this.titleView, duration);
             ViewUtils.bindReleaseInfo(this.thumbnailView, releaseTime, viewCount);
             CardBindingAdapters.bindThumbnail(this.dateView, thumbnail);
-            ViewUtils.bindChannel(this.channelView, channel, channelIsVerified);
-            TextBindingAdapter.setText(this.durationView, title);
+            ViewUtils.bindText(this.channelView, channel, channelIsVerified);
+            TextViewBindingAdapter.setText(this.durationView, title);
             CardBindingAdapters.bindProgress(this.backgroundView, progress, durationValue);
             this.focusView.setVisibility(focusVisibility);
         }
@@ -142,7 +142,7 @@ public final class VideoCardBinding extends BaseVideoCardBinding {
         return true;
     }
 
-    private VideoCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[7], (ImageView) bindings[1], (TextView) bindings[6], (TextView) bindings[5], (View) bindings[4], (View) bindings[3]);
         this.dirtyFlags = -1L;
         this.titleView.setTag(null);
@@ -160,5 +160,19 @@ public final class VideoCardBinding extends BaseVideoCardBinding {
             this.dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.rubensousa.dpadrecyclerview.DpadRecyclerView;
 
-import J2.a_2;
+import androidx.viewbinding.ViewBindings;
 import tm.jan.beletvideo.tv.R;
 
 /**
@@ -84,73 +84,73 @@ public final class VideoCardBinding2 {
     // first one in this sequence.
     missingId: {
       id = 2131427646;
-      final MaterialCardView cardView = a_2.a(view, id);
+      final MaterialCardView cardView = ViewBindings.findChildViewById(view, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_view;
-      final ShapeableImageView thumbnailView = a_2.a(view, id);
+      final ShapeableImageView thumbnailView = ViewBindings.findChildViewById(view, id);
       if (thumbnailView == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_holder;
-      final ConstraintLayout constraintLayout = a_2.a(view, id);
+      final ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = 2131427650;
-      final TextView titleView = a_2.a(view, id);
+      final TextView titleView = ViewBindings.findChildViewById(view, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.adapter_holder;
-      final LinearLayout linearLayout = a_2.a(view, id);
+      final LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = 2131427714;
-      final DpadRecyclerView recyclerView = a_2.a(view, id);
+      final DpadRecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.show_more_view;
-      final TextView textView = a_2.a(view, id);
+      final TextView textView = ViewBindings.findChildViewById(view, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.right_holder;
-      final LinearLayout linearLayout2 = a_2.a(view, id);
+      final LinearLayout linearLayout2 = ViewBindings.findChildViewById(view, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.progress_holder;
-      final LinearLayout linearLayout3 = a_2.a(view, id);
+      final LinearLayout linearLayout3 = ViewBindings.findChildViewById(view, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = 2131428039;
-      final TextView textView2 = a_2.a(view, id);
+      final TextView textView2 = ViewBindings.findChildViewById(view, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.duration_view;
-      final TextView durationView = a_2.a(view, id);
+      final TextView durationView = ViewBindings.findChildViewById(view, id);
       if (durationView == null) {
         break missingId;
       }
 
       id = R.id.duration_holder;
-      final LinearLayout linearLayout4 = a_2.a(view, id);
+      final LinearLayout linearLayout4 = ViewBindings.findChildViewById(view, id);
       if (linearLayout4 == null) {
         break missingId;
       }
@@ -161,37 +161,37 @@ public final class VideoCardBinding2 {
       final ConstraintLayout root = (ConstraintLayout) view;
 
       id = R.id.subtitle_view;
-      final TextView subtitleView = a_2.a(view, id);
+      final TextView subtitleView = ViewBindings.findChildViewById(view, id);
       if (subtitleView == null) {
         break missingId;
       }
 
       id = R.id.badge_view;
-      final ImageView badgeView = a_2.a(view, id);
+      final ImageView badgeView = ViewBindings.findChildViewById(view, id);
       if (badgeView == null) {
         break missingId;
       }
 
       id = R.id.info_view;
-      final TextView infoView = a_2.a(view, id);
+      final TextView infoView = ViewBindings.findChildViewById(view, id);
       if (infoView == null) {
         break missingId;
       }
 
       id = R.id.description_view;
-      final TextView descriptionView = a_2.a(view, id);
+      final TextView descriptionView = ViewBindings.findChildViewById(view, id);
       if (descriptionView == null) {
         break missingId;
       }
 
       id = 2131428522;
-      final TextView timeView = a_2.a(view, id);
+      final TextView timeView = ViewBindings.findChildViewById(view, id);
       if (timeView == null) {
         break missingId;
       }
 
       id = R.id.separator_view;
-      final TextView separatorView = a_2.a(view, id);
+      final TextView separatorView = ViewBindings.findChildViewById(view, id);
       if (separatorView == null) {
         break missingId;
       }

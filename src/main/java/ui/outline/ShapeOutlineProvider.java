@@ -7,7 +7,7 @@ import android.view.ViewOutlineProvider;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import f5.j_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Outline that follows the view's shape, computed into a reused Rect.
@@ -15,6 +15,8 @@ import f5.j_2;
 public final class ShapeOutlineProvider extends ViewOutlineProvider {
     public final Rect bounds = new Rect();
     public final ShapeableImageView shapeView;
+    // The view's own outline drawable is private; this one is built the same way, from its shape.
+    public MaterialShapeDrawable shadowDrawable;
 
     public ShapeOutlineProvider(ShapeableImageView shapeableImageView) {
         this.shapeView = shapeableImageView;
@@ -24,16 +26,16 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(View view, Outline outline) {
         ShapeableImageView shapeableImageView = this.shapeView;
         // When y is null the outline is left unchanged.
-        if (shapeableImageView.y == null) {
+        if (shapeableImageView.getShapeAppearanceModel() == null) {
             return;
         }
-        if (shapeableImageView.x == null) {
+        if (shadowDrawable == null) {
             // x is built from y only once and then reused.
-            shapeableImageView.x = new j_2(shapeableImageView.y);
+            shadowDrawable = new MaterialShapeDrawable(shapeableImageView.getShapeAppearanceModel());
         }
         // r is rounded to whole pixels before it becomes the bounds.
-        shapeableImageView.r.round(bounds);
-        shapeableImageView.x.setBounds(bounds);
-        shapeView.x.getOutline(outline);
+        bounds.set(view.getPaddingLeft(), view.getPaddingTop(), view.getWidth() - view.getPaddingRight(), view.getHeight() - view.getPaddingBottom());
+        shadowDrawable.setBounds(bounds);
+        shadowDrawable.getOutline(outline);
     }
 }

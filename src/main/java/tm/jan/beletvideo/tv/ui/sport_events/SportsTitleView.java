@@ -16,8 +16,7 @@ import torteza.SportsTitlePresenter;
 import runtime.ConstructorMarker;
 import runtime.Intrinsics;
 
-import bindings.CardBindingFactory;
-import bindings.BindingMapper;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Title view that exposes its own presenter through getTitleViewAdapter and shows a single text
@@ -50,10 +49,9 @@ public final class SportsTitleView extends ConstraintLayout implements L3_2 {
         titleViewAdapter = new SportsTitlePresenter(this);
         LayoutInflater inflater = LayoutInflater.from(context);
         int sNoIncludeIndex = ImageTextBaseBinding.sNoIncludeIndex;
-        DataBinderMapperImpl mapper = CardBindingFactory.mapper;
         // With attach set to true, the inflated layout becomes a child of this view. setTitleText
         // relies on the binding kept here.
-        ImageTextBaseBinding root = (ImageTextBaseBinding) BindingMapper.inflate(
+        ImageTextBaseBinding root = (ImageTextBaseBinding) DataBindingUtil.inflate(
                 inflater, 2131624236, this, true, null);
         Intrinsics.checkNotNullExpressionValue(root, "inflate(...)");
         binding = root;

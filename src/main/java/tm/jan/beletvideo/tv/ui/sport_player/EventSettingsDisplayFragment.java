@@ -1,6 +1,6 @@
 package tm.jan.beletvideo.tv.ui.sport_player;
 
-import databinding.FragmentSettingsDisplayBinding;
+import ui.binding.FragmentSettingsDisplayBinding;
 
 import lifecycle.LifecycleScopes;
 

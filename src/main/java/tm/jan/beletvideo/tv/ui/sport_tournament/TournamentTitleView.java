@@ -14,8 +14,7 @@ import androidx.leanback.widget.TitleViewAdapter;
 
 import app.tournament.TournamentTitlePresenter;
 
-import binding.CardBindingFactory;
-import binding.BindingMapper;
+import androidx.databinding.DataBindingUtil;
 
 import internal.DefaultConstructorMarker;
 
@@ -62,10 +61,9 @@ public final class TournamentTitleView extends ConstraintLayout implements Title
 
         int id = TournamentTitleBinding.SDK_INT;
 
-        DataBinderMapperImpl mapper = CardBindingFactory.mapper;
         // Inflated with attach set to true, so the layout's views become children of this view.
         // The button is read once here and kept for the view's lifetime.
-        TournamentTitleBinding genericBinding = (TournamentTitleBinding) BindingMapper.inflate(from, 2131624241, this, true, null);
+        TournamentTitleBinding genericBinding = (TournamentTitleBinding) DataBindingUtil.inflate(from, 2131624241, this, true, null);
 
         this.binding = genericBinding;
         Button button = genericBinding.followUnfollowButton;

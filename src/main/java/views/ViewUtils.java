@@ -1,0 +1,59 @@
+package views;
+
+import android.content.Context;
+import android.text.format.DateUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import java.time.Instant;
+import java.util.Locale;
+
+import app.tracks.AppUtils;
+import tm.jan.beletvideo.tv.R;
+
+/**
+ * Binding adapters for texts: a name with the verified mark, a duration and a release line.
+ */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** The text, followed by the verified mark when verified is true. */
+    public static void bindText(TextView textView, String text, Boolean verified) {
+        if (text != null && Boolean.TRUE.equals(verified)) {
+            textView.setText(AppUtils.INSTANCE.appendIconSpan(textView.getContext(), text, false));
+        } else {
+            textView.setText(text);
+        }
+    }
+
+    /** A duration in seconds as m:ss or h:mm:ss; hidden when there is none. */
+    public static void bindDuration(TextView textView, Long seconds) {
+        if (seconds == null || seconds <= 0L) {
+            textView.setText(null);
+            textView.setVisibility(View.GONE);
+            return;
+        }
+        long h = seconds / 3600, m = seconds / 60 % 60, s = seconds % 60;
+        textView.setText(h > 0 ? String.format(Locale.ROOT, "%d:%02d:%02d", h, m, s)
+                : String.format(Locale.ROOT, "%d:%02d", m, s));
+        textView.setVisibility(View.VISIBLE);
+    }
+
+    /** "1 200 views · 3 days ago": the view count and the time since the release, each if known. */
+    public static void bindReleaseInfo(TextView textView, Instant releaseTime, Long viewCount) {
+        Context context = textView.getContext();
+        StringBuilder text = new StringBuilder();
+        if (viewCount != null) {
+            int quantity = (int) Math.min(viewCount, Integer.MAX_VALUE);
+            text.append(context.getResources().getQuantityString(R.plurals.views_count, quantity, String.valueOf(viewCount)));
+        }
+        if (releaseTime != null) {
+            if (text.length() > 0) {
+                text.append(" · ");
+            }
+            text.append(DateUtils.getRelativeTimeSpanString(releaseTime.toEpochMilli(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS));
+        }
+        textView.setText(text);
+    }
+}

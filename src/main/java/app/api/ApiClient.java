@@ -1,6 +1,6 @@
 package app.api;
 
-import K7.h_2;
+import okhttp3.internal.Util;
 
 import app.tracks.JsonConfig;
 
@@ -15,8 +15,8 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import v6.b_2;
-import v6.d_2;
+import retrofit2.converter.kotlinx.serialization.Factory;
+import retrofit2.converter.kotlinx.serialization.Serializer.FromString;
 
 /**
  * Holds the shared OkHttp client and JSON converter. getContentApi and getAuthApi build the
@@ -24,7 +24,7 @@ import v6.d_2;
  * most once.
  */
 public final class ApiClient {
-    public static final b_2 converterFactory;
+    public static final Factory converterFactory;
     public static final OkHttpClient client;
     public static final Lazy contentApi;
     public static final Lazy authApi;
@@ -36,15 +36,15 @@ public final class ApiClient {
     static {
         Json json = JsonConfig.json;
         MediaType mediaType = MediaType.get("application/json");
-        converterFactory = new b_2(mediaType, new d_2(json));
+        converterFactory = new Factory(mediaType, new FromString(json));
         final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
         // Level NONE keeps the logger in the chain but makes it log nothing.
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
         loggingInterceptor.setLevel(level);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.A = h_2.b(timeUnit);
-        builder.z = h_2.b(timeUnit);
+        builder.writeTimeout(60, timeUnit);
+        builder.readTimeout(60, timeUnit);
         builder.retryOnConnectionFailure(true);
         // This is added before DeviceHeadersInterceptor, so anything it logs would not include the
         // device headers.

@@ -26,7 +26,7 @@ public final class DeviceHeadersInterceptor implements Interceptor {
         Request originalRequest = chain.request();
         Request.Builder requestBuilder = new Request.Builder(originalRequest);
         requestBuilder.addHeader("BV-Token", AppUtils.createDeviceToken());
-        SharedPreferences sharedPreferences = AppPreferences.deviceSettings;
+        SharedPreferences sharedPreferences = AppPreferences.secondarySettings;
         // deviceSettings must be initialised before the first request. If it is not, this throws
         // rather than sending the request without a device id.
         if (sharedPreferences == null) {
@@ -40,7 +40,7 @@ public final class DeviceHeadersInterceptor implements Interceptor {
         // Generate and persist a device id on first use
         if (deviceId.length() == 0) {
             deviceId = UUID.randomUUID().toString();
-            SharedPreferences sharedPreferences2 = AppPreferences.deviceSettings;
+            SharedPreferences sharedPreferences2 = AppPreferences.secondarySettings;
             if (sharedPreferences2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("deviceSettings");
                 throw null;
@@ -59,6 +59,6 @@ public final class DeviceHeadersInterceptor implements Interceptor {
         requestBuilder.addHeader("platformType", "AndroidTV");
         requestBuilder.addHeader("versionCode", "42");
         requestBuilder.addHeader("X-Device-Mac", AppUtils.getMacAddress());
-        return chain.proceed(new Request(requestBuilder));
+        return chain.proceed(requestBuilder.build());
     }
 }

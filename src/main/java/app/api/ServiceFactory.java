@@ -8,7 +8,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import v6.b_2;
+import retrofit2.converter.kotlinx.serialization.Factory;
 
 /**
  * Lazy initializer for ApiClient. Type 0 builds ContentApi and type 1 builds AuthApi. Any other
@@ -26,8 +26,8 @@ public final class ServiceFactory implements Function0 {
         switch (this.type) {
             case 0:
                 Retrofit.Builder builder = new Retrofit.Builder();
-                builder.a();
-                b_2 factory = ApiClient.converterFactory;
+                builder.baseUrl(ApiBaseUrl.get());
+                Factory factory = ApiClient.converterFactory;
                 // Both services share ApiClient's single converter and client, so their headers
                 // and timeouts match.
                 Objects.requireNonNull(factory, "factory == null");
@@ -38,8 +38,8 @@ public final class ServiceFactory implements Function0 {
                 return builder.build().create(ContentApi.class);
             case 1:
                 Retrofit.Builder builder2 = new Retrofit.Builder();
-                builder2.a();
-                b_2 factory2 = ApiClient.converterFactory;
+                builder2.baseUrl(ApiBaseUrl.get());
+                Factory factory2 = ApiClient.converterFactory;
                 Objects.requireNonNull(factory2, "factory == null");
                 builder2.addConverterFactory(factory2);
                 OkHttpClient client2 = ApiClient.client;

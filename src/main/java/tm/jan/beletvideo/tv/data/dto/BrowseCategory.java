@@ -1,10 +1,9 @@
 package tm.jan.beletvideo.tv.data.dto;
 
-import com.google.android.gms.internal.pal.c1_2;
 
-import g7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t7.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Value holder compared on all four fields. Name and icon are plain ints, not text.
@@ -13,9 +12,9 @@ public final class BrowseCategory {
     private final int id;
     private final int name;
     private final int icon;
-    private final j_2 items;
+    private final Flow items;
 
-    public BrowseCategory(int id, int name, int icon, j_2 items) {
+    public BrowseCategory(int id, int name, int icon, Flow items) {
         // Only items is null-checked. The int fields accept any value, including zero.
         Intrinsics.checkNotNullParameter(items, "items");
         this.id = id;
@@ -28,7 +27,7 @@ public final class BrowseCategory {
     public final int hashCode() {
         // Folds id, name, icon and items with a multiplier of 31. Any field added to equals must
         // be added here too.
-        return this.items.hashCode() + c1_2.a(this.icon, c1_2.a(this.name, Integer.hashCode(this.id) * 31, 31), 31);
+        return this.items.hashCode() + (((Integer.hashCode(this.id) * 31) + Integer.hashCode(this.name)) * 31 + Integer.hashCode(this.icon)) * 31;
     }
 
     @Override
@@ -54,7 +53,7 @@ public final class BrowseCategory {
         return this.id;
     }
 
-    public final j_2 getItems() {
+    public final Flow getItems() {
         return this.items;
     }
 

@@ -1,10 +1,9 @@
 package tm.jan.beletvideo.tv.data.dto;
 
-import g7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j2.a_2;
 
-import t7.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Compared on id, name and items. The constructor rejects a null name or null items.
@@ -12,9 +11,9 @@ import t7.j_2;
 public final class BrowseGenres {
     private final int id;
     private final String name;
-    private final j_2 items;
+    private final Flow items;
 
-    public BrowseGenres(int id, String name, j_2 items) {
+    public BrowseGenres(int id, String name, Flow items) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(items, "items");
         this.id = id;
@@ -29,7 +28,7 @@ public final class BrowseGenres {
     @Override
     public final int hashCode() {
         // Uses the same three fields as equals, so equal genres always hash alike.
-        return this.items.hashCode() + a_2.d(Integer.hashCode(this.id) * 31, 31, this.name);
+        return this.items.hashCode() + ((Integer.hashCode(this.id) * 31) + this.name.hashCode()) * 31;
     }
 
     @Override
@@ -46,7 +45,7 @@ public final class BrowseGenres {
                 Intrinsics.areEqual(this.items, genres.items);
     }
 
-    public final j_2 getItems() {
+    public final Flow getItems() {
         return this.items;
     }
 

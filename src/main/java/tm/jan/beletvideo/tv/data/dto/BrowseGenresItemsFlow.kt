@@ -19,9 +19,9 @@ class BrowseGenresItemsFlow(private val upstream: Flow<PagingData<BrowseItem>>) 
                 collector.emit(
                     value.map { item ->
                         when (item) {
-                            is Video -> VideoUiState.fromVideo(item)
-                            is Channel -> ChannelUiState.fromChannel(item)
-                            is Playlist -> PlaylistUiState.fromPlaylist(item)
+                            is Video -> VideoUiState.Companion.fromVideo(item)
+                            is Channel -> ChannelUiState.Companion.fromChannel(item)
+                            is Playlist -> PlaylistUiState.Companion.fromPlaylist(item)
                             is Setting -> item as BrowseItemUiState
                             is Explorer -> item as BrowseItemUiState
                             is UpTo -> TODO()

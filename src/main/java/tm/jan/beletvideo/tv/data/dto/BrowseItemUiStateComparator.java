@@ -1,16 +1,16 @@
 package tm.jan.beletvideo.tv.data.dto;
 
-import g7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.F_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
  * a checks full content equality through equals. b only checks that both items share an id, so b
  * can be true while a is false.
  */
-public final class BrowseItemUiStateComparator<T extends BrowseItemUiState> extends F_2 {
+public final class BrowseItemUiStateComparator<T extends BrowseItemUiState> extends ItemCallback {
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         BrowseItemUiState oldItem = (BrowseItemUiState) obj;
         BrowseItemUiState newItem = (BrowseItemUiState) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -19,7 +19,7 @@ public final class BrowseItemUiStateComparator<T extends BrowseItemUiState> exte
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         BrowseItemUiState oldItem = (BrowseItemUiState) obj;
         BrowseItemUiState newItem = (BrowseItemUiState) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

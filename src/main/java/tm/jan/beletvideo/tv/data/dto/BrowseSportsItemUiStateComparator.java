@@ -1,16 +1,16 @@
 package tm.jan.beletvideo.tv.data.dto;
 
-import g7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import o2.F_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 /**
  * Same rules as the non-sports comparator: a compares whole items with equals, and b compares only
  * getId().
  */
-public final class BrowseSportsItemUiStateComparator<T extends BrowseSportsItemUiState> extends F_2 {
+public final class BrowseSportsItemUiStateComparator<T extends BrowseSportsItemUiState> extends ItemCallback {
     @Override
-    public boolean a(Object obj, Object obj2) {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
         BrowseSportsItemUiState oldItem = (BrowseSportsItemUiState) obj;
         BrowseSportsItemUiState newItem = (BrowseSportsItemUiState) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -19,7 +19,7 @@ public final class BrowseSportsItemUiStateComparator<T extends BrowseSportsItemU
     }
 
     @Override
-    public boolean b(Object obj, Object obj2) {
+    public boolean areItemsTheSame(Object obj, Object obj2) {
         BrowseSportsItemUiState oldItem = (BrowseSportsItemUiState) obj;
         BrowseSportsItemUiState newItem = (BrowseSportsItemUiState) obj2;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 data class BrowseSportsUiState(
     val id: Int,
     val nameRes: Int,
-    val items: Flow<PagingData<BaseItemUIState>>,
+    val items: Flow<PagingData<BrowseSportsItemUiState>>,
 ) {
     /**
      * The mapping keeps paging boundaries unchanged. Event ids become strings, and a category with
@@ -22,7 +22,7 @@ data class BrowseSportsUiState(
      */
     companion object {
         // Turns every page of browse items into the matching UI states.
-        fun fromBrowseTorteZa(events: Flow<PagingData<BrowseItem>>): Flow<PagingData<BaseItemUIState>> =
+        fun fromBrowseTorteZa(events: Flow<PagingData<BrowseItem>>): Flow<PagingData<BrowseSportsItemUiState>> =
             events.map { pagingData ->
                 pagingData.map { item ->
                     when (item) {
@@ -33,11 +33,11 @@ data class BrowseSportsUiState(
                             thumbnail = item.thumbnail.toUri(),
                             startTime = item.startTime
                         )
-                        is SportTournament -> SportTournamentUIState.fromTournament(item)
+                        is SportTournament -> SportTournamentUIState.Companion.fromTournament(item)
                         is SportCategory -> SportCategoryUIState(
-                            id = item.id,
-                            name = item.name.toString(),
-                            tournaments = item.tournaments?.filterNotNull() ?: emptyList()
+                            item.idString,
+                            item.title.toString(),
+                            (item.thumbnails as List<String?>?)?.filterNotNull() ?: emptyList()
                         )
                         is Channel,
                         is Explorer,

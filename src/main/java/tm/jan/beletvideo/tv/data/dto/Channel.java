@@ -2,10 +2,9 @@ package tm.jan.beletvideo.tv.data.dto;
 
 import entity.ChannelEntity;
 
-import com.google.android.gms.internal.pal.c1_2;
 
-import g7.DefaultConstructorMarker;
-import g7.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a channel entity with a follow flag. The id is read from the entity once, at construction.
@@ -58,6 +57,6 @@ public final class Channel implements BrowseItem {
     }
 
     public final String toString() {
-        return c1_2.n(new StringBuilder("Channel(claim=").append(this.claim).append(", isFollowing="), this.isFollowing, ')');
+        return new StringBuilder("Channel(claim=").append(this.claim).append(", isFollowing=").append(this.isFollowing).append(')').toString();
     }
 }

@@ -2,12 +2,11 @@ package tm.jan.beletvideo.tv.data.dto;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 import entity.ChannelEntity;
 
-import g7.DefaultConstructorMarker;
-import g7.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flat display state for a channel. Only id is required; every field except the primitive
@@ -130,7 +129,7 @@ public final class ChannelUiState implements BrowseItemUiState {
         String name = this.name;
         int hashCode5 = (hashCode4 + (name == null ? 0 : name.hashCode())) * 31;
         String subscribers = this.subscribers;
-        int withFollowing = c1_2.c((hashCode5 + (subscribers == null ? 0 : subscribers.hashCode())) * 31, 31, this.isFollowing);
+        int withFollowing = (((hashCode5 + (subscribers == null ? 0 : subscribers.hashCode())) * 31) + Boolean.hashCode(this.isFollowing)) * 31;
         Long videosCount = this.videosCount;
         int hashCode6 = (withFollowing + (videosCount == null ? 0 : videosCount.hashCode())) * 31;
         Boolean isSubscribed = this.isSubscribed;

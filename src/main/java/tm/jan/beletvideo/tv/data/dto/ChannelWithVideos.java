@@ -1,17 +1,17 @@
 package tm.jan.beletvideo.tv.data.dto;
 
-import g7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t7.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Pairs a channel value with its videos. Both are required and both take part in equality.
  */
 public final class ChannelWithVideos {
-    private final j_2 channel;
-    private final j_2 videos;
+    private final Flow channel;
+    private final Flow videos;
 
-    public ChannelWithVideos(j_2 channel, j_2 videos) {
+    public ChannelWithVideos(Flow channel, Flow videos) {
         Intrinsics.checkNotNullParameter(channel, "channel");
         Intrinsics.checkNotNullParameter(videos, "videos");
         this.channel = channel;

@@ -1,9 +1,8 @@
 package tm.jan.beletvideo.tv.data.dto;
 
-import com.google.android.gms.internal.pal.c1_2;
 
-import g7.l_2;
-import g7.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
 
@@ -19,10 +18,10 @@ public final class Item {
     private final Value value;
 
     /**
-     * Only youtubeId goes through t_2.e. The other four arguments may be null and stay null.
+     * Only youtubeId goes through Intrinsics.checkNotNullParameter. The other four arguments may be null and stay null.
      */
     public Item(String youtubeId, String type, Meta meta, Channel channel, Value value) {
-        t_2.e(youtubeId, "youtubeId");
+        Intrinsics.checkNotNullParameter(youtubeId, "youtubeId");
         this.youtubeId = youtubeId;
         this.type = type;
         this.meta = meta;
@@ -51,7 +50,7 @@ public final class Item {
     }
 
     // Each set bit in mask replaces the matching argument with its default (null).
-    public Item(String youtubeId, String type, Meta meta, Channel channel, Value value, int mask, l_2 marker) {
+    public Item(String youtubeId, String type, Meta meta, Channel channel, Value value, int mask, DefaultConstructorMarker marker) {
         // youtubeId has no mask bit, so bit 1 is never tested and youtubeId is always kept. For
         // example, mask 6 (2 + 4) drops type and meta but keeps channel and value.
         this(youtubeId, (mask & 2) != 0 ? null : type, (mask & 4) != 0 ? null : meta, (mask & 8) != 0 ? null : channel, (mask & 16) != 0 ? null : value);
@@ -70,19 +69,19 @@ public final class Item {
             return false;
         }
         Item item = (Item) o;
-        if (!t_2.a(this.youtubeId, item.youtubeId)) {
+        if (!Intrinsics.areEqual(this.youtubeId, item.youtubeId)) {
             return false;
         }
-        if (!t_2.a(this.type, item.type)) {
+        if (!Intrinsics.areEqual(this.type, item.type)) {
             return false;
         }
-        if (!t_2.a(this.meta, item.meta)) {
+        if (!Intrinsics.areEqual(this.meta, item.meta)) {
             return false;
         }
-        if (!t_2.a(this.channel, item.channel)) {
+        if (!Intrinsics.areEqual(this.channel, item.channel)) {
             return false;
         }
-        if (!t_2.a(this.value, item.value)) {
+        if (!Intrinsics.areEqual(this.value, item.value)) {
             return false;
         }
         return true;
@@ -134,22 +133,22 @@ public final class Item {
                 return false;
             }
             Channel channel = (Channel) o;
-            if (!t_2.a(this.channelId, channel.channelId)) {
+            if (!Intrinsics.areEqual(this.channelId, channel.channelId)) {
                 return false;
             }
-            if (!t_2.a(this.channelName, channel.channelName)) {
+            if (!Intrinsics.areEqual(this.channelName, channel.channelName)) {
                 return false;
             }
-            if (!t_2.a(this.subscribersCount, channel.subscribersCount)) {
+            if (!Intrinsics.areEqual(this.subscribersCount, channel.subscribersCount)) {
                 return false;
             }
-            if (!t_2.a(this.isSubscribed, channel.isSubscribed)) {
+            if (!Intrinsics.areEqual(this.isSubscribed, channel.isSubscribed)) {
                 return false;
             }
-            if (!t_2.a(this.isVerified, channel.isVerified)) {
+            if (!Intrinsics.areEqual(this.isVerified, channel.isVerified)) {
                 return false;
             }
-            if (!t_2.a(this.hasNewVideos, channel.hasNewVideos)) {
+            if (!Intrinsics.areEqual(this.hasNewVideos, channel.hasNewVideos)) {
                 return false;
             }
             return true;
@@ -217,7 +216,7 @@ public final class Item {
             this.hasNewVideos = hasNewVideos;
         }
 
-        public Channel(String channelId, String channelName, Long subscribersCount, Boolean isSubscribed, Boolean isVerified, Boolean hasNewVideos, int mask, l_2 marker) {
+        public Channel(String channelId, String channelName, Long subscribersCount, Boolean isSubscribed, Boolean isVerified, Boolean hasNewVideos, int mask, DefaultConstructorMarker marker) {
             // Bit 1 is channelId, 2 channelName, 4 subscribersCount, 8 isSubscribed, 16 isVerified
             // and 32 hasNewVideos.
             this((mask & 1) != 0 ? null : channelId, (mask & 2) != 0 ? null : channelName, (mask & 4) != 0 ? null : subscribersCount, (mask & 8) != 0 ? null : isSubscribed, (mask & 16) != 0 ? null : isVerified, (mask & 32) != 0 ? null : hasNewVideos);
@@ -239,7 +238,7 @@ public final class Item {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof Meta) && t_2.a(this.videoCount, ((Meta) obj).videoCount);
+            return (obj instanceof Meta) && Intrinsics.areEqual(this.videoCount, ((Meta) obj).videoCount);
         }
 
         @Override
@@ -267,7 +266,7 @@ public final class Item {
             this.videoCount = videoCount;
         }
 
-        public Meta(Long videoCount, int mask, l_2 marker) {
+        public Meta(Long videoCount, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? null : videoCount);
         }
     }
@@ -295,25 +294,25 @@ public final class Item {
                 return false;
             }
             Value value = (Value) o;
-            if (!t_2.a(this.cover, value.cover)) {
+            if (!Intrinsics.areEqual(this.cover, value.cover)) {
                 return false;
             }
-            if (!t_2.a(this.description, value.description)) {
+            if (!Intrinsics.areEqual(this.description, value.description)) {
                 return false;
             }
-            if (!t_2.a(this.releaseTime, value.releaseTime)) {
+            if (!Intrinsics.areEqual(this.releaseTime, value.releaseTime)) {
                 return false;
             }
-            if (!t_2.a(this.thumbnail, value.thumbnail)) {
+            if (!Intrinsics.areEqual(this.thumbnail, value.thumbnail)) {
                 return false;
             }
-            if (!t_2.a(this.banner, value.banner)) {
+            if (!Intrinsics.areEqual(this.banner, value.banner)) {
                 return false;
             }
-            if (!t_2.a(this.title, value.title)) {
+            if (!Intrinsics.areEqual(this.title, value.title)) {
                 return false;
             }
-            if (!t_2.a(this.video, value.video)) {
+            if (!Intrinsics.areEqual(this.video, value.video)) {
                 return false;
             }
             return true;
@@ -380,7 +379,7 @@ public final class Item {
             this.video = video;
         }
 
-        public Value(String cover, String description, Instant releaseTime, String thumbnail, String banner, String title, Video video, int mask, l_2 marker) {
+        public Value(String cover, String description, Instant releaseTime, String thumbnail, String banner, String title, Video video, int mask, DefaultConstructorMarker marker) {
             // Bits map in argument order: 1 cover, 2 description, 4 releaseTime, 8 thumbnail, 16
             // banner, 32 title and 64 video.
             this((mask & 1) != 0 ? null : cover, (mask & 2) != 0 ? null : description, (mask & 4) != 0 ? null : releaseTime, (mask & 8) != 0 ? null : thumbnail, (mask & 16) != 0 ? null : banner, (mask & 32) != 0 ? null : title, (mask & 64) != 0 ? null : video);
@@ -415,31 +414,31 @@ public final class Item {
                     return false;
                 }
                 Video video = (Video) other;
-                if (!t_2.a(this.duration, video.duration)) {
+                if (!Intrinsics.areEqual(this.duration, video.duration)) {
                     return false;
                 }
-                if (!t_2.a(this.viewCount, video.viewCount)) {
+                if (!Intrinsics.areEqual(this.viewCount, video.viewCount)) {
                     return false;
                 }
-                if (!t_2.a(this.hlsUrl, video.hlsUrl)) {
+                if (!Intrinsics.areEqual(this.hlsUrl, video.hlsUrl)) {
                     return false;
                 }
-                if (!t_2.a(this.adUrl, video.adUrl)) {
+                if (!Intrinsics.areEqual(this.adUrl, video.adUrl)) {
                     return false;
                 }
-                if (!t_2.a(this.progress, video.progress)) {
+                if (!Intrinsics.areEqual(this.progress, video.progress)) {
                     return false;
                 }
-                if (!t_2.a(this.reaction, video.reaction)) {
+                if (!Intrinsics.areEqual(this.reaction, video.reaction)) {
                     return false;
                 }
-                if (!t_2.a(this.source, video.source)) {
+                if (!Intrinsics.areEqual(this.source, video.source)) {
                     return false;
                 }
-                if (!t_2.a(this.likes, video.likes)) {
+                if (!Intrinsics.areEqual(this.likes, video.likes)) {
                     return false;
                 }
-                if (!t_2.a(this.sessionId, video.sessionId)) {
+                if (!Intrinsics.areEqual(this.sessionId, video.sessionId)) {
                     return false;
                 }
                 return true;
@@ -469,7 +468,7 @@ public final class Item {
 
             @Override
             public final String toString() {
-                return c1_2.l(new StringBuilder("Video(duration=").append(this.duration).append(", viewCount=").append(this.viewCount).append(", hlsUrl=").append(this.hlsUrl).append(", adUrl=").append(this.adUrl).append(", progress=").append(this.progress).append(", reaction=").append(this.reaction).append(", source=").append(this.source).append(", likes=").append(this.likes).append(", sessionId="), this.sessionId, ')');
+                return new StringBuilder("Video(duration=").append(this.duration).append(", viewCount=").append(this.viewCount).append(", hlsUrl=").append(this.hlsUrl).append(", adUrl=").append(this.adUrl).append(", progress=").append(this.progress).append(", reaction=").append(this.reaction).append(", source=").append(this.source).append(", likes=").append(this.likes).append(", sessionId=").append(this.sessionId).append(')').toString();
             }
 
             public final String getAdUrl() {
@@ -520,7 +519,7 @@ public final class Item {
                 this.sessionId = sessionId;
             }
 
-            public Video(Long duration, Long viewCount, String hlsUrl, String adUrl, Long progress, String reaction, String source, Long likes, String sessionId, int mask, l_2 marker) {
+            public Video(Long duration, Long viewCount, String hlsUrl, String adUrl, Long progress, String reaction, String source, Long likes, String sessionId, int mask, DefaultConstructorMarker marker) {
                 // Bits follow argument order from 1 (duration) to 256 (sessionId). The last test
                 // is written the other way round, keeping sessionId when bit 256 is clear, which
                 // has the same effect as the others.

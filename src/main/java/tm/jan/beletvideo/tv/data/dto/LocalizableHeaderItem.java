@@ -1,8 +1,7 @@
 package tm.jan.beletvideo.tv.data.dto;
 
-import com.google.android.gms.internal.pal.c1_2;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id has no getter but still takes part in equals and hashCode. Two headers with the same
@@ -23,6 +22,11 @@ public final class LocalizableHeaderItem {
         return iconRes;
     }
 
+    // The row header presenter reads the name resource as the title.
+    public final int getTitleRes() {
+        return this.nameRes;
+    }
+
     public final int getNameRes() {
         return nameRes;
     }
@@ -34,7 +38,7 @@ public final class LocalizableHeaderItem {
         sb.append(", iconRes=");
         sb.append(iconRes);
         sb.append(", nameRes=");
-        return c1_2.k(sb, nameRes, ')');
+        return sb.append(nameRes).append(')').toString();
     }
 
     @Override
@@ -49,7 +53,7 @@ public final class LocalizableHeaderItem {
         if (id != localizableHeaderItem.id) {
             return false;
         }
-        if (!t_2.a(iconRes, localizableHeaderItem.iconRes)) {
+        if (!Intrinsics.areEqual(iconRes, localizableHeaderItem.iconRes)) {
             return false;
         }
         if (nameRes != localizableHeaderItem.nameRes) {

@@ -1,27 +1,27 @@
 package tm.jan.beletvideo.tv.data.dto;
 
-import B0.b_2;
+import androidx.leanback.paging.PagingDataAdapter;
 
 import androidx.leanback.widget.ListRow;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t7.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PagingListRow extends ListRow implements HasLocalizableHeader {
     private final LocalizableHeaderItem localizableHeader;
-    private final b_2 pagingDataAdapter;
-    private final j_2 items;
+    private final PagingDataAdapter pagingDataAdapter;
+    private final Flow items;
 
     public PagingListRow(long id, LocalizableHeaderItem localizableHeader,
-            b_2 pagingDataAdapter,
-            j_2 items) {
-        t_2.e(localizableHeader, "localizableHeader");
-        t_2.e(pagingDataAdapter, "pagingDataAdapter");
-        t_2.e(items, "items");
+            PagingDataAdapter pagingDataAdapter,
+            Flow items) {
+        super(id, null, pagingDataAdapter);
+        Intrinsics.checkNotNullParameter(localizableHeader, "localizableHeader");
+        Intrinsics.checkNotNullParameter(pagingDataAdapter, "pagingDataAdapter");
+        Intrinsics.checkNotNullParameter(items, "items");
         // The superclass gets a null header and the paging adapter as its row adapter. The header
         // is kept separately in localizableHeader and returned from getHeader.
-        super(id, null, pagingDataAdapter);
         this.localizableHeader = localizableHeader;
         this.pagingDataAdapter = pagingDataAdapter;
         this.items = items;
@@ -32,11 +32,11 @@ public final class PagingListRow extends ListRow implements HasLocalizableHeader
         return this.localizableHeader;
     }
 
-    public final j_2 getItems() {
+    public final Flow getItems() {
         return this.items;
     }
 
-    public final b_2 getPagingDataAdapter() {
+    public final PagingDataAdapter getPagingDataAdapter() {
         return this.pagingDataAdapter;
     }
 }

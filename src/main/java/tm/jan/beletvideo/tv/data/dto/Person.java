@@ -1,11 +1,10 @@
 package tm.jan.beletvideo.tv.data.dto;
 
-import com.google.android.gms.internal.pal.c1_2;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only address goes through t_2.e. isSuspended and photoUrl are nullable, and a null isSuspended
+ * Only address goes through Intrinsics.checkNotNullParameter. isSuspended and photoUrl are nullable, and a null isSuspended
  * is not equal to false.
  */
 public final class Person {
@@ -14,7 +13,7 @@ public final class Person {
     private final String photoUrl;
 
     public Person(String address, Boolean isSuspended, String photoUrl) {
-        t_2.e(address, "address");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.address = address;
         this.isSuspended = isSuspended;
         this.photoUrl = photoUrl;
@@ -31,7 +30,7 @@ public final class Person {
         sb.append(", isSuspended=");
         sb.append(isSuspended);
         sb.append(", photoUrl=");
-        return c1_2.l(sb, photoUrl, ')');
+        return sb.append(photoUrl).append(')').toString();
     }
 
     @Override
@@ -43,13 +42,13 @@ public final class Person {
             return false;
         }
         Person person = (Person) o;
-        if (!t_2.a(address, person.address)) {
+        if (!Intrinsics.areEqual(address, person.address)) {
             return false;
         }
-        if (!t_2.a(isSuspended, person.isSuspended)) {
+        if (!Intrinsics.areEqual(isSuspended, person.isSuspended)) {
             return false;
         }
-        if (!t_2.a(photoUrl, person.photoUrl)) {
+        if (!Intrinsics.areEqual(photoUrl, person.photoUrl)) {
             return false;
         }
         return true;

@@ -2,14 +2,14 @@ package tm.jan.beletvideo.tv.data.dto;
 
 import entity.ChannelEntity;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Playlist implements BrowseItem {
     private final ChannelEntity claim;
     private final String id;
 
     public Playlist(ChannelEntity claim) {
-        t_2.e(claim, "claim");
+        Intrinsics.checkNotNullParameter(claim, "claim");
         this.claim = claim;
         // id is read from claim once, here, and is not compared in equals or hashCode. Only claim
         // decides equality.
@@ -33,7 +33,7 @@ public final class Playlist implements BrowseItem {
             return false;
         }
         Playlist playlist = (Playlist) o;
-        if (!t_2.a(this.claim, playlist.claim)) {
+        if (!Intrinsics.areEqual(this.claim, playlist.claim)) {
             return false;
         }
         return true;

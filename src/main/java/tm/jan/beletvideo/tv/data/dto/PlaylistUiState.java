@@ -2,10 +2,9 @@ package tm.jan.beletvideo.tv.data.dto;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.pal.c1_2;
 
-import g7.l_2;
-import g7.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistUiState implements BrowseItemUiState {
     /**
@@ -21,7 +20,7 @@ public final class PlaylistUiState implements BrowseItemUiState {
     private final Long videoCount;
 
     public PlaylistUiState(String id, Uri thumbnail, String title, String channel, Long videoCount, String description) {
-        t_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.thumbnail = thumbnail;
         this.title = title;
@@ -68,14 +67,14 @@ public final class PlaylistUiState implements BrowseItemUiState {
         sb.append(", videoCount=");
         sb.append(this.videoCount);
         sb.append(", description=");
-        return c1_2.l(sb, this.description, ')');
+        return sb.append(this.description).append(')').toString();
     }
 
     /**
      * Only bits 16 (videoCount) and 32 (description) are tested. id, thumbnail, title and channel
      * have no bits and always pass through; mask 48 clears both optional fields.
      */
-    public PlaylistUiState(String id, Uri thumbnail, String title, String channel, Long videoCount, String description, int mask, l_2 marker) {
+    public PlaylistUiState(String id, Uri thumbnail, String title, String channel, Long videoCount, String description, int mask, DefaultConstructorMarker marker) {
         this(id, thumbnail, title, channel,
                 (mask & 16) != 0 ? null : videoCount,
                 (mask & 32) != 0 ? null : description);
@@ -90,22 +89,22 @@ public final class PlaylistUiState implements BrowseItemUiState {
             return false;
         }
         PlaylistUiState playlistUiState = (PlaylistUiState) o;
-        if (!t_2.a(this.id, playlistUiState.id)) {
+        if (!Intrinsics.areEqual(this.id, playlistUiState.id)) {
             return false;
         }
-        if (!t_2.a(this.thumbnail, playlistUiState.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, playlistUiState.thumbnail)) {
             return false;
         }
-        if (!t_2.a(this.title, playlistUiState.title)) {
+        if (!Intrinsics.areEqual(this.title, playlistUiState.title)) {
             return false;
         }
-        if (!t_2.a(this.channel, playlistUiState.channel)) {
+        if (!Intrinsics.areEqual(this.channel, playlistUiState.channel)) {
             return false;
         }
-        if (!t_2.a(this.videoCount, playlistUiState.videoCount)) {
+        if (!Intrinsics.areEqual(this.videoCount, playlistUiState.videoCount)) {
             return false;
         }
-        if (!t_2.a(this.description, playlistUiState.description)) {
+        if (!Intrinsics.areEqual(this.description, playlistUiState.description)) {
             return false;
         }
         return true;
@@ -136,14 +135,14 @@ public final class PlaylistUiState implements BrowseItemUiState {
          * built. The other five values are read from the claim at this call.
          */
         public static PlaylistUiState fromPlaylist(Playlist playlist) {
-            t_2.e(playlist, "playlist");
+            Intrinsics.checkNotNullParameter(playlist, "playlist");
             return new PlaylistUiState(playlist.getId(), playlist.getClaim().thumbnail, playlist.getClaim().title, playlist.getClaim().channel, playlist.getClaim().videoCount, playlist.getClaim().description);
         }
 
         /**
          * The marker is ignored; this only delegates to the private constructor.
          */
-        public Companion(l_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

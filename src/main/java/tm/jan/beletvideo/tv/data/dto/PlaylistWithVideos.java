@@ -1,28 +1,28 @@
 package tm.jan.beletvideo.tv.data.dto;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import t7.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Both parts go through t_2.e and both take part in equals and hashCode.
+ * Both parts go through Intrinsics.checkNotNullParameter and both take part in equals and hashCode.
  */
 public final class PlaylistWithVideos {
-    private final j_2 playlist;
-    private final j_2 videos;
+    private final Flow playlist;
+    private final Flow videos;
 
-    public PlaylistWithVideos(j_2 playlist, j_2 videos) {
-        t_2.e(playlist, "playlist");
-        t_2.e(videos, "videos");
+    public PlaylistWithVideos(Flow playlist, Flow videos) {
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(videos, "videos");
         this.playlist = playlist;
         this.videos = videos;
     }
 
-    public final j_2 getPlaylist() {
+    public final Flow getPlaylist() {
         return this.playlist;
     }
 
-    public final j_2 getVideos() {
+    public final Flow getVideos() {
         return this.videos;
     }
 
@@ -35,10 +35,10 @@ public final class PlaylistWithVideos {
             return false;
         }
         PlaylistWithVideos playlistWithVideos = (PlaylistWithVideos) o;
-        if (!t_2.a(this.playlist, playlistWithVideos.playlist)) {
+        if (!Intrinsics.areEqual(this.playlist, playlistWithVideos.playlist)) {
             return false;
         }
-        if (!t_2.a(this.videos, playlistWithVideos.videos)) {
+        if (!Intrinsics.areEqual(this.videos, playlistWithVideos.videos)) {
             return false;
         }
         return true;

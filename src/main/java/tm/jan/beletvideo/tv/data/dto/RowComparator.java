@@ -2,7 +2,7 @@ package tm.jan.beletvideo.tv.data.dto;
 
 import androidx.leanback.widget.Row;
 
-import diff.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A stateless singleton. It matches rows by id alone and never reports a matched row's contents as
  * changed.
  */
-public final class RowComparator extends ItemDiffCallback {
+public final class RowComparator extends ItemCallback {
     public static final RowComparator INSTANCE = new RowComparator();
 
     private RowComparator() {

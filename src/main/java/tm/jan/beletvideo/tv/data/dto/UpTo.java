@@ -1,6 +1,5 @@
 package tm.jan.beletvideo.tv.data.dto;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +56,7 @@ public final class UpTo implements BrowseItem {
     sb.append(", thumbnail=");
     sb.append(this.thumbnail);
     sb.append(", startTime=");
-    return c1_2.l(sb, this.startTime, ')');
+    return sb.append(this.startTime).append(')').toString();
   }
 
   public boolean equals(Object other) {

@@ -2,7 +2,6 @@ package tm.jan.beletvideo.tv.data.dto;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +109,7 @@ public final class VideoUiState implements BrowseItemUiState {
     sb.append(", channelIsVerified=");
     sb.append(this.channelIsVerified);
     sb.append(", isPlayingNow=");
-    return c1_2.n(sb, this.isPlayingNow, ')');
+    return sb.append(this.isPlayingNow).append(')').toString();
   }
 
   @Override

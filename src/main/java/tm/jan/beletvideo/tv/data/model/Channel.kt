@@ -20,10 +20,10 @@ data class Channel(
      * receivers.
      */
     fun fromSubsToItem(): Item {
-        return Item(
+        return item(
             id = youtubeId.toString(),
             type = "channel",
-            channel = Item.Channel(
+            channel = itemChannel(
                 id = youtubeId.toString(),
                 title = title,
                 subscriberCount = subscribersCount,
@@ -31,7 +31,7 @@ data class Channel(
                 isVerified = isVerified,
                 newnessDot = newnessDot
             ),
-            value = Item.Value(
+            value = itemValue(
                 thumbnail = thumbnail,
                 channelTitle = title
             )

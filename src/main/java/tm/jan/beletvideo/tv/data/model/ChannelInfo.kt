@@ -24,23 +24,23 @@ data class ChannelInfo(
      * youtubeId becomes the text "null" in both ids.
      */
     fun fromChannelInfo(): Item {
-        return Item(
+        return item(
             id = youtubeId.toString(),
             type = "channel",
-            channel = Item.Channel(
+            channel = itemChannel(
                 youtubeId = youtubeId.toString(),
                 name = title,
                 subscribersCount = subscribersCount,
                 isSubscribed = isSubscribed,
                 isVerified = isVerified
             ),
-            value = Item.Value(
+            value = itemValue(
                 avatarUrl = avatarUrl,
                 description = description,
                 bannerUrl = bannerUrl,
                 name = title
             ),
-            meta = Item.Meta(
+            meta = itemMeta(
                 videosCount = videosCount
             )
         )

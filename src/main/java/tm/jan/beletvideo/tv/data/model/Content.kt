@@ -24,24 +24,31 @@ data class Content(
     var watchedTime: Long? = null,
     var source: String? = null
 ) {
+    // StreamInfo.toContent names the fields as the stream API does.
+    constructor(id: String?, image: String?, title: String?, createdAt: String?, author: String?,
+                authorImage: String?, authorId: String?, views: Long?) : this(
+        youtubeId = id, thumbnail = image, title = title, uploadedDate = createdAt,
+        channelName = author, channelAvatarUrl = authorImage, channelYoutubeId = authorId,
+        viewsCount = views)
+
     /**
      * A null youtubeId or channelYoutubeId becomes the literal string "null", because Kotlin's
      * toString on a nullable gives that. Unlike fromContent, this leaves channelAvatarUrl and hls
      * unset on the Item.
      */
-    fun fromAltContent(): Item = Item(
+    fun fromAltContent(): Item = item(
         id = youtubeId.toString(),
         type = "video",
-        channel = Item.Channel(
+        channel = itemChannel(
             youtubeId = channelYoutubeId.toString(),
             name = channelName,
             isVerified = channelIsVerified
         ),
-        value = Item.Value(
+        value = itemValue(
             thumbnail = thumbnail,
             title = title,
             uploadedDate = DateTimeUtils.parseInstant(uploadedDate),
-            video = Item.Value.Video(
+            video = itemVideo(
                 duration = duration,
                 viewsCount = viewsCount,
                 watchedTime = watchedTime,
@@ -54,20 +61,20 @@ data class Content(
      * Same mapping as fromContent's sibling, but it also carries channelAvatarUrl and the hls
      * stream. The type is always "video".
      */
-    fun fromContent(): Item = Item(
+    fun fromContent(): Item = item(
         id = youtubeId.toString(),
         type = "video",
-        channel = Item.Channel(
+        channel = itemChannel(
             youtubeId = channelYoutubeId.toString(),
             name = channelName,
             isVerified = channelIsVerified
         ),
-        value = Item.Value(
+        value = itemValue(
             channelAvatarUrl = channelAvatarUrl,
             thumbnail = thumbnail,
             title = title,
             uploadedDate = DateTimeUtils.parseInstant(uploadedDate),
-            video = Item.Value.Video(
+            video = itemVideo(
                 duration = duration,
                 viewsCount = viewsCount,
                 hls = hls,

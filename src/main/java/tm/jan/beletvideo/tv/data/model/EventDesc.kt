@@ -15,3 +15,12 @@ data class EventDesc(
     val channelId: String? = null,
     val channelThumbnail: String? = null,
 )
+{
+    // StreamInfo.toDescription names the fields as the stream API does.
+    constructor(streamId: String?, title: String?, startedAt: String?, viewsCount: Long?,
+                channelName: String?, description: String?, channelYoutubeId: String?,
+                channelAvatarUrl: String?) : this(
+        streamId = streamId, title = title, startTime = startedAt, views = viewsCount,
+        channelTitle = channelName, description = description, channelId = channelYoutubeId,
+        channelThumbnail = channelAvatarUrl)
+}

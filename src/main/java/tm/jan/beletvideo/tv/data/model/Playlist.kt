@@ -17,13 +17,13 @@ data class Playlist(
      * reference returns that text.
      */
     fun fromPlaylist() : Item{
-        return Item(
+        return item(
             id = youtubeId.toString(),
             type = "playlist",
-            meta = Item.Meta(
+            meta = itemMeta(
                 videoCount = videosCount
             ),
-            value = Item.Value(
+            value = itemValue(
                 src = thumbnail,
                 title = title,
             )

@@ -23,17 +23,17 @@ data class PlaylistInfo(
      */
     fun fromPlaylistInfo(): Item {
         // A null playlistId becomes the text "null" through toString, so id is never null.
-        return Item(
+        return item(
             id = playlistId.toString(),
             type = "playlist",
-            meta = Item.Meta(
+            meta = itemMeta(
                 videoCount = videosCount
             ),
-            channel = Item.Channel(
+            channel = itemChannel(
                 id = channelYoutubeId,
                 title = channelName
             ),
-            value = Item.Value(
+            value = itemValue(
                 thumbnail = thumbnail,
                 description = description,
                 title = title

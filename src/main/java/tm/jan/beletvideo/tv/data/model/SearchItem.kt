@@ -35,7 +35,7 @@ data class SearchItem(
     fun fromContentItem(): RelatedClaim {
         // A null youtubeId or channelYoutubeId becomes the string "null" through toString(), not
         // an empty id.
-        return RelatedClaim(
+        return relatedClaim(
             id = youtubeId.toString(),
             channelId = channelYoutubeId.toString(),
             channelName = channelName,

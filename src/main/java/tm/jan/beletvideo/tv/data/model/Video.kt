@@ -33,16 +33,16 @@ data class Video(
     val sessionId: String? = null
 ) {
     /** Converts this video into a generic [Item] of type "video". */
-    fun fromVideo() = Item(
+    fun fromVideo() = item(
         id = youtubeId.toString(),
         type = "video",
-        value = Item.Value(
+        value = itemValue(
             thumbnail = thumbnail,
             description = description,
             avatarUrl = channelAvatarUrl,
             title = title,
             uploadDate = DateTimeUtils.parseInstant(uploadedDate),
-            video = Item.Value.Video(
+            video = itemVideo(
                 hls = hls,
                 adUri = adUri,
                 duration = duration,
@@ -53,7 +53,7 @@ data class Video(
                 sessionId = sessionId
             )
         ),
-        channel = Item.Channel(
+        channel = itemChannel(
             id = channelYoutubeId.toString(),
             name = channelName,
             isVerified = channelIsVerified

@@ -3,8 +3,8 @@ package app.data.dao;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import collections.ChannelList;
-import database.AppDatabase2;
+import java.util.List;
+import androidx.room.RoomDatabase;
 
 /**
  * Inserts the whole list in one transaction and returns the new row ids as a ChannelList.
@@ -20,10 +20,10 @@ public final class BatchInsertCallable implements Callable {
 
    @Override  // java.util.concurrent.Callable
    public final Object call() {
-      AppDatabase2 database = this.dao.database;
+      RoomDatabase database = this.dao.database;
       database.beginTransaction();
 
-      ChannelList returnValue;
+      List returnValue;
       try {
          returnValue = this.dao.insertionAdapter.insertAndReturnIdsList(this.entities);
          // This line is reached only if every insert returned. If one throws, endTransaction still

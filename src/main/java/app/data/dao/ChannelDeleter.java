@@ -20,14 +20,14 @@ public final class ChannelDeleter implements Callable {
     @Override
     public final Object call() {
         ChannelDaoImpl dao = this.dao;
-        p2.i0_2 database = dao.database;
-        database.c();
+        androidx.room.RoomDatabase database = dao.database;
+        database.beginTransaction();
         try {
-            dao.deletionAdapter.f(this.entity);
-            database.p();
-            return S6.T_2.a;
+            dao.deletionAdapter.handle(this.entity);
+            database.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 }

@@ -7,14 +7,14 @@ import entity.ChannelEntity;
 /**
  * Writes ChannelEntity values as rows of the claim table.
  */
-public final class ChannelInsertAdapter extends p2.A_2 {
+public final class ChannelInsertAdapter extends androidx.room.EntityInsertionAdapter {
 
-    public ChannelInsertAdapter(ClaimDaoImpl claimDao, p2.i0_2 database) {
+    public ChannelInsertAdapter(ClaimDaoImpl claimDao, androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // With INSERT OR IGNORE, SQLite skips a row that breaks a UNIQUE, NOT NULL, CHECK or
         // PRIMARY KEY constraint instead of failing, so a clashing key leaves the stored row
         // unchanged. The 24 placeholders must match this column list.
@@ -23,7 +23,7 @@ public final class ChannelInsertAdapter extends p2.A_2 {
 
     // Binds the entity's fields to the insert statement's parameters in column order.
     @Override
-    public final void e(A2.r_2 statement, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         // Indexes are 1-based and follow the column order in c(), from id at 1 through thumbnail
         // at 3 to likes at 24. A column added anywhere but the end shifts every later index.
         ChannelEntity channelEntity = (ChannelEntity) obj;
@@ -31,158 +31,158 @@ public final class ChannelInsertAdapter extends p2.A_2 {
         // Absent fields bind NULL, so the stored row keeps a missing value distinct from zero or
         // an empty string.
         if (id == null) {
-            statement.L(1);
+            statement.bindNull(1);
         } else {
-            statement.j(1, id);
+            statement.bindString(1, id);
         }
         String type = channelEntity.type;
         if (type == null) {
-            statement.L(2);
+            statement.bindNull(2);
         } else {
-            statement.j(2, type);
+            statement.bindString(2, type);
         }
         UriConverter.INSTANCE.getClass();
         // Uri fields are stored as their string form, and the loaders read them back with
         // UriConverter.toUri.
         String thumbnail = UriConverter.toUriString(channelEntity.thumbnail);
         if (thumbnail == null) {
-            statement.L(3);
+            statement.bindNull(3);
         } else {
-            statement.j(3, thumbnail);
+            statement.bindString(3, thumbnail);
         }
         String title = channelEntity.title;
         if (title == null) {
-            statement.L(4);
+            statement.bindNull(4);
         } else {
-            statement.j(4, title);
+            statement.bindString(4, title);
         }
         Long videoCount = channelEntity.videoCount;
         if (videoCount == null) {
-            statement.L(5);
+            statement.bindNull(5);
         } else {
-            statement.w(5, videoCount.longValue());
+            statement.bindLong(5, videoCount.longValue());
         }
         TimestampConverter.INSTANCE.getClass();
         // The Instant is stored as a long through TimestampConverter, and the loaders rebuild it
         // with toInstant.
         Long releaseTime = TimestampConverter.toTimestamp(channelEntity.releaseTime);
         if (releaseTime == null) {
-            statement.L(6);
+            statement.bindNull(6);
         } else {
-            statement.w(6, releaseTime.longValue());
+            statement.bindLong(6, releaseTime.longValue());
         }
         String channelName = channelEntity.channelName;
         if (channelName == null) {
-            statement.L(7);
+            statement.bindNull(7);
         } else {
-            statement.j(7, channelName);
+            statement.bindString(7, channelName);
         }
         String subscribersCount = channelEntity.subscribersCount;
         if (subscribersCount == null) {
-            statement.L(8);
+            statement.bindNull(8);
         } else {
-            statement.j(8, subscribersCount);
+            statement.bindString(8, subscribersCount);
         }
         Boolean isSubscribed = channelEntity.isSubscribed;
         // Booleans are written as 1 or 0 and null as NULL, so reading back yields true, false or
         // null again.
         Integer isSubscribedValue = isSubscribed == null ? null : Integer.valueOf(isSubscribed.booleanValue() ? 1 : 0);
         if (isSubscribedValue == null) {
-            statement.L(9);
+            statement.bindNull(9);
         } else {
-            statement.w(9, isSubscribedValue.intValue());
+            statement.bindLong(9, isSubscribedValue.intValue());
         }
         Boolean isVerified = channelEntity.isVerified;
         Integer isVerifiedValue = isVerified == null ? null : Integer.valueOf(isVerified.booleanValue() ? 1 : 0);
         if (isVerifiedValue == null) {
-            statement.L(10);
+            statement.bindNull(10);
         } else {
-            statement.w(10, isVerifiedValue.intValue());
+            statement.bindLong(10, isVerifiedValue.intValue());
         }
         Boolean hasNewVideos = channelEntity.hasNewVideos;
         Integer hasNewVideosValue = hasNewVideos != null ? Integer.valueOf(hasNewVideos.booleanValue() ? 1 : 0) : null;
         if (hasNewVideosValue == null) {
-            statement.L(11);
+            statement.bindNull(11);
         } else {
-            statement.w(11, hasNewVideosValue.intValue());
+            statement.bindLong(11, hasNewVideosValue.intValue());
         }
         String description = channelEntity.description;
         if (description == null) {
-            statement.L(12);
+            statement.bindNull(12);
         } else {
-            statement.j(12, description);
+            statement.bindString(12, description);
         }
         String hlsUrl = UriConverter.toUriString(channelEntity.hlsUrl);
         if (hlsUrl == null) {
-            statement.L(13);
+            statement.bindNull(13);
         } else {
-            statement.j(13, hlsUrl);
+            statement.bindString(13, hlsUrl);
         }
         String adUrl = UriConverter.toUriString(channelEntity.adUrl);
         if (adUrl == null) {
-            statement.L(14);
+            statement.bindNull(14);
         } else {
-            statement.j(14, adUrl);
+            statement.bindString(14, adUrl);
         }
         Long progress = channelEntity.progress;
         if (progress == null) {
-            statement.L(15);
+            statement.bindNull(15);
         } else {
-            statement.w(15, progress.longValue());
+            statement.bindLong(15, progress.longValue());
         }
         String reaction = channelEntity.reaction;
         if (reaction == null) {
-            statement.L(16);
+            statement.bindNull(16);
         } else {
-            statement.j(16, reaction);
+            statement.bindString(16, reaction);
         }
         String source = channelEntity.source;
         if (source == null) {
-            statement.L(17);
+            statement.bindNull(17);
         } else {
-            statement.j(17, source);
+            statement.bindString(17, source);
         }
         String sessionId = channelEntity.sessionId;
         if (sessionId == null) {
-            statement.L(18);
+            statement.bindNull(18);
         } else {
-            statement.j(18, sessionId);
+            statement.bindString(18, sessionId);
         }
         String cover = UriConverter.toUriString(channelEntity.cover);
         if (cover == null) {
-            statement.L(19);
+            statement.bindNull(19);
         } else {
-            statement.j(19, cover);
+            statement.bindString(19, cover);
         }
         String banner = UriConverter.toUriString(channelEntity.banner);
         if (banner == null) {
-            statement.L(20);
+            statement.bindNull(20);
         } else {
-            statement.j(20, banner);
+            statement.bindString(20, banner);
         }
         String channelId = channelEntity.channelId;
         if (channelId == null) {
-            statement.L(21);
+            statement.bindNull(21);
         } else {
-            statement.j(21, channelId);
+            statement.bindString(21, channelId);
         }
         Long duration = channelEntity.duration;
         if (duration == null) {
-            statement.L(22);
+            statement.bindNull(22);
         } else {
-            statement.w(22, duration.longValue());
+            statement.bindLong(22, duration.longValue());
         }
         Long viewCount = channelEntity.viewCount;
         if (viewCount == null) {
-            statement.L(23);
+            statement.bindNull(23);
         } else {
-            statement.w(23, viewCount.longValue());
+            statement.bindLong(23, viewCount.longValue());
         }
         Long likes = channelEntity.likes;
         if (likes == null) {
-            statement.L(24);
+            statement.bindNull(24);
         } else {
-            statement.w(24, likes.longValue());
+            statement.bindLong(24, likes.longValue());
         }
     }
 }

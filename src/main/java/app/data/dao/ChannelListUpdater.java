@@ -19,14 +19,14 @@ public final class ChannelListUpdater implements Callable {
     @Override
     public final Object call() {
         ChannelDaoImpl dao = this.dao;
-        p2.i0_2 database = dao.database;
-        database.c();
+        androidx.room.RoomDatabase database = dao.database;
+        database.beginTransaction();
         try {
-            U6.f_2 insertedIds = dao.insertionAdapter.h(this.entities);
-            database.p();
+            List insertedIds = dao.insertionAdapter.insertAndReturnIdsList(this.entities);
+            database.setTransactionSuccessful();
             return insertedIds;
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 }

@@ -18,26 +18,26 @@ public final class ChannelRemover implements Callable {
     @Override
     public final Object call() {
         ChannelDaoImpl dao = this.dao;
-        p2.x0_2 statementHolder = dao.clearStatement;
-        p2.i0_2 database = dao.database;
-        A2.r_2 statement = statementHolder.a();
+        androidx.room.SharedSQLiteStatement statementHolder = dao.clearStatement;
+        androidx.room.RoomDatabase database = dao.database;
+        androidx.sqlite.db.SupportSQLiteStatement statement = statementHolder.acquire();
         String label = this.label;
         if (label == null) {
-            statement.L(1);
+            statement.bindNull(1);
         } else {
-            statement.j(1, label);
+            statement.bindString(1, label);
         }
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                statement.l();
-                database.p();
-                return S6.T_2.a;
+                statement.executeUpdateDelete();
+                database.setTransactionSuccessful();
+                return kotlin.Unit.INSTANCE;
             } finally {
-                database.f();
+                database.endTransaction();
             }
         } finally {
-            statementHolder.d(statement);
+            statementHolder.release(statement);
         }
     }
 }

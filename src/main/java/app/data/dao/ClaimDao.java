@@ -8,35 +8,35 @@ import java.util.List;
  */
 public final class ClaimDao extends ClaimSelector {
 
-    public final p2.i0_2 database;
+    public final androidx.room.RoomDatabase database;
     public final ClaimInsertAdapter insertAdapter;
     public final ClaimUpdateAdapter updateAdapter;
 
-    public ClaimDao(p2.i0_2 database) {
+    public ClaimDao(androidx.room.RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ClaimInsertAdapter(this, database);
         this.updateAdapter = new ClaimUpdateAdapter(this, database);
     }
 
     @Override
-    public final Object fetchClaimIds(List list, ClaimDaoContinuation continuation) {
-        // Runs the list insert through ClaimInsertListCallable and returns whatever p2.w_2.c
+    public final Object fetchClaimIds(List list, kotlin.coroutines.Continuation continuation) {
+        // Runs the list insert through ClaimInsertListCallable and returns whatever androidx.room.CoroutinesRoom.Companion.execute
         // yields.
         ClaimInsertListCallable callable = new ClaimInsertListCallable(this, list);
-        return p2.w_2.c(database, callable, continuation);
+        return androidx.room.CoroutinesRoom.Companion.execute(database, true, callable, continuation);
     }
 
     @Override
-    public final Object storeClaims(ArrayList list, ClaimDaoContinuation continuation) {
+    public final Object storeClaims(ArrayList list, kotlin.coroutines.Continuation continuation) {
         // Runs the update callable over the list. The adapter casts each element to RelatedClaim,
         // so other element types throw ClassCastException.
         ClaimUpdateCallable callable = new ClaimUpdateCallable(this, list);
-        return p2.w_2.c(database, callable, continuation);
+        return androidx.room.CoroutinesRoom.Companion.execute(database, true, callable, continuation);
     }
 
     @Override
-    public final Object selectClaimsFrom(List list, W6.e_2 continuation) {
-        TransactionBlock block = new TransactionBlock(3, this, list);
-        return s4.g_2.S(database, block, continuation);
+    public final Object selectClaimsFrom(List list, kotlin.coroutines.Continuation continuation) {
+        DaoTransactionBlock block = new DaoTransactionBlock(3, this, list);
+        return androidx.room.RoomDatabaseKt.withTransaction(database, block, continuation);
     }
 }

@@ -1,12 +1,12 @@
 package app.data.dao;
 
-import S6.T_2;
-import app.data.entity.ChannelEntity;
-import p2.i0_2;
+import kotlin.Unit;
+import entity.ChannelEntity;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-public final class ClaimDeleteCallable implements Callable<T_2> {
+public final class ClaimDeleteCallable implements Callable<Unit> {
     public final ChannelEntity claim;
 
     public final ClaimDaoImpl dao;
@@ -17,23 +17,23 @@ public final class ClaimDeleteCallable implements Callable<T_2> {
     }
 
     @Override
-    public final T_2 call() {
+    public final Unit call() {
         ClaimDaoImpl claimDao = this.dao;
 
         ChannelEntity claimVO = this.claim;
-        i0_2 appDatabase_Impl = claimDao.database;
-        appDatabase_Impl.c();
+        RoomDatabase appDatabase_Impl = claimDao.database;
+        appDatabase_Impl.beginTransaction();
 
         try {
             // Runs ClaimUpdateAdapter2.f on the single claim, an UPDATE OR ABORT keyed by id. p()
             // runs only if it returns.
-            claimDao.updateAdapter.f(claimVO);
+            claimDao.updateAdapter.handle(claimVO);
 
-            appDatabase_Impl.p();
+            appDatabase_Impl.setTransactionSuccessful();
 
-            return T_2.a;
+            return Unit.INSTANCE;
         } finally {
-            appDatabase_Impl.f();
+            appDatabase_Impl.endTransaction();
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.data.dao;
 
-import U6.f_2;
-import p2.i0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -10,7 +9,7 @@ import java.util.concurrent.Callable;
  * Passes the whole list to insertAdapter.h and returns its result. p() runs only when that call
  * returns; f() always runs.
  */
-public final class ClaimFetchByIdsCallable implements Callable<f_2> {
+public final class ClaimFetchByIdsCallable implements Callable<List> {
     public final List claimIds;
 
     public final ClaimDaoImpl dao;
@@ -21,21 +20,21 @@ public final class ClaimFetchByIdsCallable implements Callable<f_2> {
     }
 
     @Override
-    public final f_2 call() {
+    public final List call() {
         ClaimDaoImpl claimDao = this.dao;
         List list = this.claimIds;
 
-        i0_2 appDatabase_Impl = claimDao.database;
-        appDatabase_Impl.c();
+        RoomDatabase appDatabase_Impl = claimDao.database;
+        appDatabase_Impl.beginTransaction();
 
         try {
-            f_2 list2 = claimDao.insertAdapter.h(list);
+            List list2 = claimDao.insertAdapter.insertAndReturnIdsList(list);
 
-            appDatabase_Impl.p();
+            appDatabase_Impl.setTransactionSuccessful();
 
             return list2;
         } finally {
-            appDatabase_Impl.f();
+            appDatabase_Impl.endTransaction();
         }
     }
 }

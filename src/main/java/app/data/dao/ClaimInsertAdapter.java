@@ -8,55 +8,55 @@ import tm.jan.beletvideo.tv.data.dto.RelatedClaim;
  * Binds a RelatedClaim to the claim insert. Placeholder positions 1 to 20 follow the column list
  * in c(), so changing that list means moving every binding with it.
  */
-public final class ClaimInsertAdapter extends p2.A_2 {
-   public ClaimInsertAdapter(ClaimDao dao, p2.i0_2 database) {
+public final class ClaimInsertAdapter extends androidx.room.EntityInsertionAdapter {
+   public ClaimInsertAdapter(ClaimDao dao, androidx.room.RoomDatabase database) {
       super(database);
    }
 
    @Override
-   public final String c() {
+   public final String createQuery() {
       // OR IGNORE skips a row that breaks a constraint instead of failing the statement. The
       // existing row keeps its old values.
       return "INSERT OR IGNORE INTO `claim` (`id`,`type`,`channel_id`,`channel_name`,`subscribers_count`,`isSubscribed`,`is_verified`,`has_new_videos`,`duration`,`video_count`,`cover`,`progress`,`reaction`,`source`,`session_id`,`release_time`,`thumbnail`,`title`,`view_count`,`likes`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
    }
 
    @Override
-   public final void e(A2.r_2 statement, Object entityObj) {
+   public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entityObj) {
       RelatedClaim entity = (RelatedClaim)entityObj;
       // The id column is filled from the YouTube id.
       String youtubeId = entity.getYoutubeId();
       if (youtubeId == null) {
-         statement.L(1);
+         statement.bindNull(1);
       } else {
-         statement.j(1, youtubeId);
+         statement.bindString(1, youtubeId);
       }
 
       String type = entity.getType();
       if (type == null) {
-         statement.L(2);
+         statement.bindNull(2);
       } else {
-         statement.j(2, type);
+         statement.bindString(2, type);
       }
 
       String channelId = entity.getChannelId();
       if (channelId == null) {
-         statement.L(3);
+         statement.bindNull(3);
       } else {
-         statement.j(3, channelId);
+         statement.bindString(3, channelId);
       }
 
       String channelName = entity.getChannelName();
       if (channelName == null) {
-         statement.L(4);
+         statement.bindNull(4);
       } else {
-         statement.j(4, channelName);
+         statement.bindString(4, channelName);
       }
 
       Long subscribersCount = entity.getSubscribersCount();
       if (subscribersCount == null) {
-         statement.L(5);
+         statement.bindNull(5);
       } else {
-         statement.w(5, subscribersCount);
+         statement.bindLong(5, subscribersCount);
       }
 
       Boolean isSubscribed = entity.getIsSubscribed();
@@ -70,9 +70,9 @@ public final class ClaimInsertAdapter extends p2.A_2 {
       }
 
       if (isSubscribedValue == null) {
-         statement.L(6);
+         statement.bindNull(6);
       } else {
-         statement.w(6, isSubscribedValue.intValue());
+         statement.bindLong(6, isSubscribedValue.intValue());
       }
 
       Integer isVerifiedValue;
@@ -83,9 +83,9 @@ public final class ClaimInsertAdapter extends p2.A_2 {
       }
 
       if (isVerifiedValue == null) {
-         statement.L(7);
+         statement.bindNull(7);
       } else {
-         statement.w(7, isVerifiedValue.intValue());
+         statement.bindLong(7, isVerifiedValue.intValue());
       }
 
       Integer hasNewVideosValue = null;
@@ -94,96 +94,96 @@ public final class ClaimInsertAdapter extends p2.A_2 {
       }
 
       if (hasNewVideosValue == null) {
-         statement.L(8);
+         statement.bindNull(8);
       } else {
-         statement.w(8, hasNewVideosValue.intValue());
+         statement.bindLong(8, hasNewVideosValue.intValue());
       }
 
       Long duration = entity.getDuration();
       if (duration == null) {
-         statement.L(9);
+         statement.bindNull(9);
       } else {
-         statement.w(9, duration);
+         statement.bindLong(9, duration);
       }
 
       Long videoCount = entity.getVideoCount();
       if (videoCount == null) {
-         statement.L(10);
+         statement.bindNull(10);
       } else {
-         statement.w(10, videoCount);
+         statement.bindLong(10, videoCount);
       }
 
       // Uris are turned into strings through UriConverter first. A null result takes the L path.
       String cover = UriConverter.toUriString(entity.getCoverUrl());
       if (cover == null) {
-         statement.L(11);
+         statement.bindNull(11);
       } else {
-         statement.j(11, cover);
+         statement.bindString(11, cover);
       }
 
       Long progress = entity.getProgress();
       if (progress == null) {
-         statement.L(12);
+         statement.bindNull(12);
       } else {
-         statement.w(12, progress);
+         statement.bindLong(12, progress);
       }
 
       String reaction = entity.getReaction();
       if (reaction == null) {
-         statement.L(13);
+         statement.bindNull(13);
       } else {
-         statement.j(13, reaction);
+         statement.bindString(13, reaction);
       }
 
       String source = entity.getSource();
       if (source == null) {
-         statement.L(14);
+         statement.bindNull(14);
       } else {
-         statement.j(14, source);
+         statement.bindString(14, source);
       }
 
       String sessionId = entity.getSessionId();
       if (sessionId == null) {
-         statement.L(15);
+         statement.bindNull(15);
       } else {
-         statement.j(15, sessionId);
+         statement.bindString(15, sessionId);
       }
 
       // The release time is converted to a Long before binding. A null result takes the L path,
       // like every other column here.
       Long releaseTimeVal = TimestampConverter.toTimestamp(entity.getReleaseTime());
       if (releaseTimeVal == null) {
-         statement.L(16);
+         statement.bindNull(16);
       } else {
-         statement.w(16, releaseTimeVal);
+         statement.bindLong(16, releaseTimeVal);
       }
 
       String thumbnail = UriConverter.toUriString(entity.getThumbnailUrl());
       if (thumbnail == null) {
-         statement.L(17);
+         statement.bindNull(17);
       } else {
-         statement.j(17, thumbnail);
+         statement.bindString(17, thumbnail);
       }
 
       String title = entity.getTitle();
       if (title == null) {
-         statement.L(18);
+         statement.bindNull(18);
       } else {
-         statement.j(18, title);
+         statement.bindString(18, title);
       }
 
       Long viewCount = entity.getViewCount();
       if (viewCount == null) {
-         statement.L(19);
+         statement.bindNull(19);
       } else {
-         statement.w(19, viewCount);
+         statement.bindLong(19, viewCount);
       }
 
       Long likes = entity.getLikes();
       if (likes == null) {
-         statement.L(20);
+         statement.bindNull(20);
       } else {
-         statement.w(20, likes);
+         statement.bindLong(20, likes);
       }
 
    }

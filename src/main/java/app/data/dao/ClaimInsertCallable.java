@@ -1,7 +1,7 @@
 package app.data.dao;
 
-import app.data.entity.ChannelEntity;
-import p2.i0_2;
+import entity.ChannelEntity;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -24,17 +24,17 @@ public final class ClaimInsertCallable implements Callable<Long> {
         ClaimDaoImpl claimDao = this.dao;
 
         ChannelEntity claimVO = this.claim;
-        i0_2 appDatabase_Impl = claimDao.database;
-        appDatabase_Impl.c();
+        RoomDatabase appDatabase_Impl = claimDao.database;
+        appDatabase_Impl.beginTransaction();
 
         try {
-            Long insertAndReturnId = claimDao.insertAdapter.g(claimVO);
+            Long insertAndReturnId = claimDao.insertAdapter.insertAndReturnId(claimVO);
 
-            appDatabase_Impl.p();
+            appDatabase_Impl.setTransactionSuccessful();
 
             return insertAndReturnId;
         } finally {
-            appDatabase_Impl.f();
+            appDatabase_Impl.endTransaction();
         }
     }
 }

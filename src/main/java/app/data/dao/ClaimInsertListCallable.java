@@ -15,16 +15,16 @@ public final class ClaimInsertListCallable implements Callable {
    @Override
    public final Object call() {
       ClaimDao dao = this.dao;
-      p2.i0_2 database = dao.database;
+      androidx.room.RoomDatabase database = dao.database;
       // p() runs only if h returns normally. f() sits in finally and runs either way, including
       // when h throws.
-      database.c();
-      U6.f_2 ids;
+      database.beginTransaction();
+      List ids;
       try {
-         ids = dao.insertAdapter.h(this.claims);
-         database.p();
+         ids = dao.insertAdapter.insertAndReturnIdsList(this.claims);
+         database.setTransactionSuccessful();
       } finally {
-         database.f();
+         database.endTransaction();
       }
       return ids;
    }

@@ -1,11 +1,11 @@
 package app.data.dao;
 
-import W6.e_2;
+import kotlin.coroutines.Continuation;
 
-public abstract class ClaimLookupDao extends ValueSelector {
+public abstract class ClaimLookupDao extends ClaimLookupQueries {
 
     /**
      * Removes claim_lookup entries; the label is the only filter passed in.
      */
-    public abstract Object deleteByLabel(String label, e_2 continuation);
+    public abstract Object deleteByLabel(String label, Continuation continuation);
 }

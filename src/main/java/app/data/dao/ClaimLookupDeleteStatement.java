@@ -1,15 +1,15 @@
 package app.data.dao;
 
-import p2.i0_2;
-import p2.x0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class ClaimLookupDeleteStatement extends x0_2 {
-    public ClaimLookupDeleteStatement(VideoDaoImpl videoCacheDao_Impl, i0_2 appDatabase_Impl) {
+public final class ClaimLookupDeleteStatement extends SharedSQLiteStatement {
+    public ClaimLookupDeleteStatement(VideoDaoImpl videoCacheDao_Impl, RoomDatabase appDatabase_Impl) {
         super(appDatabase_Impl);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Both label and claim_id must match. Entries for the same claim under other labels are
         // kept.
         return "DELETE FROM claim_lookup WHERE label = ? AND claim_id = ?";

@@ -1,40 +1,40 @@
 package app.data.dao;
 
-import A2.r_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.data.entity.ClaimLookup;
-import p2.A_2;
-import p2.i0_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-public final class ClaimLookupInsertAdapter extends A_2 {
-    public ClaimLookupInsertAdapter(VideoDaoImpl videoCacheDao_Impl, i0_2 appDatabase_Impl) {
+public final class ClaimLookupInsertAdapter extends EntityInsertionAdapter {
+    public ClaimLookupInsertAdapter(VideoDaoImpl videoCacheDao_Impl, RoomDatabase appDatabase_Impl) {
         super(appDatabase_Impl);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR IGNORE means a row that conflicts with an existing key is skipped without error.
         return "INSERT OR IGNORE INTO `claim_lookup` (`label`,`claim_id`,`sorting_order`) VALUES (?,?,?)";
     }
 
     @Override
-    public final void e(r_2 statement, Object claimLookupEntity) {
+    public final void bind(SupportSQLiteStatement statement, Object claimLookupEntity) {
         ClaimLookup claimLookupEntity2 = (ClaimLookup) claimLookupEntity;
 
         String str = claimLookupEntity2.label;
         if (str == null) {
-            statement.L(1);
+            statement.bindNull(1);
         } else {
-            statement.j(1, str);
+            statement.bindString(1, str);
         }
 
         String str2 = claimLookupEntity2.claimId;
         if (str2 == null) {
-            statement.L(2);
+            statement.bindNull(2);
         } else {
-            statement.j(2, str2);
+            statement.bindString(2, str2);
         }
 
         // sortingOrder is bound with no null branch, unlike label and claimId.
-        statement.w(3, claimLookupEntity2.sortingOrder);
+        statement.bindLong(3, claimLookupEntity2.sortingOrder);
     }
 }

@@ -12,6 +12,11 @@ abstract class ClaimSelector {
     }
 
     // Base implementation, callable without going through an override.
+    // The DAO runs this in a transaction; the repositories call it by this name.
+    open suspend fun selectClaimsFrom(claims: List<RelatedClaim>) {
+        selectClaims(claims)
+    }
+
     companion object {
         // Stores the claims whose fetched id is -1.
         @JvmStatic

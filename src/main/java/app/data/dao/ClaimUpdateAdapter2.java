@@ -1,23 +1,23 @@
 package app.data.dao;
 
-import A2.r_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.data.converter.TimestampConverter;
 import app.data.converter.UriConverter;
-import app.data.entity.ChannelEntity;
-import p2.i0_2;
-import p2.z_2;
+import entity.ChannelEntity;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Update adapter for `claim` rows. e() fills 25 placeholders: the 24 SET columns in the order c()
  * lists them, then id again for the WHERE clause.
  */
-public final class ClaimUpdateAdapter2 extends z_2 {
-    public ClaimUpdateAdapter2(ClaimDaoImpl clipCacheDao_Impl, i0_2 clipCacheDatabase_Impl) {
+public final class ClaimUpdateAdapter2 extends EntityDeletionOrUpdateAdapter {
+    public ClaimUpdateAdapter2(ClaimDaoImpl clipCacheDao_Impl, RoomDatabase clipCacheDatabase_Impl) {
         super(clipCacheDatabase_Impl);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Bind indices in e() follow this column order. Adding or moving a column shifts every
         // later index, including the trailing WHERE `id` at 25. OR ABORT makes a constraint
         // violation abort this statement.
@@ -25,7 +25,7 @@ public final class ClaimUpdateAdapter2 extends z_2 {
     }
 
     @Override
-    public final void e(r_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         ChannelEntity claimVO = (ChannelEntity) obj;
         Integer num;
         Integer num2;
@@ -35,55 +35,55 @@ public final class ClaimUpdateAdapter2 extends z_2 {
         // key.
         String str = claimVO.id;
         if (str == null) {
-            statement.L(1);
+            statement.bindNull(1);
         } else {
-            statement.j(1, str);
+            statement.bindString(1, str);
         }
         String str2 = claimVO.type;
         if (str2 == null) {
-            statement.L(2);
+            statement.bindNull(2);
         } else {
-            statement.j(2, str2);
+            statement.bindString(2, str2);
         }
         // URIs are written in the string form returned by UriConverter. A null result takes the L
         // path like any other null field.
         String uriString = UriConverter.toUriString(claimVO.thumbnail);
         if (uriString == null) {
-            statement.L(3);
+            statement.bindNull(3);
         } else {
-            statement.j(3, uriString);
+            statement.bindString(3, uriString);
         }
         String str3 = claimVO.title;
         if (str3 == null) {
-            statement.L(4);
+            statement.bindNull(4);
         } else {
-            statement.j(4, str3);
+            statement.bindString(4, str3);
         }
         Long l = claimVO.videoCount;
         if (l == null) {
-            statement.L(5);
+            statement.bindNull(5);
         } else {
-            statement.w(5, l);
+            statement.bindLong(5, l);
         }
         // release_time is written as the Long from TimestampConverter. SearchResultClaimMapper
         // turns it back into an Instant.
         timestamp = TimestampConverter.toTimestamp(claimVO.releaseTime);
         if (timestamp == null) {
-            statement.L(6);
+            statement.bindNull(6);
         } else {
-            statement.w(6, timestamp);
+            statement.bindLong(6, timestamp);
         }
         String str4 = claimVO.channelName;
         if (str4 == null) {
-            statement.L(7);
+            statement.bindNull(7);
         } else {
-            statement.j(7, str4);
+            statement.bindString(7, str4);
         }
         String str5 = claimVO.subscribersCount;
         if (str5 == null) {
-            statement.L(8);
+            statement.bindNull(8);
         } else {
-            statement.j(8, str5);
+            statement.bindString(8, str5);
         }
         // Booleans are written as 1 or 0. A null Boolean stays null instead of becoming 0, so
         // unset and false remain distinct. On read-back, any nonzero value maps to true.
@@ -94,9 +94,9 @@ public final class ClaimUpdateAdapter2 extends z_2 {
             num = Integer.valueOf(bool.booleanValue() ? 1 : 0);
         }
         if (num == null) {
-            statement.L(9);
+            statement.bindNull(9);
         } else {
-            statement.w(9, num.intValue());
+            statement.bindLong(9, num.intValue());
         }
         Boolean bool2 = claimVO.isVerified;
         if (bool2 == null) {
@@ -105,9 +105,9 @@ public final class ClaimUpdateAdapter2 extends z_2 {
             num2 = Integer.valueOf(bool2.booleanValue() ? 1 : 0);
         }
         if (num2 == null) {
-            statement.L(10);
+            statement.bindNull(10);
         } else {
-            statement.w(10, num2.intValue());
+            statement.bindLong(10, num2.intValue());
         }
         Boolean bool3 = claimVO.hasNewVideos;
         if (bool3 == null) {
@@ -116,94 +116,94 @@ public final class ClaimUpdateAdapter2 extends z_2 {
             num3 = Integer.valueOf(bool3.booleanValue() ? 1 : 0);
         }
         if (num3 == null) {
-            statement.L(11);
+            statement.bindNull(11);
         } else {
-            statement.w(11, num3.intValue());
+            statement.bindLong(11, num3.intValue());
         }
         String str6 = claimVO.description;
         if (str6 == null) {
-            statement.L(12);
+            statement.bindNull(12);
         } else {
-            statement.j(12, str6);
+            statement.bindString(12, str6);
         }
         String uriString2 = UriConverter.toUriString(claimVO.hlsUrl);
         if (uriString2 == null) {
-            statement.L(13);
+            statement.bindNull(13);
         } else {
-            statement.j(13, uriString2);
+            statement.bindString(13, uriString2);
         }
         String uriString3 = UriConverter.toUriString(claimVO.adUrl);
         if (uriString3 == null) {
-            statement.L(14);
+            statement.bindNull(14);
         } else {
-            statement.j(14, uriString3);
+            statement.bindString(14, uriString3);
         }
         Long l2 = claimVO.progress;
         if (l2 == null) {
-            statement.L(15);
+            statement.bindNull(15);
         } else {
-            statement.w(15, l2);
+            statement.bindLong(15, l2);
         }
         String str7 = claimVO.reaction;
         if (str7 == null) {
-            statement.L(16);
+            statement.bindNull(16);
         } else {
-            statement.j(16, str7);
+            statement.bindString(16, str7);
         }
         String str8 = claimVO.source;
         if (str8 == null) {
-            statement.L(17);
+            statement.bindNull(17);
         } else {
-            statement.j(17, str8);
+            statement.bindString(17, str8);
         }
         String str9 = claimVO.sessionId;
         if (str9 == null) {
-            statement.L(18);
+            statement.bindNull(18);
         } else {
-            statement.j(18, str9);
+            statement.bindString(18, str9);
         }
         String uriString4 = UriConverter.toUriString(claimVO.cover);
         if (uriString4 == null) {
-            statement.L(19);
+            statement.bindNull(19);
         } else {
-            statement.j(19, uriString4);
+            statement.bindString(19, uriString4);
         }
         String uriString5 = UriConverter.toUriString(claimVO.banner);
         if (uriString5 == null) {
-            statement.L(20);
+            statement.bindNull(20);
         } else {
-            statement.j(20, uriString5);
+            statement.bindString(20, uriString5);
         }
         String str10 = claimVO.channelId;
         if (str10 == null) {
-            statement.L(21);
+            statement.bindNull(21);
         } else {
-            statement.j(21, str10);
+            statement.bindString(21, str10);
         }
         Long l3 = claimVO.duration;
         if (l3 == null) {
-            statement.L(22);
+            statement.bindNull(22);
         } else {
-            statement.w(22, l3);
+            statement.bindLong(22, l3);
         }
         Long l4 = claimVO.viewCount;
         if (l4 == null) {
-            statement.L(23);
+            statement.bindNull(23);
         } else {
-            statement.w(23, l4);
+            statement.bindLong(23, l4);
         }
         Long l5 = claimVO.likes;
         if (l5 == null) {
-            statement.L(24);
+            statement.bindNull(24);
         } else {
-            statement.w(24, l5);
+            statement.bindLong(24, l5);
         }
         // This is the WHERE key. It reads claimVO.id again, the same value bound at index 1.
         String str11 = claimVO.id;
         if (str11 == null) {
-            statement.L(25);
+            statement.bindNull(25);
         } else {
-            statement.j(25, str11);
+            statement.bindString(25, str11);
         }
     }
 }

@@ -15,16 +15,16 @@ public final class ClaimUpdateCallable implements Callable {
    @Override
    public final Object call() {
       ClaimDao dao = this.dao;
-      p2.i0_2 database = dao.database;
+      androidx.room.RoomDatabase database = dao.database;
       // p() runs only if g returns normally. f() sits in finally and runs either way, including
       // when g throws.
-      database.c();
+      database.beginTransaction();
       try {
-         dao.updateAdapter.g(this.claims);
-         database.p();
-         return S6.T_2.a;
+         dao.updateAdapter.handleMultiple(this.claims);
+         database.setTransactionSuccessful();
+         return kotlin.Unit.INSTANCE;
       } finally {
-         database.f();
+         database.endTransaction();
       }
    }
 }

@@ -1,12 +1,12 @@
 package app.data.dao;
 
-import S6.T_2;
-import p2.i0_2;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class ClaimUpdateListCallable implements Callable<T_2> {
+public final class ClaimUpdateListCallable implements Callable<Unit> {
     public final List claims;
 
     public final ClaimDaoImpl dao;
@@ -17,22 +17,22 @@ public final class ClaimUpdateListCallable implements Callable<T_2> {
     }
 
     @Override
-    public final T_2 call() {
+    public final Unit call() {
         ClaimDaoImpl claimDao = this.dao;
 
         List list = this.claims;
-        i0_2 appDatabase_Impl = claimDao.database;
-        appDatabase_Impl.c();
+        RoomDatabase appDatabase_Impl = claimDao.database;
+        appDatabase_Impl.beginTransaction();
 
         try {
             // All updates go through one g() call between c() and f(). Any exception skips p().
-            claimDao.updateAdapter.g(list);
+            claimDao.updateAdapter.handleMultiple(list);
 
-            appDatabase_Impl.p();
+            appDatabase_Impl.setTransactionSuccessful();
 
-            return T_2.a;
+            return Unit.INSTANCE;
         } finally {
-            appDatabase_Impl.f();
+            appDatabase_Impl.endTransaction();
         }
     }
 }

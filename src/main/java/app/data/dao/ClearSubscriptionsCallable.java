@@ -1,13 +1,13 @@
 package app.data.dao;
 
-import A2.r_2;
-import S6.T_2;
-import p2.i0_2;
-import p2.x0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-public final class ClearSubscriptionsCallable implements Callable<T_2> {
+public final class ClearSubscriptionsCallable implements Callable<Unit> {
     public final SubscriptionDaoImpl dao;
 
     public ClearSubscriptionsCallable(SubscriptionDaoImpl subscriptionDao_Impl) {
@@ -15,24 +15,24 @@ public final class ClearSubscriptionsCallable implements Callable<T_2> {
     }
 
     @Override
-    public final T_2 call() {
+    public final Unit call() {
         SubscriptionDaoImpl subscriptionDao = this.dao;
-        x0_2 access = subscriptionDao.deleteAllStatement;
-        i0_2 appDatabase_Impl = subscriptionDao.database;
+        SharedSQLiteStatement access = subscriptionDao.deleteAllStatement;
+        RoomDatabase appDatabase_Impl = subscriptionDao.database;
         // The acquired statement is handed back through d() in the outer finally. That happens
         // even when execution, p() or the inner f() throws.
-        r_2 acquire = access.a();
+        SupportSQLiteStatement acquire = access.acquire();
         try {
-            appDatabase_Impl.c();
+            appDatabase_Impl.beginTransaction();
             try {
-                acquire.l();
-                appDatabase_Impl.p();
-                return T_2.a;
+                acquire.executeUpdateDelete();
+                appDatabase_Impl.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                appDatabase_Impl.f();
+                appDatabase_Impl.endTransaction();
             }
         } finally {
-            access.d(acquire);
+            access.release(acquire);
         }
     }
 }

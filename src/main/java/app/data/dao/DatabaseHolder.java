@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import p2.i0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the database instance.
@@ -10,9 +10,9 @@ public final class DatabaseHolder {
   /**
    * The database given at construction. It is never reassigned.
    */
-  public final i0_2 database;
+  public final RoomDatabase database;
 
-  public DatabaseHolder(i0_2 database) {
+  public DatabaseHolder(RoomDatabase database) {
     this.database = database;
   }
 }

@@ -7,9 +7,9 @@ public final class DatabaseHolder2 {
     /**
      * Assigned once in the constructor and final, so the holder never switches database.
      */
-    public final p2.i0_2 database;
+    public final androidx.room.RoomDatabase database;
 
-    public DatabaseHolder2(p2.i0_2 database) {
+    public DatabaseHolder2(androidx.room.RoomDatabase database) {
         this.database = database;
     }
 }

@@ -5,9 +5,9 @@ package app.data.dao;
  */
 public final class DatabaseHolder3 {
 
-    public final p2.i0_2 database;
+    public final androidx.room.RoomDatabase database;
 
-    public DatabaseHolder3(p2.i0_2 database) {
+    public DatabaseHolder3(androidx.room.RoomDatabase database) {
         this.database = database;
     }
 }

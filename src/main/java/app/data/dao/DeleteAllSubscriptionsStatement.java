@@ -1,15 +1,15 @@
 package app.data.dao;
 
-import p2.i0_2;
-import p2.x0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteAllSubscriptionsStatement extends x0_2 {
-    public DeleteAllSubscriptionsStatement(SubscriptionDaoImpl subscriptionDao_Impl, i0_2 appDatabase_Impl) {
+public final class DeleteAllSubscriptionsStatement extends SharedSQLiteStatement {
+    public DeleteAllSubscriptionsStatement(SubscriptionDaoImpl subscriptionDao_Impl, RoomDatabase appDatabase_Impl) {
         super(appDatabase_Impl);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // There is no WHERE clause, so every subscription row is removed.
         return "DELETE FROM subscription";
     }

@@ -1,13 +1,13 @@
 package app.data.dao;
 
-import A2.r_2;
-import S6.T_2;
-import p2.i0_2;
-import p2.x0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-public final class DeleteClaimLookupByLabelCallable implements Callable<T_2> {
+public final class DeleteClaimLookupByLabelCallable implements Callable<Unit> {
     public final String label;
 
     public final VideoDaoImpl dao;
@@ -18,37 +18,37 @@ public final class DeleteClaimLookupByLabelCallable implements Callable<T_2> {
     }
 
     @Override
-    public final T_2 call() {
+    public final Unit call() {
         VideoDaoImpl videoDao = this.dao;
 
-        x0_2 access = videoDao.updateAdapter;
-        i0_2 appDatabase_Impl = videoDao.database;
-        r_2 acquire = access.a();
+        SharedSQLiteStatement access = videoDao.updateAdapter;
+        RoomDatabase appDatabase_Impl = videoDao.database;
+        SupportSQLiteStatement acquire = access.acquire();
 
         // The label goes to placeholder 1 of the statement held in videoDao.updateAdapter. A null
         // label takes the L path.
         String str = this.label;
         if (str == null) {
-            acquire.L(1);
+            acquire.bindNull(1);
         } else {
-            acquire.j(1, str);
+            acquire.bindString(1, str);
         }
 
         try {
-            appDatabase_Impl.c();
+            appDatabase_Impl.beginTransaction();
 
             try {
-                acquire.l();
-                appDatabase_Impl.p();
+                acquire.executeUpdateDelete();
+                appDatabase_Impl.setTransactionSuccessful();
 
-                return T_2.a;
+                return Unit.INSTANCE;
 
             } finally {
-                appDatabase_Impl.f();
+                appDatabase_Impl.endTransaction();
             }
         } finally {
             // The statement is handed back through d() on every path once the try is entered.
-            access.d(acquire);
+            access.release(acquire);
         }
     }
 }

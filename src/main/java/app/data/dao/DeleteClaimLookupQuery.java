@@ -1,14 +1,14 @@
 package app.data.dao;
 
-import database.AppDatabase2;
-import database.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class DeleteClaimLookupQuery extends SharedSqlStatement {
-   public DeleteClaimLookupQuery(VideoDaoImpl obj, AppDatabase2 db) {
+public final class DeleteClaimLookupQuery extends SharedSQLiteStatement {
+   public DeleteClaimLookupQuery(VideoDaoImpl obj, RoomDatabase db) {
       super(db);
    }
 
-   @Override  // database.SharedSqlStatement
+   @Override  // androidx.room.SharedSQLiteStatement
    public final String createQuery() {
       // Removes every claim_lookup row whose label equals the single bound argument.
       return "DELETE FROM claim_lookup WHERE label = ?";

@@ -2,9 +2,9 @@ package app.data.dao;
 
 import java.util.concurrent.Callable;
 
-import core.Unit;
-import database.AppDatabase2;
-import entity.ClaimLookup;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import app.data.entity.ClaimLookup;
 
 /**
  * Deletes one ClaimLookup inside a transaction and returns Unit.INSTANCE once it has been marked
@@ -21,7 +21,7 @@ public final class DeleteEntityCallable implements Callable {
 
    @Override  // java.util.concurrent.Callable
    public final Object call() {
-      AppDatabase2 database = this.dao.database;
+      RoomDatabase database = this.dao.database;
       database.beginTransaction();
 
       Unit returnValue;

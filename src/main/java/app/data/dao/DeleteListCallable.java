@@ -3,8 +3,8 @@ package app.data.dao;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.Unit;
-import database.AppDatabase2;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes every entity in the list within one transaction and returns Unit.INSTANCE.
@@ -20,7 +20,7 @@ public final class DeleteListCallable implements Callable {
 
    @Override  // java.util.concurrent.Callable
    public final Object call() {
-      AppDatabase2 database = this.dao.database;
+      RoomDatabase database = this.dao.database;
       database.beginTransaction();
 
       Unit returnValue;

@@ -1,13 +1,13 @@
 package app.data.dao;
 
-import A2.r_2;
-import S6.T_2;
-import p2.i0_2;
-import p2.x0_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-public final class DeleteSubscriptionByClaimIdCallable implements Callable<T_2> {
+public final class DeleteSubscriptionByClaimIdCallable implements Callable<Unit> {
     public final String claimId;
 
     public final SubscriptionDaoImpl dao;
@@ -18,37 +18,37 @@ public final class DeleteSubscriptionByClaimIdCallable implements Callable<T_2> 
     }
 
     @Override
-    public final T_2 call() {
+    public final Unit call() {
         SubscriptionDaoImpl subscriptionDao = this.dao;
 
-        x0_2 sharedSQLiteStatement = subscriptionDao.deleteStatement;
-        i0_2 appDatabase_Impl = subscriptionDao.database;
+        SharedSQLiteStatement sharedSQLiteStatement = subscriptionDao.deleteStatement;
+        RoomDatabase appDatabase_Impl = subscriptionDao.database;
         // claimId fills placeholder 1 of DELETE FROM subscription WHERE claim_id = ?. A null id
         // takes the L path.
-        r_2 acquire = sharedSQLiteStatement.a();
+        SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
 
         String str = this.claimId;
         if (str == null) {
-            acquire.L(1);
+            acquire.bindNull(1);
         } else {
-            acquire.j(1, str);
+            acquire.bindString(1, str);
         }
 
         try {
-            appDatabase_Impl.c();
+            appDatabase_Impl.beginTransaction();
 
             try {
-                acquire.l();
-                appDatabase_Impl.p();
-                return T_2.a;
+                acquire.executeUpdateDelete();
+                appDatabase_Impl.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                appDatabase_Impl.f();
+                appDatabase_Impl.endTransaction();
             }
 
         } finally {
             // d() hands the statement back on every path, including when execution or the inner
             // f() throws.
-            sharedSQLiteStatement.d(acquire);
+            sharedSQLiteStatement.release(acquire);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.data.dao;
 
 import java.util.concurrent.Callable;
 
-import p2.i0_2;
+import androidx.room.RoomDatabase;
 import tm.jan.beletvideo.tv.data.dto.Item;
 
 /**
@@ -20,20 +20,20 @@ public final class InsertItemCallable implements Callable {
         @Override
         public Object call() {
             Long insertionResult;
-            final i0_2 _db = dao.database;
+            final RoomDatabase _db = dao.database;
             // begin transaction
-            _db.c();
+            _db.beginTransaction();
             try {
                 // If the insert throws, p is skipped and the finally block ends the transaction
                 // unmarked, so nothing is committed.
-                insertionResult = dao.insertAdapter.g(item);
+                insertionResult = dao.insertAdapter.insertAndReturnId(item);
                 // mark transaction successful
-                _db.p();
+                _db.setTransactionSuccessful();
                 // The result is computed before the finally block ends the transaction.
                 return insertionResult;
             } finally {
                 // end transaction
-                _db.f();
+                _db.endTransaction();
             }
         }
 }

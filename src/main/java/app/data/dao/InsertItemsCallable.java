@@ -3,8 +3,7 @@ package app.data.dao;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import U6.f_2;
-import p2.i0_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Inserts a list of items within a transaction and returns the insertion results.
@@ -20,21 +19,21 @@ public final class InsertItemsCallable implements Callable {
 
         @Override
         public Object call() {
-            f_2 insertionResult;
-            final i0_2 _db = dao.database;
+            List insertionResult;
+            final RoomDatabase _db = dao.database;
             // begin transaction
-            _db.c();
+            _db.beginTransaction();
             try {
                 // One transaction covers the whole list. If any insert throws, p is skipped and
                 // none of the items are committed.
-                insertionResult = dao.insertAdapter.h(items);
+                insertionResult = dao.insertAdapter.insertAndReturnIdsList(items);
                 // mark transaction successful
-                _db.p();
+                _db.setTransactionSuccessful();
                 // The result is computed before the finally block ends the transaction.
                 return insertionResult;
             } finally {
                 // end transaction
-                _db.f();
+                _db.endTransaction();
             }
         }
 }

@@ -2,8 +2,8 @@ package app.data.dao;
 
 import java.util.concurrent.Callable;
 
-import database.AppDatabase2;
-import entity.ClaimLookup;
+import androidx.room.RoomDatabase;
+import app.data.entity.ClaimLookup;
 
 /**
  * Inserts one ClaimLookup inside a transaction and returns the new row id boxed as a Long.
@@ -19,7 +19,7 @@ public final class InsertLookupCallable implements Callable {
 
    @Override  // java.util.concurrent.Callable
    public final Object call() {
-      AppDatabase2 database = this.dao.database;
+      RoomDatabase database = this.dao.database;
       database.beginTransaction();
 
       Long returnValue;

@@ -20,6 +20,19 @@ abstract class ItemSelector {
     }
 
     // Base implementations, callable without going through an override.
+    // The DAO runs these two in a transaction; the mediators call them by these names.
+    open suspend fun selectItemsFrom(items: List<Item>) {
+        selectItems(items)
+    }
+
+    open suspend fun verifyItemFrom(incomingItem: Item) {
+        verifyItem(incomingItem)
+    }
+
+    suspend fun insert(item: Item) {
+        verifyItemFrom(item)
+    }
+
     companion object {
         // Stores the items whose fetched id is -1.
         @JvmStatic

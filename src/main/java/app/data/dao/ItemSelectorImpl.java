@@ -3,10 +3,8 @@ package app.data.dao;
 import java.util.ArrayList;
 import java.util.List;
 
-import W6.e_2;
-import p2.i0_2;
-import p2.w_2;
-import s4.g_2;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
 import tm.jan.beletvideo.tv.data.dto.Item;
 
 /**
@@ -16,7 +14,7 @@ import tm.jan.beletvideo.tv.data.dto.Item;
  */
 public final class ItemSelectorImpl extends ItemSelector {
 
-    public final i0_2 database;
+    public final RoomDatabase database;
 
     public final ItemInsertAdapter insertAdapter;
 
@@ -27,7 +25,7 @@ public final class ItemSelectorImpl extends ItemSelector {
      *
      * @param database The database instance to be used for database interaction.
      */
-    public ItemSelectorImpl(final i0_2 database) {
+    public ItemSelectorImpl(final RoomDatabase database) {
         // Both adapters and every callable use this same database, so their statements run inside
         // the transactions the callables open on it.
         this.database = database;
@@ -42,10 +40,10 @@ public final class ItemSelectorImpl extends ItemSelector {
      */
     @Override
     public Object fetchItemIds(final List items,
-            final VideoListContinuation $completion) {
-        // Runs InsertItemsCallable through w_2.c, so the whole list is inserted in one
+            final Continuation $completion) {
+        // Runs InsertItemsCallable through Companion.execute, so the whole list is inserted in one
         // transaction.
-        return w_2.c(database, new InsertItemsCallable(this, items), $completion);
+        return androidx.room.CoroutinesRoom.Companion.execute(database, true, new InsertItemsCallable(this, items), $completion);
     }
 
     /**
@@ -55,10 +53,10 @@ public final class ItemSelectorImpl extends ItemSelector {
      */
     @Override
     public Object resolveItemId(final Item item,
-            final ItemContinuation $completion) {
+            final Continuation $completion) {
         // Runs InsertItemCallable. Because of INSERT OR IGNORE, an item that breaks a constraint
         // is not written.
-        return w_2.c(database, new InsertItemCallable(this, item), $completion);
+        return androidx.room.CoroutinesRoom.Companion.execute(database, true, new InsertItemCallable(this, item), $completion);
     }
 
     /**
@@ -68,10 +66,10 @@ public final class ItemSelectorImpl extends ItemSelector {
      */
     @Override
     public Object storeItems(final ArrayList items,
-            final VideoListContinuation $completion) {
+            final Continuation $completion) {
         // Takes an ArrayList, unlike the other list methods, and updates all of the items in one
         // transaction.
-        return w_2.c(database, new UpdateItemsCallable(this, items), $completion);
+        return androidx.room.CoroutinesRoom.Companion.execute(database, true, new UpdateItemsCallable(this, items), $completion);
     }
 
     /**
@@ -81,8 +79,8 @@ public final class ItemSelectorImpl extends ItemSelector {
      */
     @Override
     public Object storeItem(final Item item,
-            final ItemContinuation $completion) {
-        return w_2.c(database, new UpdateItemCallable(this, item), $completion);
+            final Continuation $completion) {
+        return androidx.room.CoroutinesRoom.Companion.execute(database, true, new UpdateItemCallable(this, item), $completion);
     }
 
     /**
@@ -92,9 +90,9 @@ public final class ItemSelectorImpl extends ItemSelector {
      */
     @Override
     public Object selectItemsFrom(final List items,
-            final e_2 $completion) {
+            final Continuation $completion) {
         // Passes 2 with a list, while verifyItemFrom passes 1 with a single item.
-        return g_2.S(database, new DispatchFunction(2, this, items), $completion);
+        return androidx.room.RoomDatabaseKt.withTransaction(database, new DaoTransactionBlock(2, this, items), $completion);
     }
 
     /**
@@ -104,7 +102,7 @@ public final class ItemSelectorImpl extends ItemSelector {
      */
     @Override
     public Object verifyItemFrom(final Item item,
-            final e_2 $completion) {
-        return g_2.S(database, new DispatchFunction(1, this, item), $completion);
+            final Continuation $completion) {
+        return androidx.room.RoomDatabaseKt.withTransaction(database, new DaoTransactionBlock(1, this, item), $completion);
     }
 }

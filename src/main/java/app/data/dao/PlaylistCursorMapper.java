@@ -15,13 +15,13 @@ import tm.jan.beletvideo.tv.data.dto.Playlist;
  * Maps each cursor row to a Playlist that wraps a ChannelEntity. Columns are read by fixed
  * position, 0 to 23, so the query's select list must keep exactly this order.
  */
-public final class PlaylistCursorMapper extends r2.f_2 {
-   public PlaylistCursorMapper(DatabaseHolder2 owner, p2.t0_2 query, p2.i0_2 database, String... tableNames) {
+public final class PlaylistCursorMapper extends androidx.room.paging.LimitOffsetPagingSource {
+   public PlaylistCursorMapper(DatabaseHolder2 owner, androidx.room.RoomSQLiteQuery query, androidx.room.RoomDatabase database, String... tableNames) {
       super(query, database, tableNames);
    }
 
    @Override
-   public final ArrayList f(Cursor cursor) {
+   public final ArrayList convertRows(Cursor cursor) {
       // Sized from getCount so the list does not grow while filling. An empty cursor yields an
       // empty list.
       ArrayList rows = new ArrayList(cursor.getCount());

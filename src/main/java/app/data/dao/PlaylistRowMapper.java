@@ -16,13 +16,13 @@ import tm.jan.beletvideo.tv.data.dto.Playlist;
  * position, 0 to 23, so the query must select them in exactly this order. A reordered select list
  * shifts every value into the wrong field without any error.
  */
-public final class PlaylistRowMapper extends r2.f_2 {
-   public PlaylistRowMapper(DatabaseHolder2 owner, p2.t0_2 query, p2.i0_2 db, String... tableNames) {
+public final class PlaylistRowMapper extends androidx.room.paging.LimitOffsetPagingSource {
+   public PlaylistRowMapper(DatabaseHolder2 owner, androidx.room.RoomSQLiteQuery query, androidx.room.RoomDatabase db, String... tableNames) {
       super(query, db, tableNames);
    }
 
    @Override
-   public final ArrayList f(Cursor cursor) {
+   public final ArrayList convertRows(Cursor cursor) {
       // Sized from getCount so the list does not grow while filling. An empty cursor returns an
       // empty list, never null.
       ArrayList result = new ArrayList(cursor.getCount());

@@ -1,12 +1,12 @@
 package app.data.dao;
 
-public final class RemoteKeyDeleteAllQuery extends p2.x0_2 {
-   public RemoteKeyDeleteAllQuery(ChannelDaoImpl dao, p2.i0_2 database) {
+public final class RemoteKeyDeleteAllQuery extends androidx.room.SharedSQLiteStatement {
+   public RemoteKeyDeleteAllQuery(ChannelDaoImpl dao, androidx.room.RoomDatabase database) {
       super(database);
    }
 
    @Override
-   public final String c() {
+   public final String createQuery() {
       // There is no WHERE clause, so every remote_key row is removed.
       return "DELETE from remote_key";
    }

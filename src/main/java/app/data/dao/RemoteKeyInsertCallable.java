@@ -16,16 +16,16 @@ public final class RemoteKeyInsertCallable implements Callable {
    @Override
    public final Object call() {
       ChannelDaoImpl dao = this.dao;
-      p2.i0_2 database = dao.database;
+      androidx.room.RoomDatabase database = dao.database;
       // p() runs only after g returns. f() always runs in finally, and a throw from g propagates
       // after it.
-      database.c();
+      database.beginTransaction();
       Long id;
       try {
-         id = dao.insertAdapter.g(this.entity);
-         database.p();
+         id = dao.insertAdapter.insertAndReturnId(this.entity);
+         database.setTransactionSuccessful();
       } finally {
-         database.f();
+         database.endTransaction();
       }
       return id;
    }

@@ -8,24 +8,24 @@ import entity.ClaimEntity;
 
 public final class RemoteKeyQueryCallable implements Callable {
    public final ChannelDaoImpl dao;
-   public final p2.t0_2 statement;
+   public final androidx.room.RoomSQLiteQuery statement;
 
-   public RemoteKeyQueryCallable(ChannelDaoImpl dao, p2.t0_2 statement) {
+   public RemoteKeyQueryCallable(ChannelDaoImpl dao, androidx.room.RoomSQLiteQuery statement) {
       this.dao = dao;
       this.statement = statement;
    }
 
    @Override
    public final Object call() {
-      p2.i0_2 database = dao.database;
-      p2.t0_2 query = this.statement;
-      Cursor cursor = s7.p_2.e(database, query);
+      androidx.room.RoomDatabase database = dao.database;
+      androidx.room.RoomSQLiteQuery query = this.statement;
+      Cursor cursor = androidx.room.util.DBUtil.query(database, query, false, null);
       Object remoteKey;
       try {
          // Columns are located by name, so the order of the select list does not matter here.
-         int labelIndex = t2.a_2.c(cursor, "label");
-         int nextKeyIndex = t2.a_2.c(cursor, "next_key");
-         int nextSortingOrderIndex = t2.a_2.c(cursor, "next_sorting_order");
+         int labelIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "label");
+         int nextKeyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "next_key");
+         int nextSortingOrderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "next_sorting_order");
          // Only the first row is read. With no rows the result is null.
          boolean moveToFirst = cursor.moveToFirst();
          Integer nextKey = null;
@@ -42,7 +42,7 @@ public final class RemoteKeyQueryCallable implements Callable {
       } finally {
          // The cursor is closed and o() is called even when reading throws.
          cursor.close();
-         query.o();
+         query.release();
       }
       return remoteKey;
    }

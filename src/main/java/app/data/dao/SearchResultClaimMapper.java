@@ -4,10 +4,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import app.data.converter.TimestampConverter;
 import app.data.converter.UriConverter;
-import app.data.entity.ChannelEntity;
-import p2.i0_2;
-import p2.t0_2;
-import r2.f_2;
+import entity.ChannelEntity;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -15,14 +15,14 @@ import java.util.ArrayList;
 /**
  * Maps search-result cursor rows to ChannelEntity. It reads 24 columns by fixed position.
  */
-public final class SearchResultClaimMapper extends f_2 {
-    public SearchResultClaimMapper(ClaimDaoImpl clipCacheDao_Impl, t0_2 roomSQLiteQuery, i0_2 appDatabase_Impl, String... strArr) {
+public final class SearchResultClaimMapper extends LimitOffsetPagingSource {
+    public SearchResultClaimMapper(ClaimDaoImpl clipCacheDao_Impl, RoomSQLiteQuery roomSQLiteQuery, RoomDatabase appDatabase_Impl, String... strArr) {
         super(roomSQLiteQuery, appDatabase_Impl, strArr);
     }
 
     // Columns are read by position, in the order selected by the search-result query.
     @Override
-    public final ArrayList f(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         Instant instant;
         String str;
         String uri;

@@ -1,12 +1,10 @@
 package app.data.dao;
 
-import W6.e_2;
+import kotlin.coroutines.Continuation;
 import app.data.entity.DeviceInfoItem;
-import p2.i0_2;
-import p2.s0_2;
-import p2.t0_2;
-import p2.w_2;
-import t7.z0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,12 +15,12 @@ import java.util.List;
  */
 public final class SubscriptionDaoImpl extends SubscriptionDao {
     public final SubscriptionInsertAdapter insertAdapter;
-    public final i0_2 database;
+    public final RoomDatabase database;
     public final SubscriptionUpdateAdapter updateAdapter;
     public final DeleteSubscriptionByClaimIdStatement deleteStatement;
     public final DeleteAllSubscriptionsStatement deleteAllStatement;
 
-    public SubscriptionDaoImpl(i0_2 database) {
+    public SubscriptionDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new SubscriptionInsertAdapter(this, database);
         this.updateAdapter = new SubscriptionUpdateAdapter(this, database);
@@ -31,14 +29,14 @@ public final class SubscriptionDaoImpl extends SubscriptionDao {
     }
 
     @Override
-    public final Object fetchValueId(Object obj, RemoteKeyInsertContinuation remoteKeyInsertContinuation) {
+    public final Object fetchValueId(Object obj, kotlin.coroutines.Continuation remoteKeyInsertContinuation) {
         DeviceInfoItem subscriptionEntity = (DeviceInfoItem) obj;
-        return w_2.c(this.database, new SubscriptionInsertCallable(this, subscriptionEntity), remoteKeyInsertContinuation);
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, new SubscriptionInsertCallable(this, subscriptionEntity), remoteKeyInsertContinuation);
     }
 
     @Override
-    public final Object fetchValueIds(List select, e_2 continuation) {
-        return w_2.c(this.database, new SubscriptionInsertAllCallable(this, select), continuation);
+    public final Object fetchValueIds(List select, Continuation continuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, new SubscriptionInsertAllCallable(this, select), continuation);
     }
 
     /**
@@ -46,48 +44,48 @@ public final class SubscriptionDaoImpl extends SubscriptionDao {
      * deleteStatement.
      */
     @Override
-    public final Object storeValue(Object obj, RemoteKeyInsertContinuation remoteKeyInsertContinuation) {
-        return w_2.c(this.database, new SubscriptionDeleteCallable(this, (DeviceInfoItem) obj), remoteKeyInsertContinuation);
+    public final Object storeValue(Object obj, kotlin.coroutines.Continuation remoteKeyInsertContinuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, new SubscriptionDeleteCallable(this, (DeviceInfoItem) obj), remoteKeyInsertContinuation);
     }
 
     @Override
-    public final Object storeValues(ArrayList items, RemoteKeyInsertAllContinuation remoteKeyInsertAllContinuation) {
-        return w_2.c(this.database, new SubscriptionUpdateAllCallable(this, items), remoteKeyInsertAllContinuation);
+    public final Object storeValues(ArrayList items, kotlin.coroutines.Continuation remoteKeyInsertAllContinuation) {
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, new SubscriptionUpdateAllCallable(this, items), remoteKeyInsertAllContinuation);
     }
 
     /**
      * This method and selectValuesFrom go through s4.g_2.S with a DispatchFunction (codes 6 and 5)
-     * instead of a callable run by w_2.c.
+     * instead of a callable run by androidx.room.CoroutinesRoom.Companion.execute.
      */
     @Override
-    public final Object resolveValueFrom(e_2 continuation, Object obj) {
+    public final Object resolveValueFrom(Object obj, Continuation continuation) {
         DeviceInfoItem subscriptionEntity = (DeviceInfoItem) obj;
-        DispatchFunction dispatchFunction = new DispatchFunction(6, this, subscriptionEntity);
-        return s4.g_2.S(this.database, dispatchFunction, continuation);
+        DaoTransactionBlock dispatchFunction = new DaoTransactionBlock(6, this, subscriptionEntity);
+        return androidx.room.RoomDatabaseKt.withTransaction(this.database, dispatchFunction, continuation);
     }
 
     @Override
-    public final Object selectValuesFrom(List list, e_2 continuation) {
-        return s4.g_2.S(this.database, new DispatchFunction(5, this, list), continuation);
+    public final Object selectValuesFrom(List list, Continuation continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(this.database, new DaoTransactionBlock(5, this, list), continuation);
     }
 
     @Override
-    public final z0_2 observeAll() {
+    public final Flow observeAll() {
         // SubscriptionIdsCallable reads claim_id by column name, so extra columns in SELECT * do
         // not shift it.
-        t0_2 query = s0_2.a(0, "SELECT * FROM subscription");
-        return w_2.a(this.database, new String[]{"subscription"}, new SubscriptionIdsCallable(this, query));
+        RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.Companion.acquire("SELECT * FROM subscription", 0);
+        return androidx.room.CoroutinesRoom.Companion.createFlow(this.database, false, new String[]{"subscription"}, new SubscriptionIdsCallable(this, query));
     }
 
     @Override
-    public final Object deleteAll(e_2 continuation) {
+    public final Object deleteAll(Continuation continuation) {
         // Runs the shared DELETE FROM subscription statement, which has no filter.
-        return w_2.c(this.database, new ClearSubscriptionsCallable(this), continuation);
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, new ClearSubscriptionsCallable(this), continuation);
     }
 
     @Override
-    public final Object deleteByClaimId(String str, e_2 continuation) {
+    public final Object deleteByClaimId(String str, Continuation continuation) {
         // A null id takes the L path when bound in DeleteSubscriptionByClaimIdCallable.
-        return w_2.c(this.database, new DeleteSubscriptionByClaimIdCallable(this, str), continuation);
+        return androidx.room.CoroutinesRoom.Companion.execute(this.database, true, new DeleteSubscriptionByClaimIdCallable(this, str), continuation);
     }
 }

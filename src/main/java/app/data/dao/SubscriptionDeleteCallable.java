@@ -1,12 +1,12 @@
 package app.data.dao;
 
-import S6.T_2;
+import kotlin.Unit;
 import app.data.entity.DeviceInfoItem;
-import p2.i0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
-public final class SubscriptionDeleteCallable implements Callable<T_2> {
+public final class SubscriptionDeleteCallable implements Callable<Unit> {
     public final DeviceInfoItem subscription;
 
     public final SubscriptionDaoImpl dao;
@@ -17,24 +17,24 @@ public final class SubscriptionDeleteCallable implements Callable<T_2> {
     }
 
     @Override
-    public final T_2 call() {
+    public final Unit call() {
 
         SubscriptionDaoImpl subscriptionDao = this.dao;
 
         DeviceInfoItem subscriptionEntity = this.subscription;
-        i0_2 appDatabase_Impl = subscriptionDao.database;
-        appDatabase_Impl.c();
+        RoomDatabase appDatabase_Impl = subscriptionDao.database;
+        appDatabase_Impl.beginTransaction();
 
         try {
             // Runs SubscriptionUpdateAdapter.f, an UPDATE keyed by claim_id that writes the same
             // claim_id back. p() runs only if it returns.
-            subscriptionDao.updateAdapter.f(subscriptionEntity);
+            subscriptionDao.updateAdapter.handle(subscriptionEntity);
 
-            appDatabase_Impl.p();
+            appDatabase_Impl.setTransactionSuccessful();
 
-            return T_2.a;
+            return Unit.INSTANCE;
         } finally {
-            appDatabase_Impl.f();
+            appDatabase_Impl.endTransaction();
         }
     }
 }

@@ -2,20 +2,20 @@ package app.data.dao;
 
 import android.database.Cursor;
 import app.data.entity.DeviceInfoItem;
-import p2.t0_2;
-import s7.p_2;
-import t2.a_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class SubscriptionIdsCallable implements Callable<List<DeviceInfoItem>> {
-    public final t0_2 statement;
+    public final RoomSQLiteQuery statement;
 
     public final SubscriptionDaoImpl dao;
 
-    public SubscriptionIdsCallable(SubscriptionDaoImpl dao, t0_2 sqlQuery) {
+    public SubscriptionIdsCallable(SubscriptionDaoImpl dao, RoomSQLiteQuery sqlQuery) {
         this.dao = dao;
         this.statement = sqlQuery;
     }
@@ -26,20 +26,20 @@ public final class SubscriptionIdsCallable implements Callable<List<DeviceInfoIt
      */
     @Override
     public final void finalize() {
-        this.statement.o();
+        this.statement.release();
     }
 
     @Override
     public final List<DeviceInfoItem> call() {
         SubscriptionDaoImpl subscriptionDao = this.dao;
-        t0_2 sqlQuery = this.statement;
+        RoomSQLiteQuery sqlQuery = this.statement;
 
-        Cursor query = p_2.e(subscriptionDao.database, sqlQuery);
+        Cursor query = DBUtil.query(subscriptionDao.database, sqlQuery, false, null);
 
         try {
             // The column is looked up by name, so its position in SELECT * does not matter. A null
             // claim_id becomes a DeviceInfoItem with a null id.
-            int columnIndex = a_2.c(query, "claim_id");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "claim_id");
 
             ArrayList arrayList = new ArrayList(query.getCount());
 

@@ -1,29 +1,29 @@
 package app.data.dao;
 
-import A2.r_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.data.entity.DeviceInfoItem;
-import p2.A_2;
-import p2.i0_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-public final class SubscriptionInsertAdapter extends A_2 {
-    public SubscriptionInsertAdapter(SubscriptionDaoImpl subscriptionDao_Impl, i0_2 appDatabase_Impl) {
+public final class SubscriptionInsertAdapter extends EntityInsertionAdapter {
+    public SubscriptionInsertAdapter(SubscriptionDaoImpl subscriptionDao_Impl, RoomDatabase appDatabase_Impl) {
         super(appDatabase_Impl);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR IGNORE means a row that would break a uniqueness constraint is skipped without error
         // instead of failing the statement.
         return "INSERT OR IGNORE INTO `subscription` (`claim_id`) VALUES (?)";
     }
 
     @Override
-    public final void e(r_2 statement, Object subscriptionEntity) {
+    public final void bind(SupportSQLiteStatement statement, Object subscriptionEntity) {
         String str = ((DeviceInfoItem) subscriptionEntity).claimId;
         if (str == null) {
-            statement.L(1);
+            statement.bindNull(1);
         } else {
-            statement.j(1, str);
+            statement.bindString(1, str);
         }
     }
 }

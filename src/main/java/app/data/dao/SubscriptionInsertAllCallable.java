@@ -1,12 +1,11 @@
 package app.data.dao;
 
-import U6.f_2;
-import p2.i0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class SubscriptionInsertAllCallable implements Callable<f_2> {
+public final class SubscriptionInsertAllCallable implements Callable<List> {
     public final SubscriptionDaoImpl dao;
     public final List subscriptions;
 
@@ -16,23 +15,23 @@ public final class SubscriptionInsertAllCallable implements Callable<f_2> {
     }
 
     @Override
-    public final f_2 call() {
+    public final List call() {
         SubscriptionDaoImpl subscriptionDao = this.dao;
         List list = this.subscriptions;
 
-        i0_2 appDatabase_Impl = subscriptionDao.database;
-        appDatabase_Impl.c();
+        RoomDatabase appDatabase_Impl = subscriptionDao.database;
+        appDatabase_Impl.beginTransaction();
 
         try {
             // The whole list is inserted in one h() call between c() and f(). OR IGNORE skips
             // conflicting rows rather than failing the batch.
-            f_2 list2 = subscriptionDao.insertAdapter.h(list);
+            List list2 = subscriptionDao.insertAdapter.insertAndReturnIdsList(list);
 
-            appDatabase_Impl.p();
+            appDatabase_Impl.setTransactionSuccessful();
 
             return list2;
         } finally {
-            appDatabase_Impl.f();
+            appDatabase_Impl.endTransaction();
         }
     }
 }

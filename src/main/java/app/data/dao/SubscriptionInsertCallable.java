@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import app.data.entity.DeviceInfoItem;
-import p2.i0_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.Callable;
 
@@ -20,19 +20,19 @@ public final class SubscriptionInsertCallable implements Callable<Long> {
         SubscriptionDaoImpl subscriptionDao = this.dao;
         DeviceInfoItem subscriptionEntity = this.subscription;
 
-        i0_2 appDatabase_Impl = subscriptionDao.database;
-        appDatabase_Impl.c();
+        RoomDatabase appDatabase_Impl = subscriptionDao.database;
+        appDatabase_Impl.beginTransaction();
 
         try {
             // With OR IGNORE, a skipped duplicate does not throw, so p() still runs and the Long
             // from g() is returned.
-            Long insertAndReturnId = subscriptionDao.insertAdapter.g(subscriptionEntity);
+            Long insertAndReturnId = subscriptionDao.insertAdapter.insertAndReturnId(subscriptionEntity);
 
-            appDatabase_Impl.p();
+            appDatabase_Impl.setTransactionSuccessful();
 
             return insertAndReturnId;
         } finally {
-            appDatabase_Impl.f();
+            appDatabase_Impl.endTransaction();
         }
     }
 }

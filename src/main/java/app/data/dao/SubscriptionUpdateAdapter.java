@@ -1,38 +1,38 @@
 package app.data.dao;
 
-import A2.r_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.data.entity.DeviceInfoItem;
-import p2.i0_2;
-import p2.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-public final class SubscriptionUpdateAdapter extends z_2 {
-    public SubscriptionUpdateAdapter(SubscriptionDaoImpl subscriptionDao_Impl, i0_2 appDatabase_Impl) {
+public final class SubscriptionUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+    public SubscriptionUpdateAdapter(SubscriptionDaoImpl subscriptionDao_Impl, RoomDatabase appDatabase_Impl) {
         super(appDatabase_Impl);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "UPDATE OR ABORT `subscription` SET `claim_id` = ? WHERE `claim_id` = ?";
     }
 
     @Override
-    public final void e(r_2 statement, Object subscriptionEntity) {
+    public final void bind(SupportSQLiteStatement statement, Object subscriptionEntity) {
         DeviceInfoItem subscriptionEntity2 = (DeviceInfoItem) subscriptionEntity;
 
         String str = subscriptionEntity2.claimId;
         if (str == null) {
-            statement.L(1);
+            statement.bindNull(1);
         } else {
-            statement.j(1, str);
+            statement.bindString(1, str);
         }
 
         // claimId fills both SET and WHERE, so the matched row's claim_id is written back
         // unchanged. This adapter cannot give a row a different claim_id.
         String str2 = subscriptionEntity2.claimId;
         if (str2 == null) {
-            statement.L(2);
+            statement.bindNull(2);
         } else {
-            statement.j(2, str2);
+            statement.bindString(2, str2);
         }
     }
 }

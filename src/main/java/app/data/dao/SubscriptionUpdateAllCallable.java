@@ -1,12 +1,12 @@
 package app.data.dao;
 
-import S6.T_2;
-import p2.i0_2;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class SubscriptionUpdateAllCallable implements Callable<T_2> {
+public final class SubscriptionUpdateAllCallable implements Callable<Unit> {
     public final SubscriptionDaoImpl dao;
     public final List subscriptions;
 
@@ -16,20 +16,20 @@ public final class SubscriptionUpdateAllCallable implements Callable<T_2> {
     }
 
     @Override
-    public final T_2 call() {
+    public final Unit call() {
 
         SubscriptionDaoImpl subscriptionDao = this.dao;
         List list = this.subscriptions;
 
-        i0_2 appDatabase_Impl = subscriptionDao.database;
-        appDatabase_Impl.c();
+        RoomDatabase appDatabase_Impl = subscriptionDao.database;
+        appDatabase_Impl.beginTransaction();
 
         try {
-            subscriptionDao.updateAdapter.g(list);
-            appDatabase_Impl.p();
-            return T_2.a;
+            subscriptionDao.updateAdapter.handleMultiple(list);
+            appDatabase_Impl.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
-            appDatabase_Impl.f();
+            appDatabase_Impl.endTransaction();
         }
     }
 }

@@ -2,8 +2,8 @@ package app.data.dao;
 
 import java.util.concurrent.Callable;
 
-import S6.T_2;
-import p2.i0_2;
+import kotlin.Unit;
+import androidx.room.RoomDatabase;
 import tm.jan.beletvideo.tv.data.dto.Item;
 
 /**
@@ -20,20 +20,20 @@ public final class UpdateItemCallable implements Callable {
 
         @Override
         public Object call() {
-            final i0_2 _db = dao.database;
+            final RoomDatabase _db = dao.database;
             // begin transaction
-            _db.c();
+            _db.beginTransaction();
             try {
                 // If the update throws, p is skipped and the finally block ends the transaction
                 // unmarked, so nothing is committed.
-                dao.updateAdapter.f(item);
+                dao.updateAdapter.handle(item);
                 // mark transaction successful
-                _db.p();
-                // T_2.a is a fixed return value. No row count from the update is passed back.
-                return T_2.a;
+                _db.setTransactionSuccessful();
+                // Unit.INSTANCE is a fixed return value. No row count from the update is passed back.
+                return Unit.INSTANCE;
             } finally {
                 // end transaction
-                _db.f();
+                _db.endTransaction();
             }
         }
 }

@@ -18,6 +18,15 @@ abstract class ValueSelector {
     }
 
     // Base implementations, callable without going through an override.
+    // The DAOs run these two in a transaction; the mediators call them by these names.
+    open suspend fun selectValuesFrom(claimValues: List<Any?>) {
+        selectValues(claimValues)
+    }
+
+    open suspend fun resolveValueFrom(claimValue: Any?) {
+        resolveValue(claimValue)
+    }
+
     companion object {
         // Stores the value only when its fetched id is -1.
         @JvmStatic

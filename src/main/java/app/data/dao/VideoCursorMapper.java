@@ -9,20 +9,20 @@ import java.util.ArrayList;
 import app.data.converter.TimestampConverter;
 import app.data.converter.UriConverter;
 import entity.ChannelEntity;
-import p2.i0_2;
-import p2.t0_2;
-import r2.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetPagingSource;
 import tm.jan.beletvideo.tv.data.dto.Video;
 
 /**
  * Maps cursor rows to a list of {@link Video}.
  */
-public final class VideoCursorMapper extends f_2 {
+public final class VideoCursorMapper extends LimitOffsetPagingSource {
   /**
    * The dao argument is unused. The query, database and table names go to the superclass.
    */
-  public VideoCursorMapper(final DatabaseHolder _dao, final t0_2 st,
-      final i0_2 db, final String... tableNames) {
+  public VideoCursorMapper(final DatabaseHolder _dao, final RoomSQLiteQuery st,
+      final RoomDatabase db, final String... tableNames) {
     super(st, db, tableNames);
   }
 
@@ -30,7 +30,7 @@ public final class VideoCursorMapper extends f_2 {
    * Builds one Video for each row the cursor has left. An empty cursor yields an empty list.
    */
   @Override
-  public ArrayList f(final Cursor _cursor) {
+  public ArrayList convertRows(final Cursor _cursor) {
     // These indexes are fixed, not looked up by name, so the query must select the columns in
     // exactly this order: id at 0 through likes at 23. Reordering the SELECT puts values into the
     // wrong fields without any error. LoadPlaylistCallable resolves its indexes by name instead.

@@ -8,14 +8,14 @@ import java.util.ArrayList;
 
 import app.data.converter.TimestampConverter;
 import app.data.converter.UriConverter;
-import app.data.entity.ChannelEntity;
+import entity.ChannelEntity;
 import tm.jan.beletvideo.tv.data.dto.Video;
 
 /**
  * Paging source that turns each result row into a Video.
  */
-public final class VideoRowMapperD extends r2.f_2 {
-    public VideoRowMapperD(DatabaseHolder databaseHolder, p2.t0_2 query, p2.i0_2 db, String... tables) {
+public final class VideoRowMapperD extends androidx.room.paging.LimitOffsetPagingSource {
+    public VideoRowMapperD(DatabaseHolder databaseHolder, androidx.room.RoomSQLiteQuery query, androidx.room.RoomDatabase db, String... tables) {
         super(query, db, tables);
     }
 
@@ -24,7 +24,7 @@ public final class VideoRowMapperD extends r2.f_2 {
      * list, never null.
      */
     @Override
-    public final ArrayList f(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         int count = cursor.getCount();
         // Presized to the row count, so adding one Video per row never resizes the list.
         ArrayList arrayList = new ArrayList(count);

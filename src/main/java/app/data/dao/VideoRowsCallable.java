@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 
 import app.data.converter.TimestampConverter;
 import app.data.converter.UriConverter;
-import app.data.entity.ChannelEntity;
+import entity.ChannelEntity;
 import tm.jan.beletvideo.tv.data.dto.Video;
 
 /**
@@ -17,9 +17,9 @@ import tm.jan.beletvideo.tv.data.dto.Video;
  */
 public final class VideoRowsCallable implements Callable {
     public final DatabaseHolder databaseHolder;
-    public final p2.t0_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public VideoRowsCallable(DatabaseHolder databaseHolder, p2.t0_2 query) {
+    public VideoRowsCallable(DatabaseHolder databaseHolder, androidx.room.RoomSQLiteQuery query) {
         this.databaseHolder = databaseHolder;
         this.query = query;
     }
@@ -30,7 +30,7 @@ public final class VideoRowsCallable implements Callable {
     @Override
     public final Object call() {
         ArrayList arrayList;
-        Cursor cursor = s7.p_2.e(this.databaseHolder.database, this.query);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.databaseHolder.database, this.query, false, null);
         try {
             int count = cursor.getCount();
             // Presized to the row count, so adding one Video per row never resizes the list.
@@ -80,7 +80,7 @@ public final class VideoRowsCallable implements Callable {
             // Runs on both normal return and exception. The cursor is closed first, then o() is
             // called on the query.
             cursor.close();
-            this.query.o();
+            this.query.release();
         }
     }
 }

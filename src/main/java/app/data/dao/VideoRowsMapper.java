@@ -8,23 +8,23 @@ import java.util.ArrayList;
 
 import app.data.converter.TimestampConverter;
 import app.data.converter.UriConverter;
-import database.AppDatabase2;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import entity.VideoEntity;
-import paging.QueryMapper;
+import androidx.room.paging.LimitOffsetPagingSource;
 import tm.jan.beletvideo.tv.data.dto.Video;
 
 /**
  * Maps each cursor row to a Video by column position. The query must select these 24 columns in
  * exactly this order.
  */
-public final class VideoRowsMapper extends QueryMapper {
-   public VideoRowsMapper(DatabaseHolder database, SqlQuery query, AppDatabase2 db, String... tableNames) {
+public final class VideoRowsMapper extends LimitOffsetPagingSource {
+   public VideoRowsMapper(DatabaseHolder database, RoomSQLiteQuery query, RoomDatabase db, String... tableNames) {
       super(query, db, tableNames);
    }
 
-   @Override  // paging.QueryMapper
-   public final ArrayList mapRows(Cursor cursor) {
+   @Override  // androidx.room.paging.LimitOffsetPagingSource
+   public final ArrayList convertRows(Cursor cursor) {
       int count = cursor.getCount();
       // The list is presized to the row count so it never grows while filling.
       ArrayList list = new ArrayList(count);

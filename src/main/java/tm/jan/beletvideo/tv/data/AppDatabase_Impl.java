@@ -1,9 +1,7 @@
 package tm.jan.beletvideo.tv.data;
 
-import A2.Builder;
-import A2.Configuration;
-import A2.SupportSQLiteOpenHelper;
-import A2.l_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.data.converter.ClaimDatabaseCallback;
 import app.data.dao.ChannelDaoBase;
@@ -31,12 +29,49 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import p2.DatabaseConfiguration;
-import p2.InvalidationTracker;
-import p2.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
+  // The open-helper delegate (ClaimDatabaseCallback) lives outside this class: it reads the
+  // callbacks and hands over the opened database through these members.
+  public List<androidx.room.RoomDatabase.Callback> callbacks;
+
+  public androidx.sqlite.db.SupportSQLiteDatabase sqlDatabase;
+
+  @Override
+  public void init(final DatabaseConfiguration configuration) {
+    super.init(configuration);
+    callbacks = (List<androidx.room.RoomDatabase.Callback>) mCallbacks;
+  }
+
+  public void internalInit(final androidx.sqlite.db.SupportSQLiteDatabase db) {
+    mDatabase = sqlDatabase;
+    internalInitInvalidationTracker(db);
+  }
+
+  @Override
+  public void clearAllTables() {
+    assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+    try {
+      beginTransaction();
+      db.execSQL("DELETE FROM `claim`");
+      db.execSQL("DELETE FROM `claim_lookup`");
+      db.execSQL("DELETE FROM `remote_key`");
+      db.execSQL("DELETE FROM `subscription`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+      db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!db.inTransaction()) {
+        db.execSQL("VACUUM");
+      }
+    }
+  }
+
   // DAO fields are volatile so that the unlocked null check in each accessor never sees a
   // half-built DAO. Each field is set at most once, while holding the lock on this.
   public volatile DatabaseHolder3 claimDao;
@@ -60,37 +95,37 @@ public final class AppDatabase_Impl extends AppDatabase {
   // Only these four tables are passed to the tracker, with no shadow tables or views. A new table
   // must be added to this list to be tracked.
   @Override
-  public InvalidationTracker d() {
+  public InvalidationTracker createInvalidationTracker() {
     Map<String, String> shadowTablesMap = new HashMap<String, String>(0);
     Map<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, shadowTablesMap, viewTables, "claim","claim_lookup","remote_key","subscription");
   }
 
   @Override
-  public SupportSQLiteOpenHelper e(final DatabaseConfiguration configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
     final RoomOpenHelper _openHelper = new RoomOpenHelper(configuration, new ClaimDatabaseCallback(this, 5),
         "fcade12dbf55bd40d33912f87992d6ec", "6a51d3cf7aefa96cbf140909061bd1d2");
-    final Builder _builder = l_2.a(configuration.a);
-    _builder.b = configuration.b;
-    _builder.c = _openHelper;
-    final Configuration _sqliteConfig = _builder.a();
-    final SupportSQLiteOpenHelper _helper = configuration.c.b(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _builder.name(configuration.name);
+    _builder.callback(_openHelper);
+    final Configuration _sqliteConfig = _builder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List g(final LinkedHashMap autoMigrationSpecs) {
+  public List getAutoMigrations(final Map autoMigrationSpecs) {
     return new ArrayList<>();
   }
 
   @Override
-  public Set i() {
+  public Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public Map j() {
+  public Map getRequiredTypeConverters() {
     final HashMap _typeConvertersMap = new HashMap<>();
     _typeConvertersMap.put(DatabaseHolder3.class, Collections.emptyList());
     _typeConvertersMap.put(DatabaseHolder2.class, Collections.emptyList());

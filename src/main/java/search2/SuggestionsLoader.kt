@@ -3,7 +3,7 @@ package search2
 import J8.ApiClient
 import tm.jan.beletvideo.tv.data.model.Suggestions
 import tm.jan.beletvideo.tv.ui.search.SearchFragment
-import x8.Logs
+import app.logging.Logs
 
 class SuggestionsLoader(
   private val query: String,

@@ -2,7 +2,7 @@ package app.player
 
 import android.content.Context
 import app.api.ApiException
-import app.log.Logs
+import app.logging.Logs
 import app.paging3.ClaimFetchLauncher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest

@@ -16,8 +16,8 @@ import androidx.media3.common.text.CueGroup;
 import androidx.media3.ui.SubtitleView;
 
 import kotlin.jvm.internal.Intrinsics;
-import logging.LogWriter;
-import logging.Logs;
+import app.logging.LogWriter;
+import app.logging.Logs;
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
 import util.ViewUtils;
 

@@ -1,6 +1,6 @@
 package app.player
 
-import app.log.Logs
+import app.logging.Logs
 
 class RateMessageTask(
     private val repository: VideoViewModel,

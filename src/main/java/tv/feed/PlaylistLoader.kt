@@ -1,7 +1,7 @@
 package tv.feed
 
 import app.api.ContentApi
-import app.log.Logs
+import app.logging.Logs
 import tm.jan.beletvideo.tv.data.dto.Item
 import tm.jan.beletvideo.tv.data.model.PlaylistInfo
 

@@ -1,7 +1,7 @@
 package app.sport.events
 
 import kotlinx.coroutines.CoroutineScope
-import logging.LogWriter
+import app.logging.Logs as LogWriter
 import tm.jan.beletvideo.tv.data.model.EventsStatus
 import tm.jan.beletvideo.tv.data.model.NEvents
 

@@ -21,8 +21,8 @@ import launcher.BaseLauncherActivity;
 import app.startup.CheckVersionTask;
 import launcher.LauncherTransitionListener;
 
-import logging.LogWriter;
-import logging.Logs;
+import app.logging.LogWriter;
+import app.logging.Logs;
 
 import state.VersionState;
 

@@ -12,7 +12,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.crashlytics
 import com.google.firebase.crashlytics.setCustomKeys
 import databinding.ActivityMainBinding
-import logging.Logs
+import app.logging.Logs
 import tm.jan.beletvideo.tv.R
 import app.tracks.AppPreferences
 import utils.LocaleHelper

@@ -46,8 +46,8 @@ import kotlinx.coroutines.BuildersKt;
 
 import listeners.ItemClickDispatcher;
 
-import logging.LogWriter;
-import logging.Logs;
+import app.logging.LogWriter;
+import app.logging.Logs;
 
 import app.paging3.FragmentCallback;
 

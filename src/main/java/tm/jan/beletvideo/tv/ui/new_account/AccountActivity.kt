@@ -6,7 +6,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import app.account2.InjectableActivity
 import ui.binding.FragmentHostBinding
-import logging.Logs
+import app.logging.Logs
 import tm.jan.beletvideo.tv.R
 
 class AccountActivity : InjectableActivity() {

@@ -175,8 +175,8 @@ import tm.jan.beletvideo.tv.data.model.VideoInfo;
 import app.core.NavActions;
 import app.core.NavActionsHolder;
 
-import logs.LogWriter;
-import logs.Logs;
+import app.logging.LogWriter;
+import app.logging.Logs;
 
 import app.settings.EventObserver;
 import app.account2.PlaybackKeyListener;

@@ -23,7 +23,7 @@ import androidx.paging.LoadState
 import ui.binding.BrowseLayoutBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.Logs
+import app.logging.Logs
 import presenter.BrowseItemPresenter
 import rows.BrowseItemPresenterSelector
 import rows.PagingRowPresenter

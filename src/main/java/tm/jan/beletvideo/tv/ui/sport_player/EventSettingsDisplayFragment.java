@@ -50,8 +50,8 @@ import app.event2.EventSettingsDisplayFragmentArgsCompanion;
 
 import app.tracks.TrackLabels;
 
-import logging.LogWriter;
-import logging.Logs;
+import app.logging.LogWriter;
+import app.logging.Logs;
 
 import util.ViewUtils;
 

@@ -49,7 +49,7 @@ import u0.Fragment;
 
 import w6.RecyclerHolder;
 
-import x8.Logs;
+import app.logging.Logs;
 
 public final class DescriptionFragment extends Fragment {
 

@@ -72,8 +72,8 @@ import com.google.common.collect.ImmutableList;
 
 import coroutines.ViewUtils;
 
-import logging.LogWriter;
-import logging.Logs;
+import app.logging.LogWriter;
+import app.logging.Logs;
 
 import tv.feed.FeedDefaults;
 

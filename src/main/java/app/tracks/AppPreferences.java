@@ -2,7 +2,7 @@ package app.tracks;
 
 import android.content.SharedPreferences;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * settings and authSettings must be assigned before any accessor runs; a null field makes the
@@ -23,7 +23,7 @@ public final class AppPreferences {
             String string = sharedPreferences.getString("fcm_device_token", "");
             return string == null ? "" : string;
         }
-        t_2.h("authSettings");
+        Intrinsics.throwUninitializedPropertyAccessException("authSettings");
         throw null;
     }
 
@@ -31,14 +31,14 @@ public final class AppPreferences {
         SharedPreferences preferences = getSettings();
         // Turkmen maps to the keyboard code "tm" rather than the language code "tk"; other
         // languages default to their own code.
-        boolean isTurkmen = t_2.a(DateTimeUtils.currentLocale().getLanguage(), "tk");
+        boolean isTurkmen = Intrinsics.areEqual(DateTimeUtils.currentLocale().getLanguage(), "tk");
         String fallback = "tm";
         String defaultLang;
         if (isTurkmen) {
             defaultLang = "tm";
         } else {
             defaultLang = DateTimeUtils.currentLocale().getLanguage();
-            t_2.b(defaultLang);
+            Intrinsics.checkNotNull(defaultLang);
         }
         String string = preferences.getString("keyboard_lang", defaultLang);
         return string != null ? string : fallback;
@@ -54,7 +54,7 @@ public final class AppPreferences {
         if (sharedPreferences != null) {
             return sharedPreferences;
         }
-        t_2.h("settings");
+        Intrinsics.throwUninitializedPropertyAccessException("settings");
         throw null;
     }
 
@@ -67,7 +67,7 @@ public final class AppPreferences {
     }
 
     public static void putString(String str, String str2) {
-        t_2.e(str2, "value");
+        Intrinsics.checkNotNullParameter(str2, "value");
         SharedPreferences.Editor edit = getSettings().edit();
         edit.putString(str, str2);
         // commit writes synchronously and returns after saving; setToken uses apply, which writes
@@ -76,7 +76,7 @@ public final class AppPreferences {
     }
 
     public static void setToken(String str) {
-        t_2.e(str, "newValue");
+        Intrinsics.checkNotNullParameter(str, "newValue");
         SharedPreferences.Editor edit = getSettings().edit();
         edit.putString("token", str);
         edit.apply();

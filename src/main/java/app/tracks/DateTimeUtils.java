@@ -1,18 +1,20 @@
 package app.tracks;
 
-import Q.a_2;
+import kotlin.ranges.RangesKt;
 
-import S6.s_2;
+import kotlin.Pair;
 
-import T6.u_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.icu.text.CompactDecimalFormat;
 import android.icu.text.RelativeDateTimeFormatter;
+import android.text.TextUtils;
 import android.text.format.DateUtils;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -29,18 +31,15 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.stream.Collectors;
 
-import app.player.PlayerParametersLambda;
 
-import o7.C_2;
-import o7.y_2;
+import kotlin.text.StringsKt;
 
-import q7.I_2;
 
-import s8.e_2;
+import org.ocpsoft.prettytime.PrettyTime;
 
 public final class DateTimeUtils {
     public static final DateTimeUtils instance = new DateTimeUtils();
-    public static final List supportedLanguages = u_2.e(new String[]{"en", "ru", "tk"});
+    public static final List supportedLanguages = CollectionsKt.listOf(new String[]{"en", "ru", "tk"});
 
     private DateTimeUtils() {
     }
@@ -61,7 +60,7 @@ public final class DateTimeUtils {
                 }
             }
             Instant now = Instant.now();
-            t_2.d(now, "now(...)");
+            Intrinsics.checkNotNullExpressionValue(now, "now(...)");
             return now;
         } catch (ParseException unused) {
             return null;
@@ -93,7 +92,7 @@ public final class DateTimeUtils {
      * gives 11 months. Shorter spans go to DateUtils.
      */
     public static String formatRelative(Context context, long millis) {
-        s_2 pair;
+        Pair pair;
         String str;
         LocalDateTime ofInstant = LocalDateTime.ofInstant(Instant.ofEpochMilli(millis), ZoneId.systemDefault());
         LocalDateTime now = LocalDateTime.now();
@@ -101,14 +100,14 @@ public final class DateTimeUtils {
         if (until > 0) {
             long years = until / 12;
             if (years > 0) {
-                pair = new s_2(RelativeDateTimeFormatter.RelativeUnit.YEARS, Long.valueOf(years));
+                pair = new Pair(RelativeDateTimeFormatter.RelativeUnit.YEARS, Long.valueOf(years));
             } else {
-                pair = new s_2(RelativeDateTimeFormatter.RelativeUnit.MONTHS, Long.valueOf(until));
+                pair = new Pair(RelativeDateTimeFormatter.RelativeUnit.MONTHS, Long.valueOf(until));
             }
-            RelativeDateTimeFormatter.RelativeUnit relativeUnit = (RelativeDateTimeFormatter.RelativeUnit) pair.i;
-            long longValue = ((Number) pair.o).longValue();
+            RelativeDateTimeFormatter.RelativeUnit relativeUnit = (RelativeDateTimeFormatter.RelativeUnit) pair.getFirst();
+            long longValue = ((Number) pair.getSecond()).longValue();
             str = RelativeDateTimeFormatter.getInstance().format(longValue, RelativeDateTimeFormatter.Direction.LAST, relativeUnit);
-            t_2.b(str);
+            Intrinsics.checkNotNull(str);
         } else {
             long until2 = ofInstant.until(now, ChronoUnit.WEEKS);
             long hours = Duration.between(now, ofInstant).toHours() / 12;
@@ -139,13 +138,13 @@ public final class DateTimeUtils {
             Locale locale = Locale.getDefault();
             if (supportedLanguages.contains(locale.getLanguage())) {
                 Locale locale2 = Locale.getDefault();
-                t_2.b(locale2);
+                Intrinsics.checkNotNull(locale2);
                 return locale2;
             }
             return new Locale("tk", "tm");
-        } else if (C_2.o(string, "-")) {
-            List parts = C_2.H(string, new String[]{"-"});
-            return new Locale((String) parts.get(0), y_2.j((String) parts.get(1), "r", ""));
+        } else if (StringsKt.contains(string, "-", false)) {
+            List parts = StringsKt.split(string, new String[]{"-"}, false, 0);
+            return new Locale((String) parts.get(0), StringsKt.replace((String) parts.get(1), "r", "", false));
         } else {
             return new Locale(string);
         }
@@ -158,7 +157,7 @@ public final class DateTimeUtils {
         long parseMillis = parseMillis(str);
         DateTimeFormatter withLocale = DateTimeFormatter.ofPattern(pattern).withLocale(currentLocale());
         String format = LocalDateTime.ofInstant(Instant.ofEpochMilli(parseMillis), ZoneId.systemDefault()).format(withLocale);
-        t_2.d(format, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
     }
 
@@ -174,48 +173,48 @@ public final class DateTimeUtils {
         if (string.equals("sys")) {
             String defaultLanguage = Locale.getDefault().getLanguage();
             locale = supportedLanguages.contains(defaultLanguage) ? Locale.getDefault() : new Locale("tk", "tm");
-        } else if (C_2.o(string, "-")) {
-            List parts = C_2.H(string, new String[]{"-"});
-            locale = new Locale((String) parts.get(0), y_2.j((String) parts.get(1), "r", ""));
+        } else if (StringsKt.contains(string, "-", false)) {
+            List parts = StringsKt.split(string, new String[]{"-"}, false, 0);
+            locale = new Locale((String) parts.get(0), StringsKt.replace((String) parts.get(1), "r", "", false));
         } else {
             locale = new Locale(string);
         }
         String language = locale.getLanguage();
-        t_2.d(language, "getLanguage(...)");
+        Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
         return language;
     }
 
     public static String getPluralString(Context context, int pluralRes, long count, String str) {
-        int coerceIn = a_2.a((int) count, Integer.MIN_VALUE, Integer.MAX_VALUE);
+        int coerceIn = RangesKt.coerceIn((int) count, Integer.MIN_VALUE, Integer.MAX_VALUE);
         String quantityString = context.getResources().getQuantityString(pluralRes, coerceIn, str);
-        t_2.d(quantityString, "getQuantityString(...)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         return quantityString;
     }
 
     public static String formatPluralCount(Context context, long count) {
-        int coerceIn = a_2.a((int) count, Integer.MIN_VALUE, Integer.MAX_VALUE);
+        int coerceIn = RangesKt.coerceIn((int) count, Integer.MIN_VALUE, Integer.MAX_VALUE);
         // The count both picks the plural form and fills the format argument.
         String quantityString = context.getResources().getQuantityString(2131886089, coerceIn, Integer.valueOf(coerceIn));
-        t_2.d(quantityString, "getQuantityString(...)");
+        Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
         return quantityString;
     }
 
     public static String formatInstant(Instant instant) {
-        String formatted = new e_2(currentLocale()).d(instant);
-        t_2.d(formatted, "format(...)");
+        String formatted = new PrettyTime(currentLocale()).format(instant);
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
     public static String formatDuration(Context context, Long value) {
-        return getPluralString(context, 2131886088, I_2.x(value), I_2.z(value));
+        return getPluralString(context, 2131886088, countOf(value), formatCount(value));
     }
 
     public static String formatDurationShort(Context context, Long value) {
-        return getPluralString(context, 2131886092, I_2.x(value), I_2.z(value));
+        return getPluralString(context, 2131886092, countOf(value), formatCount(value));
     }
 
     public static String formatDurationLong(Context context, Long value) {
-        return getPluralString(context, 2131886093, I_2.x(value), I_2.z(value));
+        return getPluralString(context, 2131886093, countOf(value), formatCount(value));
     }
 
     /**
@@ -224,7 +223,7 @@ public final class DateTimeUtils {
      * through these resources use the new locale.
      */
     public static void applyLanguage(Context context) {
-        t_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = AppPreferences.getSettings().getString("language", "sys");
         if (string == null) {
             string = "sys";
@@ -232,23 +231,23 @@ public final class DateTimeUtils {
         Locale locale;
         if (string.equals("sys")) {
             locale = Locale.getDefault();
-        } else if (C_2.o(string, "-")) {
-            List parts = C_2.H(string, new String[]{"-"});
-            locale = new Locale((String) parts.get(0), y_2.j((String) parts.get(1), "r", ""));
+        } else if (StringsKt.contains(string, "-", false)) {
+            List parts = StringsKt.split(string, new String[]{"-"}, false, 0);
+            locale = new Locale((String) parts.get(0), StringsKt.replace((String) parts.get(1), "r", "", false));
         } else {
             locale = new Locale(string);
         }
-        t_2.b(locale);
+        Intrinsics.checkNotNull(locale);
         Locale.setDefault(locale);
         Configuration configuration = context.getResources().getConfiguration();
-        t_2.d(configuration, "getConfiguration(...)");
+        Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
         configuration.setLocale(locale);
         context.createConfigurationContext(configuration);
         Locale.setDefault(locale);
         Resources resources = context.getResources();
-        t_2.d(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         Configuration configuration2 = resources.getConfiguration();
-        t_2.d(configuration2, "getConfiguration(...)");
+        Intrinsics.checkNotNullExpressionValue(configuration2, "getConfiguration(...)");
         configuration2.locale = locale;
         resources.updateConfiguration(configuration2, resources.getDisplayMetrics());
     }
@@ -258,6 +257,16 @@ public final class DateTimeUtils {
      * gives an empty string.
      */
     public static String joinWithBullets(String... strArr) {
-        return (String) u_2.e((String[]) Arrays.copyOf(strArr, strArr.length)).stream().filter(new PredicateAdapter(new PlayerParametersLambda(6))).collect(Collectors.joining(" \u2022 "));
+        return (String) CollectionsKt.listOf((String[]) Arrays.copyOf(strArr, strArr.length)).stream().filter(new PredicateAdapter(part -> !TextUtils.isEmpty((String) part))).collect(Collectors.joining(" \u2022 "));
+    }
+
+    /** A count for the plural form: a missing count is 0. */
+    private static long countOf(Long value) {
+        return value != null ? value.longValue() : 0L;
+    }
+
+    /** A count as shown beside its noun, shortened in the app's locale (1234 as "1.2K"). */
+    public static String formatCount(Long value) {
+        return CompactDecimalFormat.getInstance(currentLocale(), CompactDecimalFormat.CompactStyle.SHORT).format(countOf(value));
     }
 }

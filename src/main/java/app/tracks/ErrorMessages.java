@@ -1,22 +1,22 @@
 package app.tracks;
 
-import G7.c_2;
+import kotlinx.serialization.json.Json;
 
-import J7.C0_2;
+import okhttp3.ResponseBody;
 
-import S6.u_2;
+import kotlin.Result.Failure;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q7.I_2;
+import kotlin.ResultKt;
 
 import tm.jan.beletvideo.tv.data.model.Message;
 
-import v8.C_2;
-import v8.y0_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 public final class ErrorMessages {
     public static final ErrorMessages instance = new ErrorMessages();
@@ -28,12 +28,12 @@ public final class ErrorMessages {
      * Only C_2 exceptions can yield a server message; any other exception gets the generic string
      * resource.
      */
-    public static String errorMessage(Exception exc, Context context) {
+    public static String errorMessage(Exception exc, Context context) throws java.io.IOException {
         String str = null;
-        if (exc instanceof C_2) {
-            y0_2 response = ((C_2) exc).o;
+        if (exc instanceof HttpException) {
+            Response response = ((HttpException) exc).response();
             // An unauthorized response drops the stored auth data
-            if (response != null && response.a.q == 401) {
+            if (response != null && response.code() == 401) {
                 SharedPreferences sharedPreferences = AppPreferences.authSettings;
                 if (sharedPreferences != null) {
                     SharedPreferences.Editor edit = sharedPreferences.edit();
@@ -41,39 +41,39 @@ public final class ErrorMessages {
                     edit.apply();
                 } else {
                     // authSettings must be initialized before a 401 arrives, or this throws.
-                    t_2.h("authSettings");
+                    Intrinsics.throwUninitializedPropertyAccessException("authSettings");
                     throw null;
                 }
             }
             // Auth data is cleared before the body is read, so a 401 clears it even when a message
             // is found.
             if (response != null) {
-                C0_2 errorBody = response.c;
+                ResponseBody errorBody = response.errorBody();
                 if (errorBody != null) {
-                    String body = errorBody.h();
+                    String body = errorBody.string();
                     Object message;
                     try {
-                        c_2 json = JsonConfig.json;
-                        message = ((Message) json.a(Message.Companion.serializer(), body)).getMessage();
+                        Json json = JsonConfig.json;
+                        message = ((Message) json.decodeFromString(Message.Companion.serializer(), body)).getMessage();
                     } catch (Throwable th) {
-                        message = I_2.q(th);
+                        message = ResultKt.createFailure(th);
                     }
                     // A result of type u_2 leaves str null, and the fallback resource string is
                     // returned; the same happens when there is no body.
-                    if (!(message instanceof u_2)) {
+                    if (!(message instanceof Failure)) {
                         str = (String) message;
                     }
                 }
             }
             if (str == null) {
                 String string = context.getString(2132017653);
-                t_2.d(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
             return str;
         }
         String string2 = context.getString(2132017295);
-        t_2.b(string2);
+        Intrinsics.checkNotNull(string2);
         return string2;
     }
 }

@@ -1,12 +1,12 @@
 package app.tracks;
 
-import S6.s_2;
+import kotlin.Pair;
 
-import T6.D_2;
+import kotlin.collections.CollectionsKt;
 
-import com.google.android.gms.internal.pal.c1_2;
+import timber.log.Timber;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,10 +30,10 @@ public final class PlayQueue {
      * not on the id.
      */
     public static void enqueue(Content... contentArr) {
-        t_2.e(contentArr, "streamItem");
+        Intrinsics.checkNotNullParameter(contentArr, "streamItem");
         for (Content content : contentArr) {
             Content content2 = currentItem;
-            if (!t_2.a(content2 != null ? content2.getYoutubeId() : null, content.getYoutubeId())) {
+            if (!Intrinsics.areEqual(content2 != null ? content2.getYoutubeId() : null, content.getYoutubeId())) {
                 queue.remove(content);
                 queue.add(content);
             }
@@ -46,25 +46,26 @@ public final class PlayQueue {
      * is out of range then.
      */
     public static void insertAfterCurrent(List contents) {
-        t_2.e(contents, "contents");
+        Intrinsics.checkNotNullParameter(contents, "contents");
         for (Object obj : contents) {
-            if (!containsItem((Content) obj) && !t_2.a(currentItem, (Content) obj)) {
+            if (!containsItem((Content) obj) && !Intrinsics.areEqual(currentItem, (Content) obj)) {
                 queue.add(currentIndex() + 1, (Content) obj);
-                x8.a_2 logger = x8.c_2.a;
-                logger.d(c1_2.r(logger, "NewQueue", "List: ").append(queue.size()).toString());
+                Timber.Forest logger = Timber.Forest;
+                logger.tag("NewQueue");
+                logger.d(new StringBuilder("List: ").append(queue.size()).toString());
                 return;
             }
         }
     }
 
     public static boolean containsItem(Content content) {
-        t_2.e(content, "streamItem");
-        Iterable listCopy = (Iterable) D_2.H(queue);
+        Intrinsics.checkNotNullParameter(content, "streamItem");
+        Iterable listCopy = (Iterable) CollectionsKt.toList(queue);
         boolean z = listCopy instanceof Collection;
         if (!z || !((Collection) listCopy).isEmpty()) {
             Iterator it = listCopy.iterator();
             while (it.hasNext()) {
-                if (t_2.a(((Content) it.next()).getYoutubeId(), content.getYoutubeId())) {
+                if (Intrinsics.areEqual(((Content) it.next()).getYoutubeId(), content.getYoutubeId())) {
                     return true;
                 }
             }
@@ -78,7 +79,7 @@ public final class PlayQueue {
      */
     public static int currentIndex() {
         Object obj;
-        Iterator it = D_2.H(queue).iterator();
+        Iterator it = CollectionsKt.toList(queue).iterator();
         int index = 0;
         while (true) {
             if (!it.hasNext()) {
@@ -88,7 +89,7 @@ public final class PlayQueue {
             Content next = (Content) it.next();
             String youtubeId = next.getYoutubeId();
             Content current = currentItem;
-            if (t_2.a(youtubeId, current != null ? current.getYoutubeId() : null)) {
+            if (Intrinsics.areEqual(youtubeId, current != null ? current.getYoutubeId() : null)) {
                 obj = next;
                 break;
             }
@@ -104,19 +105,19 @@ public final class PlayQueue {
         return 0;
     }
 
-    public static s_2 nextItem() {
-        s_2 pair;
+    public static Pair nextItem() {
+        Pair pair;
         // When the current item is not queued, currentIndex is 0, so this yields the item at index
         // 1.
-        Content content = (Content) D_2.t(currentIndex() + 1, queue);
+        Content content = (Content) CollectionsKt.getOrNull(queue, currentIndex() + 1);
         if (content != null) {
-            pair = new s_2(content.getYoutubeId(), content.getSource());
+            pair = new Pair(content.getYoutubeId(), content.getSource());
         } else {
             // Falls back to the first queued item only when started is set
-            Content content2 = (Content) D_2.s(queue);
+            Content content2 = (Content) CollectionsKt.firstOrNull(queue);
             pair = null;
             if (content2 != null) {
-                s_2 pair2 = new s_2(content2.getYoutubeId(), content2.getSource());
+                Pair pair2 = new Pair(content2.getYoutubeId(), content2.getSource());
                 if (started) {
                     pair = pair2;
                 }
@@ -125,11 +126,11 @@ public final class PlayQueue {
         return pair;
     }
 
-    public static s_2 previousItem() {
+    public static Pair previousItem() {
         // A current item at index 0, or one that is not queued, asks for index -1.
-        Content content = (Content) D_2.t(currentIndex() - 1, queue);
+        Content content = (Content) CollectionsKt.getOrNull(queue, currentIndex() - 1);
         if (content != null) {
-            return new s_2(content.getYoutubeId(), content.getSource());
+            return new Pair(content.getYoutubeId(), content.getSource());
         }
         return null;
     }

@@ -1,17 +1,16 @@
 package app.tracks;
 
-import f7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.function.Predicate;
 
-import app.player.PlayerParametersLambda;
 
 public final class PredicateAdapter implements Predicate {
-    public final l_2 function;
+    public final Function1 function;
 
-    public PredicateAdapter(PlayerParametersLambda function) {
+    public PredicateAdapter(Function1 function) {
         this.function = function;
     }
 
@@ -21,8 +20,8 @@ public final class PredicateAdapter implements Predicate {
      */
     @Override
     public final boolean test(Object obj) {
-        l_2 tmp0 = this.function;
-        t_2.e(tmp0, "$tmp0");
-        return ((Boolean) tmp0.a(obj)).booleanValue();
+        Function1 tmp0 = this.function;
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
+        return ((Boolean) tmp0.invoke(obj)).booleanValue();
     }
 }

@@ -1,8 +1,7 @@
 package app.tracks;
 
-import com.google.android.gms.internal.pal.c1_2;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Duration;
 import java.time.ZoneId;
@@ -11,7 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import o7.y_2;
+import kotlin.text.StringsKt;
 
 public final class StartTimeFormatter {
     public static final StartTimeFormatter instance = new StartTimeFormatter();
@@ -20,8 +19,8 @@ public final class StartTimeFormatter {
     }
 
     public static String formatStartTime(String str) {
-        t_2.e(str, "startTime");
-        String isoTime = y_2.j(str, " +0000 UTC", "Z");
+        Intrinsics.checkNotNullParameter(str, "startTime");
+        String isoTime = StringsKt.replace(str, " +0000 UTC", "Z", false);
         // The text must end in an offset that XXX accepts, such as Z; otherwise
         // DateTimeParseException is thrown.
         ZonedDateTime parse = ZonedDateTime.parse(isoTime, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ssXXX", Locale.getDefault()));
@@ -34,7 +33,7 @@ public final class StartTimeFormatter {
         long hours = timeUnit.toHours(minutes * 60 * 1000);
         long days = timeUnit.toDays(hours * 60 * 60 * 1000);
         Locale locale = Locale.getDefault();
-        t_2.d(locale, "getDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
         // 24 hours or more shows the date and time; one hour or more shows hours and clock time;
         // one minute up to an hour shows minutes.
         if (days >= 1) {
@@ -44,7 +43,7 @@ public final class StartTimeFormatter {
                 if (minutes >= 1) {
                     // Texts are fixed for ru and tk, with English for any other language, and have
                     // no plural handling.
-                    str = t_2.a(locale.getLanguage(), "ru") ? "Начнётся через " + minutes + " минут" : t_2.a(locale.getLanguage(), "tk") ? minutes + " minutdan soň başlaýar" : "Starts in " + minutes + " minutes";
+                    str = Intrinsics.areEqual(locale.getLanguage(), "ru") ? "Начнётся через " + minutes + " минут" : Intrinsics.areEqual(locale.getLanguage(), "tk") ? minutes + " minutdan soň başlaýar" : "Starts in " + minutes + " minutes";
                 } else {
                     str = "";
                 }
@@ -54,16 +53,16 @@ public final class StartTimeFormatter {
                 }
                 DateTimeFormatter ofPattern = DateTimeFormatter.ofPattern("HH:mm", locale);
                 String language = locale.getLanguage();
-                if (t_2.a(language, "ru")) {
-                    str = c1_2.o(hours, "Начнётся через ", " часа, в ").append(withZoneSameInstant.format(ofPattern)).toString();
-                } else if (t_2.a(language, "tk")) {
+                if (Intrinsics.areEqual(language, "ru")) {
+                    str = new StringBuilder("Начнётся через ").append(hours).append(" часа, в ").append(withZoneSameInstant.format(ofPattern)).toString();
+                } else if (Intrinsics.areEqual(language, "tk")) {
                     str = hours + " sagatdan soň başlaýar, sagat " + withZoneSameInstant.format(ofPattern);
                 } else {
-                    str = c1_2.o(hours, "Starts in ", " hours, at ").append(withZoneSameInstant.format(ofPattern)).toString();
+                    str = new StringBuilder("Starts in ").append(hours).append(" hours, at ").append(withZoneSameInstant.format(ofPattern)).toString();
                 }
             }
         }
-        t_2.b(str);
+        Intrinsics.checkNotNull(str);
         return str;
     }
 }

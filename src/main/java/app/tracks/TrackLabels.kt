@@ -1,10 +1,11 @@
 package app.tracks
 
-import O0.W0_2
-import W0.V_2
+import androidx.media3.common.Tracks.Group
+import androidx.media3.common.Player
 import android.content.Context
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import tm.jan.beletvideo.tv.R
 
 /**
  * Helper functions for generating track labels and languages.
@@ -17,7 +18,7 @@ object TrackLabels {
      * @param supportedOnly Chooses between the supported and the selectable track filter
      */
     fun getAudioLanguageAndRoleFlags(
-        groups: List<W0_2>,
+        groups: List<Group>,
         supportedOnly: Boolean
     ): List<Pair<String?, Int>> {
         val selector = if (supportedOnly) TrackGroupUtils::isTrackSupported 
@@ -25,14 +26,14 @@ object TrackLabels {
 
         return groups
             // track type 1: audio
-            .filter { it.b.c == 1 }
+            .filter { it.type == 1 }
             .flatMap { group ->
-                (0 until group.a)
+                (0 until group.length)
                     .filter { selector(group, it) }
-                    .map { group.b.d[it] }
+                    .map { group.getTrackFormat(it) }
             }
             .map { format ->
-                Pair(format.d, format.f)
+                Pair(format.language, format.roleFlags)
             }
             .distinct()
     }
@@ -81,7 +82,7 @@ object TrackLabels {
      * @param supportedOnly Chooses between the supported and the selectable track filter
      */
     fun getTextLanguages(
-        groups: List<W0_2>,
+        groups: List<Group>,
         supportedOnly: Boolean
     ): List<String?> {
         val selector = if (supportedOnly) TrackGroupUtils::isTrackSupported 
@@ -89,13 +90,13 @@ object TrackLabels {
 
         return groups
             // track type 3: text
-            .filter { it.b.c == 3 }
+            .filter { it.type == 3 }
             .flatMap { group ->
-                (0 until group.a)
+                (0 until group.length)
                     .filter { selector(group, it) }
-                    .map { group.b.d[it] }
+                    .map { group.getTrackFormat(it) }
             }
-            .map { format -> format.d }
+            .map { format -> format.language }
             .distinct()
     }
 
@@ -127,12 +128,12 @@ object TrackLabels {
      * Without a player or audio tracks, returns the missing-language label; a single
      * track without language and without the checked role flags gets the auto-select label.
      */
-    fun getCurrentAudioLabel(context: Context, player: V_2?): String {
+    fun getCurrentAudioLabel(context: Context, player: Player?): String {
         if (player == null) {
             return context.getString(R.string.missing_language_label)
         }
 
-        val trackGroups = player.d0().a
+        val trackGroups = player.currentTracks.groups
         // Only supported tracks count here, not merely selectable ones.
         val audioTracks = getAudioLanguageAndRoleFlags(trackGroups, true)
 
@@ -161,7 +162,7 @@ object TrackLabels {
      * Default is 10 seconds.
      */
     fun getSeekIncrementMillis(): Long {
-        val secondsStr = PreferenceStore.getSettings()
+        val secondsStr = AppPreferences.getSettings()
             .getString("seek_increment", "10") ?: "10"
         // Throws NumberFormatException if the stored value is not a whole number; "10" gives 10000
         // ms. A null from getString falls back to "10" as well.

@@ -14,25 +14,25 @@ import tm.jan.beletvideo.tv.ui.LauncherActivity
  */
 suspend fun checkVersionTask(launcher: LauncherActivity) {
     try {
-        val version = ApiClient.authApi.getVersion(
+        val version = ApiClient.getAuthApi().getVersion(
             AppUtils.getDeviceName(),
             AppUtils.getAndroidVersion(),
-            AppPreferences.fcmToken()
+            AppPreferences.getFcmToken()
         )
         Logs.instance.setTag("Version")
         Logs.instance.debug("Check: $version")
-        launcher.updateAvailable = version.isAvailable()
-        launcher.finishLaunch()
+        launcher.updateAvailable = version.isAvailable
+        LauncherActivity.finishLaunch(launcher)
     } catch (e: IOException) {
         Logs.instance.setTag("Version")
         Logs.instance.error("IO $e")
-        launcher.finishLaunch()
+        LauncherActivity.finishLaunch(launcher)
     } catch (e: HttpException) {
         Logs.instance.setTag("Version")
         Logs.instance.error("HTTP $e")
         // An HTTP 403 is the only response that forces an update; any other HTTP error lets the
         // launch continue.
-        launcher.forceUpdate = e.code() == 403
-        launcher.finishLaunch()
+        launcher.updateRequired = e.code() == 403
+        LauncherActivity.finishLaunch(launcher)
     }
 }

@@ -25,7 +25,7 @@ import coil.request.ImageResult
 import coil.request.SuccessResult
 import com.google.android.material.card.MaterialCardView
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import d2.M_2
+import androidx.navigation.NavController
 import io.jsonwebtoken.Jwts
 import io.jsonwebtoken.security.Keys
 import java.io.BufferedReader
@@ -38,10 +38,10 @@ import java.util.Collections
 import java.util.Date
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.withLock
-import n3.a_2
+import coil.transform.CircleCropTransformation
 import tm.jan.beletvideo.tv.R
 import tm.jan.beletvideo.tv.data.model.Message
-import v8.C_2
+import retrofit2.HttpException
 
 object AppUtils {
 
@@ -50,6 +50,7 @@ object AppUtils {
      * UninitializedPropertyAccessException.
      */
     lateinit var imageLoader: ImageLoader
+    @JvmField
     var loaderInitialized = false
     private val lock = ReentrantReadWriteLock()
 
@@ -70,10 +71,10 @@ object AppUtils {
 
         // Only C_2 carries a body. Other exceptions, and bodies that fail to decode, fall through
         // to the generic message because runCatching swallows decode errors.
-        if (exception is C_2)
-            errorR = exception.o?.c?.h()?.let {
+        if (exception is HttpException)
+            errorR = exception.response()?.errorBody()?.string()?.let {
                 runCatching {
-                    JsonProvider.json.decodeFromString(Message.serializer(), it).message
+                    JsonConfig.json.decodeFromString(Message.serializer(), it).message
                 }.getOrNull()
             }
 
@@ -271,15 +272,15 @@ object AppUtils {
     /**
      * Универсальная функция для настройки карточки (случае с одним текстом/иконкой).
      */
-    fun setupClickableCard(rootView: View?, navController: M_2, url: String?) {
+    fun setupClickableCard(rootView: View?, navController: NavController, url: String?) {
         // The ids are generic, so rootView must contain exactly the one card to configure.
         val iconContact =
             rootView?.findViewById<androidx.appcompat.widget.AppCompatImageButton>(R.id.icon)
         val cardView = rootView?.findViewById<MaterialCardView>(R.id.card)
 
         cardView
-            ?.onFocusChangeListener = FocusColorListener(iconContact)
-        cardView?.setOnClickListener(ClickHandler(url = url, navController))
+            ?.onFocusChangeListener = FocusColorListener(iconContact, 12)
+        cardView?.setOnClickListener(ClickHandler(4, url, navController))
     }
 
 
@@ -308,14 +309,14 @@ object AppUtils {
         )
     }
 
-    fun getApiErrorMessage(context: Context, selectItemsState: C_2): String {
+    fun getApiErrorMessage(context: Context, selectItemsState: HttpException): String {
         // A 403 always shows the generic server message and ignores the body. Other codes fall
         // back to the unknown-error text, unlike getErrorMessage.
-        return when (selectItemsState.i) {
+        return when (selectItemsState.code()) {
             403 -> context.getString(R.string.server_error_msg)
-            else -> selectItemsState.o?.c?.h()?.let {
+            else -> selectItemsState.response()?.errorBody()?.string()?.let {
                 runCatching {
-                    JsonProvider.json.decodeFromString(Message.serializer(), it).message
+                    JsonConfig.json.decodeFromString(Message.serializer(), it).message
                 }.getOrNull()
             } ?: context.getString(R.string.unknown_server_error_msg)
         }
@@ -367,7 +368,7 @@ object AppUtils {
             .data(uri)
             .placeholder(spinner)
             .error(spinner)
-            .transformations(a_2())
+            .transformations(CircleCropTransformation())
             .build()
         // On failure Coil returns the error drawable, which here is the spinner. Null comes back
         // only when no drawable is available.

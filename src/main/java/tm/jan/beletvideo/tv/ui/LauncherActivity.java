@@ -24,7 +24,7 @@ import launcher.LauncherTransitionListener;
 import app.logging.LogWriter;
 import app.logging.Logs;
 
-import state.VersionState;
+import app.tracks.AppUtils;
 
 public final class LauncherActivity extends BaseLauncherActivity {
     public LoadingLayoutBinding binding;
@@ -42,7 +42,7 @@ public final class LauncherActivity extends BaseLauncherActivity {
         motionLayout.startLayoutAnimation();
         motionLayout.transitionToEnd();
         LogWriter logWriter = Logs.writer;
-        logWriter.d(c1_2.r(logWriter, "Version", "Avail: ").append(launcherActivity.updateAvailable).append(" N: ").append(VersionState.loaderInitialized).toString());
+        logWriter.d(c1_2.r(logWriter, "Version", "Avail: ").append(launcherActivity.updateAvailable).append(" N: ").append(AppUtils.loaderInitialized).toString());
         LoadingLayoutBinding loadingLayoutBinding2 = launcherActivity.binding;
         // The next screen is opened here only when the motion layout has not been laid out.
         if (!loadingLayoutBinding2.motionLayout.isLaidOut()) {
@@ -58,7 +58,7 @@ public final class LauncherActivity extends BaseLauncherActivity {
         // When the loader is initialized, an available update counts only if it is required.
         // Otherwise "updateAvailable" is sent, even if it is also required.
         if (available) {
-            if (VersionState.loaderInitialized) {
+            if (AppUtils.loaderInitialized) {
                 if (required) {
                     updateStatus = "updateRequired";
                 } else {
@@ -93,7 +93,7 @@ public final class LauncherActivity extends BaseLauncherActivity {
         setContentView(inflate.rootView);
         // Reset before the version check starts, so a value from an earlier launch cannot affect
         // this one.
-        VersionState.loaderInitialized = false;
+        AppUtils.loaderInitialized = false;
         // The task runs in the lifecycle scope and is cancelled if the activity is destroyed.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckVersionTask(this, null));
         LoadingLayoutBinding loadingLayoutBinding = this.binding;

@@ -15,7 +15,7 @@ import databinding.ActivityMainBinding
 import app.logging.Logs
 import tm.jan.beletvideo.tv.R
 import app.tracks.AppPreferences
-import utils.LocaleHelper
+import app.tracks.DateTimeUtils as LocaleHelper
 
 class TvActivity : BaseActivity() {
 

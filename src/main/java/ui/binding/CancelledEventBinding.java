@@ -155,9 +155,9 @@ public final class CancelledEventBinding extends BaseEventBinding {
                 }
             } catch (Exception e) {
                 titleView.setText("");
-                x8.a_2 logger = x8.c_2.a;
-                logger.h("CANCELLED EVENT ERROR");
-                logger.b(e, "Error formatting cancelled event");
+                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                logger.tag("CANCELLED EVENT ERROR");
+                logger.e(e, "Error formatting cancelled event");
             }
             ViewUtils.bindText(this.startTimeView, stringValue1 , null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, stringValue2);

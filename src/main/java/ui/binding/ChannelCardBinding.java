@@ -89,7 +89,7 @@ public final class ChannelCardBinding extends ChannelCardBaseBinding {
             if (subscribers != null && !subscribers.isEmpty() && TextUtils.isDigitsOnly(subscribers)) {
                 Context context = textView.getContext();
                 Long subscriberCount = Long.parseLong(subscribers);
-                subscribersText = DateTimeUtils.formatSubscribers(context, subscriberCount);
+                subscribersText = DateTimeUtils.formatDuration(context, subscriberCount);
             } else {
                 subscribersText = "";
             }

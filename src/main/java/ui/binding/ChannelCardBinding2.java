@@ -91,7 +91,7 @@ public final class ChannelCardBinding2 extends ChannelItemBaseBinding {
         if (value != 0L) {
             TextView textResource = this.subscribersView;
             Intrinsics.checkNotNullParameter(textResource, "textView");
-            DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
+            DateTimeUtils dateTimeUtils = DateTimeUtils.instance;
             Context context = textResource.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             dateTimeUtils.getClass();

@@ -166,14 +166,14 @@ public final class ChannelDetailBinding extends ChannelDetailBaseBinding {
                 String[] parts = new String[2];
                 Context context = priceView.getContext();
                 Long subscriberCount = Long.parseLong(subscribers);
-                parts[0] = DateTimeUtils.formatSubscribers(context, subscriberCount);
+                parts[0] = DateTimeUtils.formatDuration(context, subscriberCount);
                 Context context1 = priceView.getContext();
-                parts[1] = DateTimeUtils.formatVideosCount(context1, videosCount);
-                countText = DateTimeUtils.joinParts(parts);
+                parts[1] = DateTimeUtils.formatDurationShort(context1, videosCount);
+                countText = DateTimeUtils.joinWithBullets(parts);
             }
             else {
                 Context context = priceView.getContext();
-                countText = DateTimeUtils.formatVideosCount(context, videosCount);
+                countText = DateTimeUtils.formatDurationShort(context, videosCount);
             }
             priceView.setText(countText);
 

@@ -134,7 +134,7 @@ public final class CompactVideoCardBinding extends VideoCardBaseBinding {
             // Marked dirty before requestRebind so the next pass reads the new state.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(7);
         requestRebind();
         return true;
     }

@@ -69,19 +69,19 @@ public final class EventCardBinding extends BaseEventBinding {
             // Any exception from formatting, including one from a null start time when event is
             // null, blanks the text and is logged, so the views below still bind.
             try {
-                startTimeView.setText(StartTimeFormatter.formatLiveCountdown(eventStartTime));
+                startTimeView.setText(StartTimeFormatter.formatStartTime(eventStartTime));
             } catch (Exception e) {
                 startTimeView.setText("");
-                x8.a_2 logger = x8.c_2.a;
-                logger.h("ERROR TIME");
-                logger.c(String.valueOf(e));
+                timber.log.Timber.Forest logger = timber.log.Timber.Forest;
+                logger.tag("ERROR TIME");
+                logger.e(String.valueOf(e));
             }
 
             // pick the badge drawable that matches the app language
             ImageView imageView = this.imageView2;
             // Locale.equals compares language, country and variant, so "ru-RU" or "en-US" fall
             // through to the default badge, as does any other language.
-            Locale locale = DateTimeUtils.getAppLocale();
+            Locale locale = DateTimeUtils.currentLocale();
             boolean isEnglish = locale.equals(Locale.ENGLISH);
             int drawableId = 2131231118;
             if (!isEnglish) {
@@ -93,7 +93,7 @@ public final class EventCardBinding extends BaseEventBinding {
             }
             imageView.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(imageView.getContext(), drawableId));
 
-            ViewUtils.bindText(this.tournamentView, statusId, null);
+            ViewUtils.bindText(this.statusView, statusId, null);
 
             TextViewBindingAdapter.setText(this.titleView, eventStatus);
         }
@@ -142,7 +142,7 @@ public final class EventCardBinding extends BaseEventBinding {
 
         this.startTimeView.setTag(null);
 
-        this.tournamentView.setTag(null);
+        this.statusView.setTag(null);
         ((androidx.leanback.widget.BaseCardView) bindings[0]).setTag(null);
 
         this.imageView2 = (android.widget.ImageView) bindings[1];

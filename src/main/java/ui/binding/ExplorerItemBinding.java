@@ -55,7 +55,7 @@ public final class ExplorerItemBinding extends ExplorerItemBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Explorer explorer = mExplorer;
+        Explorer explorer = this.explorer;
         int iconRes = 0;
         int titleRes = 0;
         long value = dirtyFlags & 0x3L;
@@ -88,7 +88,7 @@ public final class ExplorerItemBinding extends ExplorerItemBaseBinding {
         boolean con = true;
         // Only variable id 4 is accepted. Other ids return false and leave the dirty bits alone.
         if (4 == variableId) {
-            this.mExplorer = (Explorer) variable;
+            this.explorer = (Explorer) variable;
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }

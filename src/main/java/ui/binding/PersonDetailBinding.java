@@ -80,7 +80,7 @@ public final class PersonDetailBinding extends PersonItemBaseBinding {
             // handled by the next pass.
             mDirtyFlags = 0;
         }
-        Person person = this.mPerson;
+        Person person = this.person;
         String phone = null;
         long value = dirtyFlags & 0x3L;
         if (value != 0L) {
@@ -112,7 +112,7 @@ public final class PersonDetailBinding extends PersonItemBaseBinding {
 
     @Override
     public final void setPerson(Person person) {
-        this.mPerson = person;
+        this.person = person;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }

@@ -96,7 +96,7 @@ public final class PlaylistCardBinding extends PlaylistItemBaseBinding {
             TextViewBindingAdapter.setText(this.titleView, title);
             TextView textResource = this.dateView;
             Intrinsics.checkNotNullParameter(textResource, "textView");
-            DateTimeUtils dateTimeUtils = DateTimeUtils.INSTANCE;
+            DateTimeUtils dateTimeUtils = DateTimeUtils.instance;
             Context context = textResource.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             dateTimeUtils.getClass();

@@ -137,7 +137,7 @@ public final class VideoCardBinding extends BaseVideoCardBinding {
             // Marked dirty before requestRebind so the next pass reads the new state.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged();
+        notifyPropertyChanged(14);
         requestRebind();
         return true;
     }

@@ -111,6 +111,11 @@ public final class ChannelUiState implements BrowseItemUiState {
         return this.title;
     }
 
+    /** Read by the channel title binding (ChannelDetailBinding). */
+    public final Boolean getIsSubscribed() {
+        return this.isSubscribed;
+    }
+
     public final Long getVideosCount() {
         return this.videosCount;
     }

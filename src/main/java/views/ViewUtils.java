@@ -27,6 +27,11 @@ public final class ViewUtils {
         }
     }
 
+    /** The channel title binding's name for {@link #bindText}. */
+    public static void bindTitle(TextView textView, String title, Boolean verified) {
+        bindText(textView, title, verified);
+    }
+
     /** A duration in seconds as m:ss or h:mm:ss; hidden when there is none. */
     public static void bindDuration(TextView textView, Long seconds) {
         if (seconds == null || seconds <= 0L) {

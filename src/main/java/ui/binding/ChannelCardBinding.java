@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import images.ImageBindingAdapters;
+import images.ImageBindingAdapter;
 import tm.jan.beletvideo.tv.data.dto.ChannelUiState;
 import app.tracks.DateTimeUtils;
 import views.ViewUtils;
@@ -80,7 +80,7 @@ public final class ChannelCardBinding extends ChannelCardBaseBinding {
         if ((dirtyFlags & 3L) != 0) {
             this.CardView.setVisibility(visibilityCard);
 
-            ImageBindingAdapters.loadUri(this.logoView, url);
+            ImageBindingAdapter.setImageUri(this.logoView, url);
 
             TextView textView = this.TextView;
             String subscribersText;

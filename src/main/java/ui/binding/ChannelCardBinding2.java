@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import coil.request.ImageRequest.Builder;
 import coil.request.ImageRequest;
 import tm.jan.beletvideo.tv.data.model.ChannelInfo;
-import views.ViewUtils;
+import ui.ViewUtils;
 import app.tracks.AppUtils;
 import app.tracks.DateTimeUtils;
 
@@ -109,7 +109,7 @@ public final class ChannelCardBinding2 extends ChannelItemBaseBinding {
             loaderRequest.error(2131231089);
             ImageRequest loaderRequestCtor = loaderRequest.build();
             factory.enqueue(loaderRequestCtor);
-            ViewUtils.bindText(this.titleView, title, verified);
+            ViewUtils.bindTitle(this.titleView, title, verified);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import images.ImageBindingAdapters;
+import images.ImageBindingAdapter;
 import tm.jan.beletvideo.tv.data.dto.ChannelUiState;
 import app.tracks.DateTimeUtils;
 import views.ViewUtils;
@@ -140,8 +140,8 @@ public final class ChannelDetailBinding extends ChannelDetailBaseBinding {
 
         if ((dirtyFlags & 3L) != 0) {
             this.imageView.setVisibility(bannerVisibility);
-            ImageBindingAdapters.loadUrl(imageView, banner);
-            ImageBindingAdapters.loadUri(logoView, avatar);
+            ImageBindingAdapter.setImageUrl(imageView, banner);
+            ImageBindingAdapter.setImageUri(logoView, avatar);
             TextViewBindingAdapter.setText(actionButton, subscriptionText);
             this.actionButton.setVisibility(actionVisibility);
 
@@ -178,7 +178,7 @@ public final class ChannelDetailBinding extends ChannelDetailBaseBinding {
             priceView.setText(countText);
 
             this.nameView.setVisibility(nameVisibility);
-            ViewUtils.bindText(nameView, title, isVerified);
+            ViewUtils.bindTitle(nameView, title, isVerified);
         }
     }
 

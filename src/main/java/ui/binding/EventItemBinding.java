@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import images.ImageBindingAdapters;
+import images.ImageBindingAdapter;
 import tm.jan.beletvideo.tv.data.model.Event;
 
 /**
@@ -55,7 +55,7 @@ public final class EventItemBinding extends EventItemBaseBinding {
         // below depend on that pairing.
         if ((dirtyFlags & 3L) != 0) {
 
-            ImageBindingAdapters.loadUrl(thumbnailView, eventTitle2);
+            ImageBindingAdapter.setImageUrl(thumbnailView, eventTitle2);
 
             TextViewBindingAdapter.setText(this.titleView, eventTitle);
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import images.ImageBindingAdapters;
+import image.ImageBindingAdapters;
 import tm.jan.beletvideo.tv.data.dto.PlaylistUiState;
 import app.tracks.DateTimeUtils;
 

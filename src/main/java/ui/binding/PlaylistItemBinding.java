@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.BaseCardView;
 
-import app.tracks.DateTimeUtils;
+import format.TextFormatter;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -120,7 +120,7 @@ public final class PlaylistItemBinding extends PlaylistCardBaseBinding {
       ImageBindingAdapters.loadUri(this.thumbnail, thumbnail);
       TextViewBindingAdapter.setText(this.titleView, titleView);
       Context context = this.dateView.getContext();
-      this.dateView.setText(DateTimeUtils.formatDurationShort(context, dateView));
+      this.dateView.setText(TextFormatter.formatVideoCount(context, dateView));
     }
   }
 

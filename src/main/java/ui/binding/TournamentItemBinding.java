@@ -11,7 +11,7 @@ import androidx.leanback.widget.BaseCardView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import images.ImageBindingAdapters;
+import images.ImageUtils;
 import tm.jan.beletvideo.tv.R;
 import tm.jan.beletvideo.tv.data.model.Tournament;
 
@@ -82,7 +82,7 @@ public final class TournamentItemBinding extends BaseTournamentBinding {
         }
 
         if (dirtyFlagsCheck != 0L) {
-            ImageBindingAdapters.loadUrl(this.thumbnail, stringValue1);
+            ImageUtils.loadImage(this.thumbnail, stringValue1);
             {
                 Context context = titleView.getContext();
                 // Both counts 0 gives no_events_yet; live 0 gives upcoming_events(upcoming);

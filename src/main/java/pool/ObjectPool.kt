@@ -1,9 +1,11 @@
 package pool
 
+import androidx.core.util.Pools
+
 /**
  * Rejects zero or negative sizes with IllegalArgumentException.
  */
-class ObjectPool(maxSize: Int) : Pool {
+class ObjectPool(maxSize: Int) : Pools.Pool<Any> {
     init {
         require(maxSize > 0) { "The max pool size must be > 0" }
     }

@@ -1,21 +1,21 @@
 package app.inject;
 
-import R6.a_2;
+import dagger.internal.Provider;
 
 /**
  * Caching provider: the delegate is called at most once and its result is reused by every later
  * get().
  */
-public final class DoubleCheck implements a_2 {
+public final class DoubleCheck implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public volatile a_2 delegate;
+    public volatile Provider delegate;
 
-    private DoubleCheck(a_2 delegate) {
+    private DoubleCheck(Provider delegate) {
         this.delegate = delegate;
     }
 
-    public static a_2 of(a_2 p) {
+    public static Provider of(Provider p) {
         p.getClass();
         // A provider that is already a DoubleCheck is returned as is, so it is never wrapped
         // twice.

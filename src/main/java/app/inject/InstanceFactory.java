@@ -1,11 +1,11 @@
 package app.inject;
 
-import R6.a_2;
+import dagger.internal.Provider;
 
 /**
  * Provider that returns the same fixed value on every get().
  */
-public final class InstanceFactory implements a_2 {
+public final class InstanceFactory implements Provider {
     public final Object value;
 
     static {

@@ -1,8 +1,8 @@
 package app.logging;
 
-import app.tls.VideoRepository;
+import okhttp3.internal.platform.Platform;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default {@link Logger} that hands each message to {@link VideoRepository}.
@@ -16,9 +16,9 @@ public final class AndroidLogger implements Logger {
     public final void log(String message) {
         // A null message throws here, before VideoRepository is reached.
         Intrinsics.checkNotNullParameter(message, "message");
-        VideoRepository.Companion.getClass();
-        VideoRepository.instance.getClass();
+        Platform.Companion.getClass();
+        Platform platform = Platform.Companion.get();
         // Every message goes out at level 4.
-        VideoRepository.log(message, 4, null);
+        platform.log(message, 4, null);
     }
 }

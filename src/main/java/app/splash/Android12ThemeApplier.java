@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A theme applier for API 31 and newer.
@@ -18,7 +18,7 @@ public final class Android12ThemeApplier extends ThemeApplier {
 
   public Android12ThemeApplier(Activity activity) {
     super(activity);
-    t_2.e(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
   }
 
   @Override
@@ -26,7 +26,7 @@ public final class Android12ThemeApplier extends ThemeApplier {
     // Unlike the base class, only the window theme is resolved before the listener is installed.
     var value = new TypedValue();
     Resources.Theme theme = this.activity.getTheme();
-    t_2.d(theme, "activity.theme");
+    Intrinsics.checkNotNullExpressionValue(theme, "activity.theme");
     this.applyWindowTheme(theme, value);
     // Listen for the splash screen view being added to the decor view
     ((ViewGroup)this.activity.getWindow().getDecorView()).setOnHierarchyChangeListener(this.hierarchyListener);

@@ -3,7 +3,7 @@ package app.splash;
 import android.app.Activity;
 import android.os.Build;
 
-import g7.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Entry point for managing the SplashScreen.
@@ -18,7 +18,7 @@ public final class SplashScreenCompat {
   /**
    * The marker argument is ignored; this only runs the private constructor.
    */
-  public SplashScreenCompat(Activity activity, l_2 marker) {
+  public SplashScreenCompat(Activity activity, DefaultConstructorMarker marker) {
     this(activity);
   }
 

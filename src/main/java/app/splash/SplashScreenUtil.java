@@ -1,11 +1,11 @@
 package app.splash;
 
-import g7.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SplashScreenUtil {
   private SplashScreenUtil() {}
 
-  public SplashScreenUtil(l_2 marker) {
+  public SplashScreenUtil(DefaultConstructorMarker marker) {
     // The marker argument is ignored; this only runs the private constructor.
     this();
   }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the splash screen theme attributes and applies the post-splash theme to the activity.
@@ -13,7 +13,7 @@ public class ThemeApplier {
   public final Activity activity;
 
   public ThemeApplier(Activity activity) {
-    t_2.e(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     this.activity = activity;
   }
 

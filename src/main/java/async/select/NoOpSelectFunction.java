@@ -1,13 +1,13 @@
 package async.select;
 
-import functions.SelectFunction;
+import kotlin.jvm.functions.Function3;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity 3. invoke ignores all three arguments and always returns null.
  */
-public final class NoOpSelectFunction extends Lambda implements SelectFunction {
+public final class NoOpSelectFunction extends Lambda implements Function3 {
    public static final NoOpSelectFunction INSTANCE = new NoOpSelectFunction();
 
    public NoOpSelectFunction() {

@@ -1,6 +1,6 @@
 package async.select;
 
-import coroutines.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Each symbol is a distinct instance created once at class load. Their labels are text for

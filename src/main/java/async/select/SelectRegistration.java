@@ -1,19 +1,19 @@
 package async.select;
 
-import functions.SelectFunction;
+import kotlin.jvm.functions.Function3;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SelectRegistration {
    public final Object param;
-   public final SelectFunction onSelect;
-   public final SelectFunction onCancel;
+   public final Function3 onSelect;
+   public final Function3 onCancel;
    public final NoOpSelectFunction regFunc;
 
    /**
     * @param onCancel default = {@code null}
     */
-   public SelectRegistration(Object param, SelectFunction onSelect, SelectFunction onCancel) {
+   public SelectRegistration(Object param, Function3 onSelect, Function3 onCancel) {
       this.param = param;
       this.onSelect = onSelect;
       this.onCancel = onCancel;
@@ -25,7 +25,7 @@ public final class SelectRegistration {
     * Bit 4 of mask replaces onCancel with null. Other bits have no effect, and the marker is
     * ignored.
     */
-   public SelectRegistration(Object param, SelectFunction onSelect, SelectFunction onCancel, int mask, DefaultConstructorMarker marker) {
+   public SelectRegistration(Object param, Function3 onSelect, Function3 onCancel, int mask, DefaultConstructorMarker marker) {
       this(param, onSelect, (mask & 4) != 0 ? null : onCancel);
    }
 }

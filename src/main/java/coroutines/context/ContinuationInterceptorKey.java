@@ -1,5 +1,7 @@
 package coroutines.context;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 /**
  * Single shared key for interceptors. The private constructor keeps INSTANCE the only one.
  */

@@ -1,5 +1,7 @@
 package coroutines.context;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -1,5 +1,7 @@
 package coroutines.context;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 /**
  * A context that holds itself as its single entry, found by getKey().
  */

@@ -1,12 +1,12 @@
 package app.tv.ui;
 
-import g7.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AdapterDefaults {
     private AdapterDefaults() {
     }
 
-    public AdapterDefaults(l_2 marker) {
+    public AdapterDefaults(DefaultConstructorMarker marker) {
         // The marker argument is ignored; this only runs the private constructor.
         this();
     }

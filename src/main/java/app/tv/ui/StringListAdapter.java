@@ -3,12 +3,12 @@ package app.tv.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import o2.c1_2;
-import o2.g0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ui.binding.SimpleTextBinding;
 
-public final class StringListAdapter extends g0_2 {
+public final class StringListAdapter extends ListAdapter {
 
     public static final StringDiffCallback DIFF_CALLBACK;
 
@@ -25,15 +25,15 @@ public final class StringListAdapter extends g0_2 {
     }
 
     @Override
-    public final void h(c1_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         StringViewHolder viewHolder = (StringViewHolder) holder;
         // The item at position is cast to String, so any other item type fails here.
-        String item = (String) d.f.get(position);
+        String item = (String) getItem(position);
         viewHolder.binding.textView.setText(item);
     }
 
     @Override
-    public final c1_2 j(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new StringViewHolder(SimpleTextBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent

@@ -1,10 +1,10 @@
 package app.tv.ui;
 
-import o2.c1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ui.binding.SimpleTextBinding;
 
-public final class StringViewHolder extends c1_2 {
+public final class StringViewHolder extends ViewHolder {
     public final SimpleTextBinding binding;
 
     public StringViewHolder(SimpleTextBinding binding) {

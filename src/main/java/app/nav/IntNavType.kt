@@ -1,21 +1,20 @@
 package app.nav
 
 import android.os.Bundle
-import app.nav.J0_2
+import androidx.navigation.NavType
 
-class IntNavType : J0_2<Int>(false) {
+class IntNavType : NavType<Int>(false) {
 
-	override fun a(key: String, bundle: Bundle): Int {
+	override fun get(bundle: Bundle, key: String): Int {
 		// Throws if the key is missing or not an Int.
 		return bundle[key] as Int
 	}
 
-	override fun b(): String {
-		return "reference"
-	}
+	override val name: String
+		get() = "reference"
 
 	// Accepts hexadecimal values prefixed with "0x".
-	override fun c(value: String): Int {
+	override fun parseValue(value: String): Int {
 		// "0x1F" parses as 31; any other string parses as decimal.
 		return if (value.startsWith("0x")) {
 			value.substring(2).toInt(radix = 16)
@@ -24,7 +23,7 @@ class IntNavType : J0_2<Int>(false) {
 		}
 	}
 
-	override fun d(bundle: Bundle, key: String, value: Int) {
+	override fun put(bundle: Bundle, key: String, value: Int) {
 		bundle.putInt(key, value)
 	}
 }

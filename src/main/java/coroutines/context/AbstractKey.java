@@ -1,5 +1,7 @@
 package coroutines.context;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,8 +11,8 @@ public abstract class AbstractKey implements Key {
     public final Key topmostKey;
 
     public AbstractKey(Key key, Function1 function1) {
-        Intrinsics.e(key, "baseKey");
-        Intrinsics.e(function1, "safeCast");
+        Intrinsics.checkNotNullParameter(key, "baseKey");
+        Intrinsics.checkNotNullParameter(function1, "safeCast");
         this.safeCast = function1;
         // Nested AbstractKeys collapse to the first base that is not an AbstractKey. For a key
         // built on another AbstractKey built on K, topmostKey is K.

@@ -19,8 +19,8 @@ public final class ElementToString extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Element element = (Element) obj2;
-        Intrinsics.e(str, "acc");
-        Intrinsics.e(element, "element");
+        Intrinsics.checkNotNullParameter(str, "acc");
+        Intrinsics.checkNotNullParameter(element, "element");
         // An empty accumulator means this is the first element, so no separator. "" then A gives
         // "A", then B gives "A, B".
         return str.length() == 0 ? element.toString() : str + ", " + element;

@@ -1,5 +1,7 @@
 package coroutines.context;
 
+import kotlin.coroutines.CoroutineContext.Key;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,14 +19,14 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
-        Intrinsics.e(coroutineContext, "context");
+        Intrinsics.checkNotNullParameter(coroutineContext, "context");
         // Adding to the empty context returns the other context itself.
         return coroutineContext;
     }
 
     @Override
     public final Element get(Key key) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -36,14 +38,14 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final Object fold(Object obj, Function2 function2) {
-        Intrinsics.e(function2, "operation");
+        Intrinsics.checkNotNullParameter(function2, "operation");
         // No elements, so the initial value comes back untouched.
         return obj;
     }
 
     @Override
     public final CoroutineContext minusKey(Key key) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Removing from empty is still empty.
         return this;
     }

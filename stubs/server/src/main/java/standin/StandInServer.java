@@ -180,6 +180,8 @@ public final class StandInServer implements AutoCloseable {
             }
         } catch (Http.Fail f) {
             response = Http.Response.error(f.status, f.getMessage());
+        } catch (IOException e) {
+            response = Http.Response.error(400, "The request could not be read: " + e.getMessage());
         } catch (RuntimeException e) {
             e.printStackTrace();
             response = Http.Response.error(500, "Stand-in error: " + e);

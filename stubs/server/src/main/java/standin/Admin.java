@@ -1,3 +1,4 @@
+// Backend stand-in (a stand-in for the app's backend, not the app's code): the /_admin/ control calls that tests make.
 package standin;
 
 import java.util.ArrayList;

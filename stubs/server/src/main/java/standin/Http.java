@@ -1,3 +1,4 @@
+// Backend stand-in (a stand-in for the app's backend, not the app's code): HTTP request, response and routing plumbing.
 package standin;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Backend stand-in (a stand-in for the app's backend, not the app's code): HLS playlists, segments, pictures, the update APK and the payment page.
 package standin;
 
 import java.io.ByteArrayOutputStream;

@@ -1,3 +1,4 @@
+// Backend stand-in (a stand-in for the app's backend, not the app's code): generated PNG pictures and QR codes.
 package standin;
 
 import com.google.zxing.BarcodeFormat;

@@ -1,3 +1,4 @@
+// Backend stand-in (a stand-in for the app's backend, not the app's code): generated MPEG-TS media (H.264 plain colour, silent AAC).
 package standin;
 
 import java.io.ByteArrayOutputStream;

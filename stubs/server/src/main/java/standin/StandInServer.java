@@ -1,3 +1,4 @@
+// Backend stand-in (a stand-in for the app's backend, not the app's code): the server, its start command and its Java API for tests.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -1,3 +1,4 @@
+// Backend stand-in (a stand-in for the app's backend, not the app's code): its mutable state and rules.
 package standin;
 
 import java.security.SecureRandom;

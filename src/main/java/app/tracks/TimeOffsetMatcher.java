@@ -1,8 +1,6 @@
 package app.tracks;
 
-import l8.a_2;
-import l8.k_2;
-import l8.q_2;
+import org.joda.time.LocalDate;
 
 public final class TimeOffsetMatcher {
     public static final TimeOffsetMatcher instance = new TimeOffsetMatcher();
@@ -15,17 +13,10 @@ public final class TimeOffsetMatcher {
      * to time; offset 0 compares the unshifted date.
      */
     public static boolean matchesOffset(int offset, Long time) {
-        q_2 date = new q_2();
+        LocalDate date = new LocalDate();
         if (offset != 0) {
-            a_2 timeZone = date.o;
-            k_2 field = timeZone.h();
-            long millis = date.i;
-            long shifted = field.a(offset, millis);
-            long rounded = timeZone.e().C(shifted);
-            if (rounded != millis) {
-                date = new q_2(rounded, timeZone);
-            }
+            date = date.plusDays(offset);
         }
-        return date.a(new q_2(time)) == 0;
+        return date.compareTo(new LocalDate(time)) == 0;
     }
 }

@@ -1,7 +1,6 @@
 package app.tracks
 
 import app.account.ClickHandler
-import app.account2.FocusColorListener
 import app.core.BaseApplication
 import android.content.Context
 import android.graphics.Bitmap
@@ -279,7 +278,7 @@ object AppUtils {
         val cardView = rootView?.findViewById<MaterialCardView>(R.id.card)
 
         cardView
-            ?.onFocusChangeListener = FocusColorListener(iconContact, 12)
+            ?.onFocusChangeListener = AccountsState(iconContact, null)
         cardView?.setOnClickListener(ClickHandler(4, url, navController))
     }
 

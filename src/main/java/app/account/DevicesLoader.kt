@@ -3,7 +3,7 @@ package app.account
 import app.tracks.AppUtils
 import app.api.ApiClient
 import app.logging.Logs
-import app.state.AuthState
+import app.auth.AuthState
 import app.util.tag
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,9 +17,9 @@ suspend fun devicesLoader(
     viewModel.loginStatus.setValue(LoginStatus.NEUTRAL)
     viewModel.qrStatus.setValue(LoginStatus.NEUTRAL)
     viewModel.codeRequestState.setValue(CodeRequestState.NEUTRAL)
-    viewModel.authState.setValue(AuthState.LOADING)
+    viewModel.swapDone.setValue(AuthState.LOADING)
     val devices = try {
-        ApiClient.authApi.getSwapDevices(
+        ApiClient.getAuthApi().getSwapDevices(
             AppUtils.getDeviceName(),
             AppUtils.getAndroidVersion(),
             accessToken
@@ -27,10 +27,19 @@ suspend fun devicesLoader(
     } catch (e: Exception) {
         Logs.instance.setTag(coroutineScope.tag)
         Logs.instance.error("Devices $e")
-        viewModel.authState.setValue(AuthState.ERROR)
+        viewModel.swapDone.setValue(AuthState.ERROR)
         return
     }
     // On failure the device list is left as it was; only a successful request posts a new one.
-    viewModel.authState.setValue(AuthState.DONE)
+    viewModel.swapDone.setValue(AuthState.DONE)
     viewModel.devices.postValue(devices.devices)
+}
+
+/** The coroutine SwapDeviceFragment starts with the swap token: it runs [devicesLoader]. */
+class DevicesLoader(
+    private val viewModel: AccountsViewModel,
+    private val accessToken: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = devicesLoader(scope, viewModel, accessToken)
 }

@@ -26,3 +26,11 @@ suspend fun qrCodeLoader(fragment: LoginFragment) {
     }
     withContext(Dispatchers.Main) { fragment.qrImageLoader(qrCode) }
 }
+
+/** The coroutine LoginPollTask starts every two minutes: it runs [qrCodeLoader]. */
+class QrCodeLoader(
+    private val fragment: LoginFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = qrCodeLoader(fragment)
+}

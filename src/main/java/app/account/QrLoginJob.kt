@@ -13,7 +13,7 @@ import tm.jan.beletvideo.tv.data.model.QrCode
 
 class QrLoginJob(
     private val qrCode: String?,
-    private val viewModel: LoginViewModel,
+    private val viewModel: AccountsViewModel,
 ) {
     /**
      * A null qrCode returns at once without polling.

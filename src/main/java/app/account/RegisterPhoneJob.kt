@@ -2,7 +2,7 @@ package app.account
 
 import android.content.Context
 import androidx.core.content.edit
-import app.api.ApiException
+import retrofit2.HttpException
 import app.logging.Logs
 import app.tracks.AppPreferences
 import app.tracks.AppUtils
@@ -14,7 +14,7 @@ import tm.jan.beletvideo.tv.data.model.Phone
  * state and errorMessage.
  */
 class RegisterPhoneJob(
-    private val viewModel: LoginViewModel,
+    private val viewModel: AccountsViewModel,
     private val phone: Phone,
     private val context: Context,
 ) {
@@ -33,8 +33,8 @@ class RegisterPhoneJob(
             Logs.instance.error("Exception, $exception")
             // HTTP 429 maps to TOO_MANY without touching errorMessage; other API errors get a
             // server-derived message, and any other exception a fixed string.
-            if (exception is ApiException) {
-                if (exception.code == 429) viewModel.state.value = CodeRequestState.TOO_MANY
+            if (exception is HttpException) {
+                if (exception.code() == 429) viewModel.state.value = CodeRequestState.TOO_MANY
                 else {
                     viewModel.errorMessage.value = AppUtils.getApiErrorMessage(context, exception)
                     viewModel.state.value = CodeRequestState.ERROR

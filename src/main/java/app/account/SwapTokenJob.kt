@@ -1,6 +1,7 @@
 package app.account
 
 import app.api.ApiClient
+import app.auth.AuthState
 import app.logging.Logs
 import app.logging.logTag
 import app.tracks.AppPreferences
@@ -13,7 +14,7 @@ import tm.jan.beletvideo.tv.data.model.ReplacedDeviceId
  * replaced.
  */
 class SwapTokenJob(
-    private val viewModel: LoginViewModel,
+    private val viewModel: AccountsViewModel,
     private val token: String,
     private val replacedDeviceId: String,
 ) {

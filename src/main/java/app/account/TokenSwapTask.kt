@@ -23,7 +23,7 @@ suspend fun tokenSwapTask(
         viewModel.authServiceProvider.get().checkCode(
             AppUtils.getDeviceName(),
             AppUtils.getAndroidVersion(),
-            AppPreferences.fcmToken(),
+            AppPreferences.getFcmToken(),
             CheckBody(phone, verificationCode)
         )
     } catch (e: Exception) {
@@ -48,7 +48,7 @@ suspend fun tokenSwapTask(
         Logs.instance.setTag(coroutineScope.tag)
         // The token itself is kept out of the log
         Logs.instance.debug("Swap token: ${token?.accessToken?.let { "<redacted>" }}")
-        viewModel.tokenStore.saveToken(token?.accessToken)
+        viewModel.swapTokens.setValue(token?.accessToken)
         viewModel.loginStatus.setValue(LoginStatus.SWAP)
         return
     }
@@ -60,7 +60,7 @@ suspend fun tokenSwapTask(
     }
     viewModel.uiState.update { it.copy(isProcessing = true) }
     try {
-        val savedAccount = viewModel.accountsRepository.saveAccount(AppPreferences.phoneNumber(), accessToken)
+        val savedAccount = viewModel.accountsRepository.saveAccount(AppPreferences.getPhoneNumber(), accessToken)
         viewModel.accountsRepository.deleteAccount(savedAccount)
         viewModel.uiState.update {
             it.copy(isProcessing = false, isSignedIn = true)
@@ -76,4 +76,18 @@ suspend fun tokenSwapTask(
         }
     }
     viewModel.loginStatus.setValue(LoginStatus.DONE)
+}
+
+/**
+ * The coroutine LoginFragment.submitCode starts: it checks [code] against the sign-in [token]
+ * through [tokenSwapTask].
+ */
+class TokenSwapTask(
+    private val viewModel: AccountsViewModel,
+    private val code: String,
+    private val token: String,
+    private val context: android.content.Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = tokenSwapTask(scope, viewModel, code, token, context)
 }

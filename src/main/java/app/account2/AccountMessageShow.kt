@@ -34,3 +34,13 @@ internal suspend fun AccountMessageShow(
     // Called exactly once, after any toast.
     callback(logout)
 }
+
+/** The coroutine a device click starts on the account screen: it runs [AccountMessageShow]. */
+class AccountMessageShow(
+    private val key: String,
+    private val fragment: AccountSettingsFragment,
+    private val callback: (Boolean) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = AccountMessageShow(scope, key, fragment, callback)
+}

@@ -12,3 +12,11 @@ internal suspend fun DelayedDismiss(fragment: PromoCodeFragment) {
     delay(2000)
     fragment.findNavController().popBackStack()
 }
+
+/** The coroutine PromoCodeFragment starts after an accepted code: it runs [DelayedDismiss]. */
+class DelayedDismiss(
+    private val fragment: PromoCodeFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = DelayedDismiss(fragment)
+}

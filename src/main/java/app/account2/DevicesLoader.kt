@@ -25,3 +25,11 @@ internal suspend fun DevicesLoader(scope: CoroutineScope, viewModel: AccountView
     viewModel.events.value = devices.devices
     viewModel.mutableState.value = AuthState.DONE
 }
+
+/** The coroutine AccountViewModel starts: it runs [DevicesLoader]. */
+class DevicesLoader(
+    private val viewModel: AccountViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DevicesLoader(scope, viewModel)
+}

@@ -11,3 +11,11 @@ internal suspend fun LifecycleCollector(fragment: AccountSettingsFragment) {
         AccountItem(fragment)
     }
 }
+
+/** The coroutine AccountSettingsFragment starts in its view's scope: it runs [LifecycleCollector]. */
+class LifecycleCollector(
+    private val fragment: AccountSettingsFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = LifecycleCollector(fragment)
+}

@@ -36,3 +36,12 @@ internal suspend fun PromoCodeApply(scope: CoroutineScope, fragment: PromoCodeFr
         fragment.applyState(AuthState.ERROR)
     }
 }
+
+/** The coroutine PromoCodeFragment.submitPromoCode starts: it runs [PromoCodeApply]. */
+class PromoCodeApply(
+    private val fragment: PromoCodeFragment,
+    private val code: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = PromoCodeApply(scope, fragment, code)
+}

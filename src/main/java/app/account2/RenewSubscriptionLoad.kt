@@ -43,3 +43,11 @@ internal suspend fun RenewSubscriptionLoad(scope: CoroutineScope, fragment: Rene
         }
     }
 }
+
+/** The coroutine RenewSubscriptionFragment starts: it runs [RenewSubscriptionLoad]. */
+class RenewSubscriptionLoad(
+    private val fragment: RenewSubscriptionFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = RenewSubscriptionLoad(scope, fragment)
+}

@@ -32,3 +32,11 @@ internal suspend fun StartTrialRequest(scope: CoroutineScope, fragment: StartTri
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 }
+
+/** The coroutine the start-trial button starts: it runs [StartTrialRequest]. */
+class StartTrialRequest(
+    private val fragment: StartTrialFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = StartTrialRequest(scope, fragment)
+}

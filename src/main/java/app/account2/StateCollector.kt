@@ -16,3 +16,12 @@ internal suspend fun StateCollector(
         .catch(stateCollectorErrorHandler())
         .collectLatest(stateCollectorBody(viewModel))
 }
+
+/** The coroutine AccountViewModel starts: it runs [StateCollector]. */
+class StateCollector(
+    private val repository: AccountPreferencesManager,
+    private val viewModel: AccountViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = StateCollector(repository, viewModel)
+}

@@ -7,9 +7,8 @@ import com.google.android.gms.internal.pal.c1_2;
 
 import java.util.Arrays;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import j2.a_2;
 
 import tm.jan.beletvideo.tv.R;
 import tm.jan.beletvideo.tv.ui.account.LoginFragment;
@@ -37,11 +36,11 @@ public final class CodeCountdownTimer extends CountDownTimer {
             if (authFormBinding2 != null) {
                 authFormBinding2.secondaryButton.setVisibility(View.VISIBLE);
             } else {
-                t_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            t_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -52,15 +51,15 @@ public final class CodeCountdownTimer extends CountDownTimer {
         long j2 = j / 1000;
         // Values under 10 take the "0" argument and all others take "". The result follows "00:"
         // in the text.
-        String e = j2 < 10 ? c1_2.e(j2, "0") : c1_2.e(j2, "");
+        String e = j2 < 10 ? "0" + j2 : "" + j2;
         AuthFormBinding authFormBinding = this.fragment.binding;
         if (authFormBinding != null) {
-            String string = this.fragment.u().getString(R.string.check_confirm_code);
-            t_2.d(string, "getString(...)");
-            authFormBinding.titleText.setText(String.format(string, Arrays.copyOf(new Object[]{a_2.j("00:", e)}, 1)));
+            String string = this.fragment.getResources().getString(R.string.check_confirm_code);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            authFormBinding.titleText.setText(String.format(string, Arrays.copyOf(new Object[]{"00:" + e}, 1)));
             return;
         }
-        t_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.tracks.AppUtils;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -34,8 +34,8 @@ public final class CodeLengthWatcher implements TextWatcher {
             AuthFormBinding authFormBinding2 = this.fragment.binding;
             if (authFormBinding2 != null) {
                 ConstraintLayout constraintLayout = authFormBinding2.rootView;
-                t_2.d(constraintLayout, "getRoot(...)");
-                Context context = this.fragment.c0();
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                Context context = this.fragment.requireContext();
                 Objects.requireNonNull(appUtils);
                 AppUtils.hideKeyboard(context, constraintLayout);
                 authFormBinding.primaryButton.setVisibility(View.GONE);
@@ -43,7 +43,7 @@ public final class CodeLengthWatcher implements TextWatcher {
                 this.fragment.submitCode();
                 return;
             }
-            t_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // At any other length the button stays hidden.

@@ -3,21 +3,21 @@ package app.account;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import g7.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import I0.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import S6.m_2;
+import kotlin.Lazy;
 
 /**
  * Picks creation extras in this order: the producer's non-null result, then the owner's defaults,
- * then I0.a_2.b.
+ * then androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
  */
-public final class CreationExtrasProvider extends u_2 implements f7.a_2 {
-    public final f7.a_2 producer;
-    public final m_2 ownerLazy;
+public final class CreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 producer;
+    public final Lazy ownerLazy;
 
-    public CreationExtrasProvider(f7.a_2 function0, m_2 lazy) {
+    public CreationExtrasProvider(kotlin.jvm.functions.Function0 function0, Lazy lazy) {
         super(0);
         this.producer = function0;
         this.ownerLazy = lazy;
@@ -25,10 +25,10 @@ public final class CreationExtrasProvider extends u_2 implements f7.a_2 {
 
     @Override
     public final Object b() {
-        c_2 extras;
-        f7.a_2 function0 = this.producer;
+        CreationExtras extras;
+        kotlin.jvm.functions.Function0 function0 = this.producer;
         // A null producer and a producer that returns null are treated the same.
-        if (!(function0 == null || (extras = (c_2) function0.b()) == null)) {
+        if (!(function0 == null || (extras = (CreationExtras) function0.b()) == null)) {
             return extras;
         }
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
@@ -36,6 +36,6 @@ public final class CreationExtrasProvider extends u_2 implements f7.a_2 {
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return I0.a_2.b;
+        return androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
     }
 }

@@ -4,22 +4,22 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import f7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import g7.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import S6.m_2;
+import kotlin.Lazy;
 
-import u0.H_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Uses the lazy owner's default factory when it has one, and otherwise falls back to owner.c().
  */
-public final class DefaultFactoryProvider extends u_2 implements a_2 {
-    public final H_2 owner;
-    public final m_2 ownerLazy;
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
+    public final Fragment owner;
+    public final Lazy ownerLazy;
 
-    public DefaultFactoryProvider(H_2 owner, m_2 lazy) {
+    public DefaultFactoryProvider(Fragment owner, Lazy lazy) {
         super(0);
         this.owner = owner;
         this.ownerLazy = lazy;
@@ -35,7 +35,7 @@ public final class DefaultFactoryProvider extends u_2 implements a_2 {
         if (factory != null) {
             return factory;
         }
-        H_2 ownerFragment = this.owner;
+        Fragment ownerFragment = this.owner;
         return ownerFragment.c();
     }
 }

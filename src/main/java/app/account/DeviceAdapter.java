@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import K.a_2;
+import androidx.core.content.ContextCompat;
 
-import o2.c1_2;
-import o2.y0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
-import f7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import o7.C_2;
+import kotlin.text.StringsKt;
 
 import tm.jan.beletvideo.tv.R;
 import tm.jan.beletvideo.tv.data.model.DeviceInfo;
@@ -26,15 +26,15 @@ import ui.binding.ButtonItemBinding;
 /**
  * Lists the account's devices as buttons. A click reports the device's unique id to listener.
  */
-public final class DeviceAdapter extends y0_2 {
+public final class DeviceAdapter extends Adapter {
 
     public final List<DeviceInfo> devices;
 
-    public final l_2 listener;
+    public final Function1 listener;
 
-    public DeviceAdapter(List<DeviceInfo> list, l_2 function1) {
-        t_2.e(list, "devices");
-        t_2.e(function1, "listener");
+    public DeviceAdapter(List<DeviceInfo> list, Function1 function1) {
+        Intrinsics.checkNotNullParameter(list, "devices");
+        Intrinsics.checkNotNullParameter(function1, "listener");
         this.devices = list;
         this.listener = function1;
     }
@@ -46,15 +46,15 @@ public final class DeviceAdapter extends y0_2 {
     }
 
     @Override
-    public final c1_2 j(ViewGroup viewGroup, int i) {
-        t_2.e(viewGroup, "parent");
+    public final ViewHolder j(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new DeviceViewHolder(ButtonItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 
     @Override
-    public final void h(c1_2 viewHolder, int i) {
+    public final void h(ViewHolder viewHolder, int i) {
         int i2;
-        c1_2 viewHolder2 = viewHolder;
+        ViewHolder viewHolder2 = viewHolder;
         DeviceInfo deviceinfo = (DeviceInfo) this.devices.get(i);
         ButtonItemBinding buttonitembinding = ((DeviceViewHolder) viewHolder2).binding;
         Context context = buttonitembinding.button.getContext();
@@ -94,12 +94,12 @@ public final class DeviceAdapter extends y0_2 {
         } else {
             i2 = R.drawable.ic_phone;
         }
-        Drawable drawable = a_2.b(context, i2);
+        Drawable drawable = ContextCompat.getDrawable(context, i2);
         buttonitembinding.button.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
         String model = deviceinfo.getModel();
-        // When model is null or fails the C_2.v check, the button keeps whatever text it already
+        // When model is null or fails the StringsKt.isBlank check, the button keeps whatever text it already
         // has.
-        if (model != null && !C_2.v(model)) {
+        if (model != null && !StringsKt.isBlank(model)) {
             buttonitembinding.button.setText(deviceinfo.getModel());
         }
         // A new listener is attached on every bind, so a recycled holder never keeps the previous

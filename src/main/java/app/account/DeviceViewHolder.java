@@ -1,19 +1,19 @@
 package app.account;
 
-import o2.c1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ButtonItemBinding;
 
 /**
  * Holds the inflated row so binding does not look views up again.
  */
-public final class DeviceViewHolder extends c1_2 {
+public final class DeviceViewHolder extends ViewHolder {
     public final ButtonItemBinding binding;
     public DeviceViewHolder(ButtonItemBinding buttonitembinding) {
         super(buttonitembinding.rootView);
-        t_2.e(buttonitembinding, "binding");
+        Intrinsics.checkNotNullParameter(buttonitembinding, "binding");
         this.binding = buttonitembinding;
     }
 }

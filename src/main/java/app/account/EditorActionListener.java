@@ -31,7 +31,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             // promo field.
             case 0:
                 LoginFragment fragment = (LoginFragment) this.fragment;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 boolean enabled = aId == 6;
                 if (enabled) {
@@ -41,7 +41,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 return enabled;
             case 1:
                 LoginFragment aFragment = (LoginFragment) this.fragment;
-                Intrinsics.e(aFragment, "this$0");
+                Intrinsics.checkNotNullParameter(aFragment, "this$0");
 
                 boolean aEnabled = aId == 6;
                 if (aEnabled) {
@@ -52,14 +52,14 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             default:
                 int i = PromoCodeFragment.initialValue;
                 PromoCodeFragment fFragment = (PromoCodeFragment) this.fragment;
-                Intrinsics.e(fFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fFragment, "this$0");
 
                 int fId = aId == 6 ? 1 : 0;
                 if (fId == 0) return false;
 
                 DetailFormBinding binding = fFragment.binding;
                 if (binding == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The field text is sent as typed, even when it is empty.

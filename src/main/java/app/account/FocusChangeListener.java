@@ -35,9 +35,9 @@ public final class FocusChangeListener implements View.OnFocusChangeListener{
         switch (this.kind) {
             case 0:
                 AuthFormBinding $this$with = (AuthFormBinding) this.binding;
-                Intrinsics.e($this$with, "$this_with");
+                Intrinsics.checkNotNullParameter($this$with, "$this_with");
                 LoginFragment fragment = (LoginFragment) this.fragment;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 // Only when focus arrives and the email input is empty is a resource string filled
                 // in.
@@ -45,7 +45,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener{
                     EditText f_email = $this$with.emailInput;
                     int count = f_email.getText().toString().length();
                     if (count == 0) {
-                        String sp = fragment.v(2132017154);
+                        String sp = fragment.getString(2132017154);
                         f_email.setText(sp);
                         // Posted, not run directly, so it runs after this focus callback returns
                         // and after the text is set.
@@ -56,15 +56,15 @@ public final class FocusChangeListener implements View.OnFocusChangeListener{
                 break;
             default:
                 VideoCardBinding2 binding = (VideoCardBinding2) this.binding;
-                Intrinsics.e(binding, "$binding");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 DescriptionFragment binding2 = (DescriptionFragment) this.fragment;
-                Intrinsics.e(binding2, "this$0");
+                Intrinsics.checkNotNullParameter(binding2, "this$0");
 
                 // Picks one of two color resources by focus state; SRC_IN replaces the badge's
                 // colors with that color and keeps its alpha.
                 int colorId = hasMore ? 2131100403 : 2131100462;
-                Context context = binding2.c0();
-                int color = ContextCompat.a(context, colorId);
+                Context context = binding2.requireContext();
+                int color = ContextCompat.getColor(context, colorId);
                 PorterDuff.Mode mode = PorterDuff.Mode.SRC_IN;
                 binding.badgeView.setColorFilter(color, mode);
                 break;

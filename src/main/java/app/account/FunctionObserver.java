@@ -14,7 +14,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 function) {
-        Intrinsics.e(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -26,7 +26,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     @Override
     public final void b(Object obj) {
         // Each value goes straight to the wrapped function, and its return value is dropped.
-        this.function.a(obj);
+        this.function.invoke(obj);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
      */
     public final boolean equals(Object other) {
         return other instanceof Observer && (other instanceof FunctionAdapter)
-                ? Intrinsics.a(this.a(), ((FunctionAdapter) other).a())
+                ? Intrinsics.areEqual(this.a(), ((FunctionAdapter) other).a())
                 : false;
     }
 

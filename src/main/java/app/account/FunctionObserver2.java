@@ -2,40 +2,40 @@ package app.account;
 
 import androidx.lifecycle.Observer;
 
-import f7.l_2;
+import kotlin.jvm.functions.Function1;
 
-import g7.o_2;
-import g7.t_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import S6.f_2;
+import kotlin.Function;
 
 /**
  * Passes each observed value to the wrapped function.
  */
-public final class FunctionObserver2 implements Observer, o_2 {
+public final class FunctionObserver2 implements Observer, FunctionAdapter {
 
-    public final l_2 function;
+    public final Function1 function;
 
-    public FunctionObserver2(l_2 function1) {
-        t_2.e(function1, "function");
+    public FunctionObserver2(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }
 
     @Override
-    public final f_2 a() {
+    public final Function a() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        this.function.a(obj);
+        this.function.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Equality and hash follow the wrapped function. Two wrappers around the same function
         // therefore count as the same observer.
-        return (obj instanceof Observer) && (obj instanceof o_2) && t_2.a(a(), ((o_2) obj).a());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(a(), ((FunctionAdapter) obj).a());
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AuthFormBinding $this$with = binding;
-                Intrinsics.e($this$with, "$this_with");
+                Intrinsics.checkNotNullParameter($this$with, "$this_with");
                 LoginFragment this$0 = fragment;
-                Intrinsics.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // The button hides itself before a new code is requested.
                 $this$with.secondaryButton.setVisibility(View.GONE);
@@ -38,18 +38,18 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             default:
                 AuthFormBinding $this$fWith = binding;
-                Intrinsics.e($this$fWith, "$this_with");
+                Intrinsics.checkNotNullParameter($this$fWith, "$this_with");
                 LoginFragment aFragment = fragment;
-                Intrinsics.e(aFragment, "this$0");
+                Intrinsics.checkNotNullParameter(aFragment, "this$0");
 
                 TextView view1 = $this$fWith.primaryButton;
-                String sWith = aFragment.v(2132017608);
+                String sWith = aFragment.getString(2132017608);
                 // One label requests a code, the label set in the DONE code state submits it, and
                 // any other label does nothing.
                 if (view1.getText().equals(sWith)) {
                     aFragment.requestCode();
                 } else {
-                    sWith = aFragment.v(2132017266);
+                    sWith = aFragment.getString(2132017266);
                     if (view1.getText().equals(sWith)) {
                         aFragment.submitCode();
                     } else {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import tm.jan.beletvideo.tv.ui.account.LoginFragment;
 
-import u0.S0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.tracks.AppUtils;
 import ui.binding.AuthFormBinding;
@@ -34,17 +34,17 @@ public final class LoginFragmentCallback implements Function1 {
         this.fragment = fragment;
     }
     @Override
-    public final Object a(Object argument) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
                 String fragmentPhone = (String) argument;
                 LoginFragment fragment = this.fragment;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 AuthFormBinding binding = fragment.binding;
                 // A null binding never reaches the view calls, because this branch ends in a
                 // throw; every binding check below works the same way.
                 if (binding == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A null message clears the error shown on the email input.
@@ -53,7 +53,7 @@ public final class LoginFragmentCallback implements Function1 {
             case 1:
                 String swapToken = (String) argument;
                 LoginFragment fragment1 = this.fragment;
-                Intrinsics.e(fragment1, "this$0");
+                Intrinsics.checkNotNullParameter(fragment1, "this$0");
                 // A null token does nothing, so navigation happens only when a real token arrives.
                 if (swapToken != null) {
                     // The NavController comes from lazyPhone and is created the first time it is
@@ -61,7 +61,7 @@ public final class LoginFragmentCallback implements Function1 {
                     Lazy lazy = fragment1.lazyPhone;
                     NavController navController = (NavController) lazy.getValue();
                     SignOutUtils.Companion.getClass();
-                    navController.m(new LoginToSwapDirections(swapToken));
+                    navController.navigate(new LoginToSwapDirections(swapToken));
                 } else {
                     break;
                 }
@@ -69,10 +69,10 @@ public final class LoginFragmentCallback implements Function1 {
             case 2:
                 String fragmentToken = (String) argument;
                 LoginFragment fragment2 = this.fragment;
-                Intrinsics.e(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 AuthFormBinding binding2 = fragment2.binding;
                 if (binding2 == null) {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.passwordInput.setError(fragmentToken);
@@ -80,7 +80,7 @@ public final class LoginFragmentCallback implements Function1 {
             case 3:
                 CodeRequestState codeState = (CodeRequestState) argument;
                 LoginFragment fragment3 = this.fragment;
-                Intrinsics.e(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 int codeIndex;
                 // A null state becomes -1, which matches no case, so the form is left as it is.
                 if (codeState == null) {
@@ -96,14 +96,14 @@ public final class LoginFragmentCallback implements Function1 {
                     case 1: // LOADING
                         AuthFormBinding bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         bBinding.logoView.setVisibility(View.GONE);
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -114,21 +114,21 @@ public final class LoginFragmentCallback implements Function1 {
                     case 2: // ERROR
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         bBinding.logoView.setVisibility(View.VISIBLE);
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         bBinding.progressBar.setVisibility(View.GONE);
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -139,29 +139,29 @@ public final class LoginFragmentCallback implements Function1 {
                     case 3: // TOO_MANY
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         bBinding.logoView.setVisibility(View.VISIBLE);
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         bBinding.progressBar.setVisibility(View.GONE);
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
-                        String too = fragment3.v(2132017297);
+                        String too = fragment3.getString(2132017297);
                         bBinding.emailInput.setError(too);
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -172,21 +172,21 @@ public final class LoginFragmentCallback implements Function1 {
                     case 4: // DONE
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         bBinding.progressBar.setVisibility(View.GONE);
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         bBinding.logoView.setVisibility(View.VISIBLE);
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -194,12 +194,12 @@ public final class LoginFragmentCallback implements Function1 {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         EditText eBinding1 = bBinding.emailInput;
-                        Intrinsics.d(eBinding1, "editPhone");
-                        Context context1 = fragment3.c0();
+                        Intrinsics.checkNotNullExpressionValue(eBinding1, "editPhone");
+                        Context context1 = fragment3.requireContext();
                         appUtils.getClass();
                         // The keyboard is opened for the email input, and focus then moves to the
                         // password input further down.
@@ -207,40 +207,40 @@ public final class LoginFragmentCallback implements Function1 {
 
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
-                        String submit = fragment3.v(2132017266);
+                        String submit = fragment3.getString(2132017266);
                         // This label is the one LoginClickListener compares against to pick
                         // submitCode over requestCode.
                         bBinding.primaryButton.setText(submit);
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         bBinding.primaryButton.setVisibility(View.GONE);
-                        Context context = fragment3.c0();
-                        String codeSent = fragment3.v(2132017669);
+                        Context context = fragment3.requireContext();
+                        String codeSent = fragment3.getString(2132017669);
                         Toast.makeText(context, codeSent, Toast.LENGTH_SHORT).show();
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
                         bBinding.passwordInput.requestFocus();
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         bBinding.titleText.setVisibility(View.VISIBLE);
                         bBinding = fragment3.binding;
                         if (bBinding == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -254,7 +254,7 @@ public final class LoginFragmentCallback implements Function1 {
             default:
                 LoginStatus status = (LoginStatus) argument;
                 LoginFragment fragment4 = this.fragment;
-                Intrinsics.e(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 int statusIndex;
                 // A null status becomes -1 and matches no case.
                 if (status == null) {
@@ -267,13 +267,13 @@ public final class LoginFragmentCallback implements Function1 {
                     case 1: // LOADING
                         AuthFormBinding f_bind = fragment4.binding;
                         if (f_bind == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;}
                         f_bind.logoView.setVisibility(View.GONE);
 
                         f_bind = fragment4.binding;
                         if (f_bind == null) {
-                            Intrinsics.h("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;}
                         f_bind.progressBar.setVisibility(View.VISIBLE);
                         break;
@@ -281,17 +281,17 @@ public final class LoginFragmentCallback implements Function1 {
                     // password input.
                     case 2: // ERROR
                         f_bind = fragment4.binding;
-                        if (f_bind == null) {Intrinsics.h("binding");
+                        if (f_bind == null) {Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;}
                         f_bind.logoView.setVisibility(View.VISIBLE);
 
                         f_bind = fragment4.binding;
-                        if (f_bind == null) { Intrinsics.h("binding");
+                        if (f_bind == null) { Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;}
                         f_bind.progressBar.setVisibility(View.GONE);
 
                         f_bind = fragment4.binding;
-                        if (f_bind == null) { Intrinsics.h("binding");
+                        if (f_bind == null) { Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;}
                         f_bind.passwordInput.requestFocus();
                         break;
@@ -299,23 +299,23 @@ public final class LoginFragmentCallback implements Function1 {
                     // whole root layout.
                     case 3: // DONE
                         f_bind = fragment4.binding;
-                        if (f_bind == null) { Intrinsics.h("binding");
+                        if (f_bind == null) { Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;}
                         f_bind.logoView.setVisibility(View.VISIBLE);
 
                         f_bind = fragment4.binding;
-                        if (f_bind == null) { Intrinsics.h("binding");
+                        if (f_bind == null) { Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;}
                         f_bind.progressBar.setVisibility(View.GONE);
                         fragment4.hideResendViews();
 
                         AppUtils appUtils = AppUtils.INSTANCE;
                         f_bind = fragment4.binding;
-                        if (f_bind == null) { Intrinsics.h("binding");
+                        if (f_bind == null) { Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;}
                         ConstraintLayout cLayout = f_bind.rootView;
-                        Intrinsics.d(cLayout, "getRoot(...)");
-                        Context context2 = fragment4.c0();
+                        Intrinsics.checkNotNullExpressionValue(cLayout, "getRoot(...)");
+                        Context context2 = fragment4.requireContext();
                         appUtils.getClass();
                         AppUtils.hideKeyboard(context2, cLayout);
                         break;
@@ -323,28 +323,28 @@ public final class LoginFragmentCallback implements Function1 {
                     // callback, so a non-null token navigates to the swap screen.
                     case 4: // SWAP
                         f_bind = fragment4.binding;
-                        if (f_bind == null) { Intrinsics.h("binding");
+                        if (f_bind == null) { Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;}
                         View view = f_bind.logoView;
-                        Intrinsics.d(view, "logo");
+                        Intrinsics.checkNotNullExpressionValue(view, "logo");
                         view.setVisibility(View.VISIBLE);
                         f_bind = fragment4.binding;
-                        if (f_bind == null) { Intrinsics.h("binding");
+                        if (f_bind == null) { Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;}
                         View view1 = f_bind.progressBar;
-                        Intrinsics.d(view1, "loading");
+                        Intrinsics.checkNotNullExpressionValue(view1, "loading");
                         view1.setVisibility(View.GONE);
                         CountDownTimer countDownTimer = fragment4.resendTimer;
                         if (countDownTimer != null) {
                             countDownTimer.cancel();
                         }
 
-                        androidx.lifecycle.P_2 swapData = fragment4.getViewModel().swapTokens;
-                        S0_2 viewLife = fragment4.y();
+                        androidx.lifecycle.LiveData swapData = fragment4.getViewModel().swapTokens;
+                        LifecycleOwner viewLife = fragment4.getViewLifecycleOwner();
                         LoginFragmentCallback fAdapter = new LoginFragmentCallback(fragment4, 1);
                         // Each SWAP status adds another observer on swapTokens, bound to the owner
                         // returned by y().
-                        swapData.e(viewLife, new FunctionObserver2(fAdapter));
+                        swapData.observe(viewLife, new FunctionObserver2(fAdapter));
                         break;
                 }
                 break;

@@ -2,6 +2,11 @@ package app.account;
 
 import java.util.TimerTask;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import tm.jan.beletvideo.tv.ui.account.LoginFragment;
 
 /**
@@ -17,6 +22,6 @@ public final class LoginPollTask extends TimerTask {
 
     @Override
     public final void run() {
-        s4.g_2.x(N2.S_2.B(this.fragment), q7.S_2.b, null, new QrCodeLoader(this.fragment, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QrCodeLoader(this.fragment, null));
     }
 }

@@ -8,37 +8,37 @@ import app.core.NavActions;
 import app.core.NavActionsHolder;
 import app.tracks.AppUtils;
 
-import app.nav.M_2;
-import app.nav.a_2;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import S6.T_2;
+import kotlin.Unit;
 
-import t7.V0_2;
-import t7.k_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import tm.jan.beletvideo.tv.R;
 import tm.jan.beletvideo.tv.ui.account.LoginFragment;
 
 import ui.binding.AuthFormBinding;
 
-import W6.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reacts to each AccountsUiState: sign-in goes to user home, and an error message goes to the
  * error screen.
  */
-public final class LoginStateCollector implements k_2 {
+public final class LoginStateCollector implements FlowCollector {
     public final LoginFragment fragment;
     public LoginStateCollector(LoginFragment loginFragment) {
         this.fragment = loginFragment;
     }
 
     @Override
-    public final Object h(Object obj, e_2 continuation) {
+    public final Object h(Object obj, Continuation continuation) {
         AccountsUiState accountsUiState = (AccountsUiState) obj;
         // Signed-in wins over an error message. If neither applies, nothing happens.
         if (accountsUiState.isSignedIn) {
@@ -46,13 +46,13 @@ public final class LoginStateCollector implements k_2 {
             AuthFormBinding authFormBinding = this.fragment.binding;
             if (authFormBinding != null) {
                 ConstraintLayout constraintLayout = authFormBinding.rootView;
-                t_2.d(constraintLayout, "getRoot(...)");
-                Context context = this.fragment.c0();
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                Context context = this.fragment.requireContext();
                 Objects.requireNonNull(appUtils);
                 AppUtils.hideKeyboard(context, constraintLayout);
-                ((M_2) this.fragment.lazyPhone.getValue()).m(new a_2(R.id.user_home_fragment));
+                ((NavController) this.fragment.lazyPhone.getValue()).navigate(new ActionOnlyNavDirections(R.id.user_home_fragment));
             } else {
-                t_2.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -63,28 +63,28 @@ public final class LoginStateCollector implements k_2 {
                 AuthFormBinding authFormBinding2 = this.fragment.binding;
                 if (authFormBinding2 != null) {
                     ConstraintLayout constraintLayout2 = authFormBinding2.rootView;
-                    t_2.d(constraintLayout2, "getRoot(...)");
-                    Context context2 = this.fragment.c0();
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
+                    Context context2 = this.fragment.requireContext();
                     Objects.requireNonNull(appUtils2);
                     AppUtils.hideKeyboard(context2, constraintLayout2);
-                    ((M_2) this.fragment.lazyPhone.getValue()).m(NavActions.altErrorAction(NavActionsHolder.actions, str));
+                    ((NavController) this.fragment.lazyPhone.getValue()).navigate(NavActions.altErrorAction(NavActionsHolder.actions, str));
                     AccountsViewModel viewModel = this.fragment.getViewModel();
-                    V0_2 stateFlow = viewModel.uiState;
+                    MutableStateFlow stateFlow = viewModel.uiState;
                     // Compare-and-set is retried until it succeeds against the value read just
                     // before, so an update made in the meantime is not overwritten.
                     while (true) {
                         Object value = stateFlow.getValue();
-                        if (stateFlow.k(value, AccountsUiState.copy$default((AccountsUiState) value, false, false, (String) null, 7))) {
+                        if (stateFlow.compareAndSet(value, AccountsUiState.copy$default((AccountsUiState) value, false, false, (String) null, 7))) {
                             break;
                         }
                     }
                 } else {
-                    t_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
         }
         // Navigation is the only work done, and nothing here suspends.
-        return T_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,21 +4,21 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.pal.c1_2;
 
-import app.nav.g0_2;
+import androidx.navigation.NavDirections;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tm.jan.beletvideo.tv.R;
 
 /**
  * Navigation action from login to the swap-device screen, carrying the swap token.
  */
-public final class LoginToSwapDirections implements g0_2 {
+public final class LoginToSwapDirections implements NavDirections {
     public final int actionId;
     public final String swapToken;
 
     public LoginToSwapDirections(String str) {
-        t_2.e(str, "swapToken");
+        Intrinsics.checkNotNullParameter(str, "swapToken");
         this.swapToken = str;
         // The action id is always the same, so equality and hash depend only on the token.
         this.actionId = R.id.action_login_fragment_to_swapDeviceFragment;
@@ -45,7 +45,7 @@ public final class LoginToSwapDirections implements g0_2 {
         if (!(obj instanceof LoginToSwapDirections)) {
             return false;
         }
-        if (!t_2.a(this.swapToken, ((LoginToSwapDirections) obj).swapToken)) {
+        if (!Intrinsics.areEqual(this.swapToken, ((LoginToSwapDirections) obj).swapToken)) {
             return false;
         }
         return true;
@@ -59,6 +59,6 @@ public final class LoginToSwapDirections implements g0_2 {
     @Override
     public final String toString() {
         // The text names the action and its token. The token goes into the string in full.
-        return c1_2.l(new StringBuilder("ActionLoginFragmentToSwapDeviceFragment(swapToken="), this.swapToken, ')');
+        return new StringBuilder("ActionLoginFragmentToSwapDeviceFragment(swapToken=").append(this.swapToken).append(')').toString();
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.tracks.AppUtils;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public final class MaskedInputWatcher implements TextWatcher {
     }
     @Override
     public final void afterTextChanged(Editable editable) {
-        t_2.e(editable, "p0");
+        Intrinsics.checkNotNullParameter(editable, "p0");
         AuthFormBinding authFormBinding = this.binding;
         // A full-length number counts as complete: the keyboard is hidden and the primary button
         // is shown and focused.
@@ -43,21 +43,21 @@ public final class MaskedInputWatcher implements TextWatcher {
             AuthFormBinding authFormBinding2 = this.fragment.binding;
             if (authFormBinding2 != null) {
                 ConstraintLayout constraintLayout = authFormBinding2.rootView;
-                t_2.d(constraintLayout, "getRoot(...)");
-                Context context = this.fragment.c0();
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
+                Context context = this.fragment.requireContext();
                 Objects.requireNonNull(appUtils);
                 AppUtils.hideKeyboard(context, constraintLayout);
                 authFormBinding.primaryButton.setVisibility(View.VISIBLE);
                 authFormBinding.primaryButton.requestFocus();
                 return;
             }
-            t_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Any other length undoes the later steps: the code field is hidden, the button goes back
         // to "continue" and is hidden, and the resend views are cleared.
         authFormBinding.passwordInput.setVisibility(View.GONE);
-        authFormBinding.primaryButton.setText(this.fragment.v(R.string.continue_button));
+        authFormBinding.primaryButton.setText(this.fragment.getString(R.string.continue_button));
         authFormBinding.primaryButton.setVisibility(View.GONE);
         this.fragment.hideResendViews();
     }

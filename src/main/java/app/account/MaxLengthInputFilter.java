@@ -18,7 +18,7 @@ public final class MaxLengthInputFilter implements InputFilter {
     @Override
     public final CharSequence filter(CharSequence p0, int arg1, int arg2, Spanned arg3, int arg4, int arg5) {
         AuthFormBinding fBinding = binding;
-        Intrinsics.e(fBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(fBinding, "$this_with");
 
         int fMaxLength = fBinding.emailInput.getText().toString().length();
         // Returns "" to drop the edit and null to accept it. The check uses the current length

@@ -1,17 +1,17 @@
 package app.account;
 
-import f7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import g7.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import u0.H_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the same owner on every call.
  */
-public final class OwnerProvider extends u_2 implements a_2 {
-    public final H_2 owner;
-    public OwnerProvider(H_2 owner) {
+public final class OwnerProvider extends Lambda implements Function0 {
+    public final Fragment owner;
+    public OwnerProvider(Fragment owner) {
         super(0);
         this.owner = owner;
     }

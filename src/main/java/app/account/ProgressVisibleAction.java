@@ -1,53 +1,53 @@
 package app.account;
 
-import f7.p_2;
+import kotlin.jvm.functions.Function2;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q7.E_2;
-import q7.I_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-import S6.T_2;
+import kotlin.Unit;
 
 import tm.jan.beletvideo.tv.ui.account.LoginFragment;
 
 import ui.binding.AuthFormBinding;
 
-import W6.e_2;
+import kotlin.coroutines.Continuation;
 
-import X6.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Y6.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows the login progress indicator.
  */
-public final class ProgressVisibleAction extends j_2 implements p_2 {
+public final class ProgressVisibleAction extends SuspendLambda implements Function2 {
     public final LoginFragment fragment;
-    public ProgressVisibleAction(LoginFragment loginFragment, e_2 continuation) {
+    public ProgressVisibleAction(LoginFragment loginFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = loginFragment;
     }
     @Override
-    public final Object l(Object obj, Object obj2) {
-        return ((ProgressVisibleAction) n((e_2) obj2, (E_2) obj)).r(T_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProgressVisibleAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final e_2 n(e_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new instance bound to the same fragment.
         return new ProgressVisibleAction(this.fragment, continuation);
     }
     @Override
-    public final Object r(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        I_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         AuthFormBinding authFormBinding = this.fragment.binding;
         if (authFormBinding != null) {
             // 0 is View.VISIBLE. An unset binding ends in an exception instead.
             authFormBinding.progress.setVisibility(0);
-            return T_2.a;
+            return Unit.INSTANCE;
         }
-        t_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

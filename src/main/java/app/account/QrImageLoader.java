@@ -4,57 +4,57 @@ import android.widget.ImageView;
 
 import app.tracks.AppUtils;
 
-import f7.p_2;
+import kotlin.jvm.functions.Function2;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import o7.C_2;
+import kotlin.text.StringsKt;
 
-import q7.E_2;
-import q7.I_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-import S6.T_2;
+import kotlin.Unit;
 
 import tm.jan.beletvideo.tv.data.model.QrCodeImage;
 import tm.jan.beletvideo.tv.ui.account.LoginFragment;
 
 import ui.binding.AuthFormBinding;
 
-import W6.e_2;
+import kotlin.coroutines.Continuation;
 
-import X6.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Y6.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Z7.n_2;
-import Z7.o_2;
+import okio.ByteString.Companion;
+import okio.ByteString;
 
 /**
  * Hides the progress indicator and puts the QR code image into qrImage.
  */
-public final class QrImageLoader extends j_2 implements p_2 {
+public final class QrImageLoader extends SuspendLambda implements Function2 {
     public final LoginFragment fragment;
     public final QrCodeImage image;
-    public QrImageLoader(LoginFragment loginFragment, QrCodeImage qrCodeImage, e_2 continuation) {
+    public QrImageLoader(LoginFragment loginFragment, QrCodeImage qrCodeImage, Continuation continuation) {
         super(2, continuation);
         this.fragment = loginFragment;
         this.image = qrCodeImage;
     }
     @Override
-    public final Object l(Object obj, Object obj2) {
-        return ((QrImageLoader) n((e_2) obj2, (E_2) obj)).r(T_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((QrImageLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
     @Override
-    public final e_2 n(e_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A new instance per run carries the same fragment and image.
         return new QrImageLoader(this.fragment, this.image, continuation);
     }
     @Override
-    public final Object r(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        I_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         AuthFormBinding authFormBinding = this.fragment.binding;
         if (authFormBinding != null) {
             // 8 is View.GONE. The progress indicator is hidden before the image is decoded.
@@ -63,28 +63,28 @@ public final class QrImageLoader extends j_2 implements p_2 {
             AuthFormBinding authFormBinding2 = this.fragment.binding;
             if (authFormBinding2 != null) {
                 ImageView imageView = authFormBinding2.qrImage;
-                t_2.d(imageView, "qrImage");
+                Intrinsics.checkNotNullExpressionValue(imageView, "qrImage");
                 // bytes stays null when there is no Base64 text or decoding returns null. The null
                 // is still passed to loadImageBytes.
                 byte[] bytes = null;
                 String b = this.image.getPngBase64();
                 if (b != null) {
                     // Drop the data-URI prefix before decoding the Base64 payload
-                    String substringAfter = C_2.L(b, ",");
-                    Objects.requireNonNull(o_2.q);
-                    o_2 decodeBase64 = n_2.a(substringAfter);
+                    String substringAfter = StringsKt.substringAfter(b, ",", b);
+                    Objects.requireNonNull(ByteString.Companion);
+                    ByteString decodeBase64 = ByteString.Companion.decodeBase64(substringAfter);
                     if (decodeBase64 != null) {
-                        bytes = decodeBase64.q();
+                        bytes = decodeBase64.toByteArray();
                     }
                 }
                 Objects.requireNonNull(appUtils);
                 AppUtils.loadImageBytes(imageView, bytes);
-                return T_2.a;
+                return Unit.INSTANCE;
             }
-            t_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        t_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,50 +1,50 @@
 package app.account;
 
-import f7.p_2;
+import kotlin.jvm.functions.Function2;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q7.E_2;
-import q7.I_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
-import S6.T_2;
+import kotlin.Unit;
 
 import tm.jan.beletvideo.tv.R;
 import tm.jan.beletvideo.tv.ui.account.LoginFragment;
 
 import ui.binding.AuthFormBinding;
 
-import W6.e_2;
+import kotlin.coroutines.Continuation;
 
-import X6.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Y6.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Used when no QR code is available: hides the progress indicator and shows the logo instead.
  */
-public final class QrImagePlaceholder extends j_2 implements p_2 {
+public final class QrImagePlaceholder extends SuspendLambda implements Function2 {
     public final LoginFragment fragment;
 
-    public QrImagePlaceholder(LoginFragment loginFragment, e_2 continuation) {
+    public QrImagePlaceholder(LoginFragment loginFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = loginFragment;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        return ((QrImagePlaceholder) n((e_2) obj2, (E_2) obj)).r(T_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((QrImagePlaceholder) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2 n(e_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new QrImagePlaceholder(this.fragment, continuation);
     }
 
     @Override
-    public final Object r(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        I_2.W(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         AuthFormBinding authFormBinding = this.fragment.binding;
         if (authFormBinding != null) {
             // 8 is View.GONE. Each step needs the fragment's binding, and if it is unset the run
@@ -53,12 +53,12 @@ public final class QrImagePlaceholder extends j_2 implements p_2 {
             AuthFormBinding authFormBinding2 = this.fragment.binding;
             if (authFormBinding2 != null) {
                 authFormBinding2.qrImage.setImageResource(R.drawable.ic_qr_logo);
-                return T_2.a;
+                return Unit.INSTANCE;
             }
-            t_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        t_2.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

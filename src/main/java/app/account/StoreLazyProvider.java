@@ -2,19 +2,19 @@ package app.account;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import f7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import g7.u_2;
+import kotlin.jvm.internal.Lambda;
 
-import S6.m_2;
+import kotlin.Lazy;
 
 /**
  * Resolves the lazy owner only when called and returns its ViewModelStore.
  */
-public final class StoreLazyProvider extends u_2 implements a_2 {
-    public final m_2 lazy;
+public final class StoreLazyProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public StoreLazyProvider(m_2 lazy) {
+    public StoreLazyProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

@@ -1,6 +1,6 @@
 package app.account;
 
-import g7.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has no instances beyond its constructors and holds no state.
@@ -12,7 +12,7 @@ public final class Utility {
     /**
      * The marker argument is never used, and the call goes on to the private constructor.
      */
-    public Utility(l_2 defaultConstructorMarker) {
+    public Utility(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

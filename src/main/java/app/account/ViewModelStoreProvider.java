@@ -2,16 +2,16 @@ package app.account;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import f7.a_2;
+import kotlin.jvm.functions.Function0;
 
-import g7.u_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards to provider. The cast makes a wrong type fail here.
  */
-public final class ViewModelStoreProvider extends u_2 implements a_2 {
-    public final a_2 provider;
-    public ViewModelStoreProvider(a_2 function0) {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 provider;
+    public ViewModelStoreProvider(Function0 function0) {
         super(0);
         this.provider = function0;
     }

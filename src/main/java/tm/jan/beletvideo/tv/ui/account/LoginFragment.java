@@ -12,7 +12,7 @@ import app.account.LoginClickListener;
 import app.account.LoginFragmentCallback;
 import app.account.LoginPollTask;
 import app.account.LoginStateCollector2;
-import app.account.LoginViewModel;
+import app.account.AccountsViewModel;
 import app.account.MaskedInputWatcher;
 import app.account.MaxLengthInputFilter;
 import app.account.OwnerProvider;
@@ -20,6 +20,11 @@ import app.account.RegisterPhoneJob;
 import app.account.StoreLazyProvider;
 import app.account.TokenSwapTask;
 import app.account.ViewModelStoreProvider;
+import app.account.ProgressVisibleAction;
+import app.account.QrImageLoader;
+import app.account.QrImagePlaceholder;
+import kotlin.Unit;
+import tm.jan.beletvideo.tv.data.model.QrCodeImage;
 import app.paging3.FragmentCallback;
 import app.tracks.AppUtils;
 
@@ -35,35 +40,36 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import g7.Intrinsics;
-import g7.Reflection;
-import g7.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.util.Timer;
 
-import n.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import N2.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import o7.Regex;
+import kotlin.text.Regex;
 
-import q7.Job;
+import kotlinx.coroutines.Job;
 
-import S6.Lazy;
-import S6.LazyKt;
-import S6.LazyThreadSafetyMode;
-import S6.y_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import s4.g_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import tm.jan.beletvideo.tv.data.model.Phone;
 import tm.jan.beletvideo.tv.data.model.Token;
 
-import u0.S0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import ui.binding.AuthFormBinding;
 
@@ -80,18 +86,18 @@ public final class LoginFragment extends HiltFormFragment {
     public Timer refreshTimer;
     public CodeCountdownTimer resendTimer;
     public final ViewModelLazy viewModel$delegate;
-    public final y_2 lazyPhone$delegate;
+    public final Lazy lazyPhone;
     public final String phoneMask;
 
     public LoginFragment() {
         OwnerProvider ownerProvider = new OwnerProvider(this);
         Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProvider));
-        j_2 viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountsViewModel.class);
         StoreLazyProvider storeProvider = new StoreLazyProvider(viewModelLazy);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(null, viewModelLazy);
         DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this, viewModelLazy);
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
-        this.lazyPhone$delegate = LazyKt.lazy(new FragmentCallback(this, 4));
+        this.lazyPhone = LazyKt.lazy(new FragmentCallback(this, 4));
         // The mask is 18 characters long and that length caps the phone field. It holds 11 digits:
         // the fixed 993 plus eight more.
         this.phoneMask = "+993 (##) ##-##-##";
@@ -100,7 +106,7 @@ public final class LoginFragment extends HiltFormFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        LayoutInflater cloneInContext = layoutInflater.cloneInContext(new ContextThemeWrapper(p(), 2132082698));
+        LayoutInflater cloneInContext = layoutInflater.cloneInContext(new ContextThemeWrapper(getContext(), 2132082698));
         this.binding = AuthFormBinding.inflate(cloneInContext, viewGroup);
         ConstraintLayout root = this.binding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -112,15 +118,15 @@ public final class LoginFragment extends HiltFormFragment {
      * with null. Both are null-checked because either may not have been created yet.
      */
     @Override
-    public final void K() {
-        S = true;
+    public void onDestroy() {
+        super.onDestroy();
         CountDownTimer codeCountdownTimer = this.resendTimer;
         if (codeCountdownTimer != null) {
             codeCountdownTimer.cancel();
         }
         Job job = getViewModel().requestJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
     }
 
@@ -128,8 +134,8 @@ public final class LoginFragment extends HiltFormFragment {
      * Cancels the polling timer. The next onViewCreated starts a new one.
      */
     @Override
-    public final void L() {
-        S = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         Timer timer = this.refreshTimer;
         if (timer != null) {
             timer.cancel();
@@ -139,7 +145,7 @@ public final class LoginFragment extends HiltFormFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        g_2.x(S_2.B(y()), null, null, new LoginStateCollector2(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoginStateCollector2(this, null));
         this.binding.subtitleText.setMovementMethod(LinkMovementMethod.getInstance());
         this.refreshTimer = new Timer();
         LoginPollTask loginPollTask = new LoginPollTask(this);
@@ -151,13 +157,13 @@ public final class LoginFragment extends HiltFormFragment {
             timer.scheduleAtFixedRate(loginPollTask, 0L, 120000);
         }
         AppUtils appUtils = AppUtils.INSTANCE;
-        EditText editText = this.binding.editPhone;
+        EditText editText = this.binding.emailInput;
         Intrinsics.checkNotNullExpressionValue(editText, "editPhone");
-        Context context = c0();
+        Context context = requireContext();
         appUtils.getClass();
         AppUtils.showKeyboard(context, editText);
         AuthFormBinding binding = this.binding;
-        EditText editText2 = binding.editPhone;
+        EditText editText2 = binding.emailInput;
         editText2.setOnEditorActionListener(new EditorActionListener(0, this));
         EditText editText3 = binding.passwordInput;
         editText3.setOnEditorActionListener(new EditorActionListener(1, this));
@@ -178,22 +184,22 @@ public final class LoginFragment extends HiltFormFragment {
         editText2.requestFocus();
         // Four LiveData streams are observed, each with its own LoginFragmentCallback variant: 0,
         // 2, 3 and 4.
-        P_2 liveData = getViewModel().phoneSent;
-        S0_2 owner = y();
+        LiveData liveData = getViewModel().phoneSent;
+        LifecycleOwner owner = getViewLifecycleOwner();
         LoginFragmentCallback loginFragmentCallback = new LoginFragmentCallback(this, 0);
-        liveData.e(owner, new FunctionObserver2(loginFragmentCallback));
+        liveData.observe(owner, new FunctionObserver2(loginFragmentCallback));
         liveData = getViewModel().errorMessage;
-        owner = y();
+        owner = getViewLifecycleOwner();
         loginFragmentCallback = new LoginFragmentCallback(this, 2);
-        liveData.e(owner, new FunctionObserver2(loginFragmentCallback));
+        liveData.observe(owner, new FunctionObserver2(loginFragmentCallback));
         liveData = getViewModel().loading;
-        owner = y();
+        owner = getViewLifecycleOwner();
         loginFragmentCallback = new LoginFragmentCallback(this, 3);
-        liveData.e(owner, new FunctionObserver2(loginFragmentCallback));
+        liveData.observe(owner, new FunctionObserver2(loginFragmentCallback));
         liveData = getViewModel().resendEnabled;
-        owner = y();
+        owner = getViewLifecycleOwner();
         loginFragmentCallback = new LoginFragmentCallback(this, 4);
-        liveData.e(owner, new FunctionObserver2(loginFragmentCallback));
+        liveData.observe(owner, new FunctionObserver2(loginFragmentCallback));
     }
 
     public final void hideResendViews() {
@@ -205,8 +211,8 @@ public final class LoginFragment extends HiltFormFragment {
         }
     }
 
-    public final LoginViewModel getViewModel() {
-        return (LoginViewModel) this.viewModel$delegate.getValue();
+    public final AccountsViewModel getViewModel() {
+        return (AccountsViewModel) this.viewModel$delegate.getValue();
     }
 
     /**
@@ -215,16 +221,16 @@ public final class LoginFragment extends HiltFormFragment {
      */
     public final void submitCode() {
         String str = null;
-        Token token = (Token) getViewModel().token.d();
+        Token token = (Token) getViewModel().token.getValue();
         if (token != null) {
             str = token.getToken();
         }
         if (str != null) {
-            LoginViewModel viewModel = getViewModel();
-            Context context = c0();
+            AccountsViewModel viewModel = getViewModel();
+            Context context = requireContext();
             String string = this.binding.passwordInput.getText().toString();
             Intrinsics.checkNotNullParameter(string, "code");
-            g_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new TokenSwapTask(viewModel, string, str, context, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenSwapTask(viewModel, string, str, context, null));
         }
     }
 
@@ -236,10 +242,25 @@ public final class LoginFragment extends HiltFormFragment {
     public final void requestCode() {
         Editable text = this.binding.editPhone.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-        long parseLong = Long.parseLong(new Regex("\\D").b(text));
-        LoginViewModel viewModel = getViewModel();
-        Context context = c0();
+        long parseLong = Long.parseLong(new Regex("\\D").replace(text, ""));
+        AccountsViewModel viewModel = getViewModel();
+        Context context = requireContext();
         Phone phone = new Phone(Long.valueOf(parseLong));
-        g_2.x(ViewModelKt.getViewModelScope(viewModel), null, null, new RegisterPhoneJob(viewModel, phone, context, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterPhoneJob(viewModel, phone, context, null));
+    }
+
+    /** Shows the QR code's progress indicator (ProgressVisibleAction, run on the main thread). */
+    public final void progressVisibleAction() {
+        new ProgressVisibleAction(this, null).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** Shows the logo in place of a QR code that could not be fetched (QrImagePlaceholder). */
+    public final void qrImagePlaceholder() {
+        new QrImagePlaceholder(this, null).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** Shows the fetched QR code image (QrImageLoader). */
+    public final void qrImageLoader(QrCodeImage image) {
+        new QrImageLoader(this, image, null).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -22,28 +22,28 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.nav.ActionOnlyNavDirections;
-import app.nav.NavController;
-import app.nav.NavOptions;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
-import g7.Intrinsics;
-import g7.Reflection;
-import g7.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ClassReference;
 
-import h0.DataBindingUtil;
-import h0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import n.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import N2.S_2;
 
-import S6.Lazy;
-import S6.LazyKt;
-import S6.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import s4.g_2;
 
@@ -64,7 +64,7 @@ public final class SwapDeviceFragment extends HiltSwapBaseFragment {
     public SwapDeviceFragment() {
         OwnerLambda ownerLambda = new OwnerLambda(this);
         Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CastedViewModelLambda(ownerLambda));
-        j_2 viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         ViewModelStoreLambda storeProvider = new ViewModelStoreLambda(viewModelLazy);
         DefaultCreationExtrasLambda extrasProvider = new DefaultCreationExtrasLambda(null, viewModelLazy);
         DefaultViewModelFactoryLambda factoryProvider = new DefaultViewModelFactoryLambda(this, viewModelLazy);
@@ -112,7 +112,7 @@ public final class SwapDeviceFragment extends HiltSwapBaseFragment {
         // Variant 0 is kept in swapObserver. Variants 1 to 3 observe swapResult, swapError and
         // swapDone.
         this.swapObserver = new SwapDeviceCallbacks(this, 0);
-        P_2 liveData = ((LoginViewModel) this.viewModel$delegate.getValue()).swapResult;
+        LiveData liveData = ((LoginViewModel) this.viewModel$delegate.getValue()).swapResult;
         S0_2 owner = y();
         SwapDeviceCallbacks swapDeviceCallbacks = new SwapDeviceCallbacks(this, 1);
         liveData.e(owner, new FunctionObserver(swapDeviceCallbacks));
@@ -120,7 +120,7 @@ public final class SwapDeviceFragment extends HiltSwapBaseFragment {
         owner = y();
         swapDeviceCallbacks = new SwapDeviceCallbacks(this, 2);
         liveData.e(owner, new FunctionObserver(swapDeviceCallbacks));
-        P_2 doneLiveData = ((LoginViewModel) this.viewModel$delegate.getValue()).swapDone;
+        LiveData doneLiveData = ((LoginViewModel) this.viewModel$delegate.getValue()).swapDone;
         S0_2 doneOwner = y();
         SwapDeviceCallbacks swapDeviceCallbacks2 = new SwapDeviceCallbacks(this, 3);
         doneLiveData.e(doneOwner, new FunctionObserver(swapDeviceCallbacks2));

@@ -38,7 +38,7 @@ public final class LoginStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object h(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         AccountsUiState accountsUiState = (AccountsUiState) obj;
         // Signed-in wins over an error message. If neither applies, nothing happens.
         if (accountsUiState.isSignedIn) {

@@ -2,7 +2,6 @@ package app.account;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 import androidx.navigation.NavDirections;
 
@@ -25,7 +24,7 @@ public final class LoginToSwapDirections implements NavDirections {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The key "swapToken" must match the argument name the destination reads.
         bundle.putString("swapToken", this.swapToken);
@@ -33,7 +32,7 @@ public final class LoginToSwapDirections implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return this.actionId;
     }
 

@@ -12,7 +12,7 @@ suspend fun qrCodeLoader(fragment: LoginFragment) {
     withContext(Dispatchers.Main) { fragment.progressVisibleAction() }
     // If the request fails, the placeholder is shown and no login job is started.
     val qrCode = try {
-        ApiClient.authApi.getQrCode()
+        ApiClient.getAuthApi().getQrCode()
     } catch (e: Exception) {
         Logs.instance.setTag("qrCode")
         Logs.instance.error("Req error $e")

@@ -54,4 +54,6 @@ class SwapTokenJob(
             viewModel.authState.value = AuthState.DONE
         } else viewModel.authState.value = AuthState.ERROR
     }
+
+    suspend operator fun invoke(scope: CoroutineScope) = run(scope)
 }

@@ -240,7 +240,7 @@ public final class LoginFragment extends HiltFormFragment {
      * which fits a long.
      */
     public final void requestCode() {
-        Editable text = this.binding.editPhone.getText();
+        Editable text = this.binding.emailInput.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         long parseLong = Long.parseLong(new Regex("\\D").replace(text, ""));
         AccountsViewModel viewModel = getViewModel();
@@ -262,5 +262,10 @@ public final class LoginFragment extends HiltFormFragment {
     /** Shows the fetched QR code image (QrImageLoader). */
     public final void qrImageLoader(QrCodeImage image) {
         new QrImageLoader(this, image, null).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** The view model, as the Kotlin loaders call it. */
+    public final AccountsViewModel viewModel() {
+        return getViewModel();
     }
 }

@@ -143,4 +143,10 @@ public final class SwapDeviceFragment extends HiltSwapBaseFragment {
         SwapDeviceDirections.Companion.getClass();
         navController.navigate(new ActionOnlyNavDirections(R.id.navigateGlobal2), navOptions);
     }
+
+    /** The view model's lazy, as SwapDeviceCallbacks reads it. */
+    @SuppressWarnings("unchecked")
+    public final kotlin.Lazy<app.account.AccountsViewModel> getViewModel() {
+        return (kotlin.Lazy) this.viewModel$delegate;
+    }
 }

@@ -10,10 +10,10 @@ import com.google.ads.interactivemedia.v3.api.AdEvent;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import K.b_2;
+import androidx.core.content.ContextCompat;
 import W0.V_2;
-import a5.f_2;
-import g7.t_2;
+import com.google.android.material.progressindicator.BaseProgressIndicator;
+import kotlin.jvm.internal.Intrinsics;
 
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
 
@@ -40,7 +40,7 @@ public final class AdCountdownTask implements Runnable {
             if (ad.isUiDisabled()) {
                 V_2 player = videoPlayerFragment.player;
                 if (player == null) {
-                    t_2.h("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 long positionMs = player.D0();
@@ -66,24 +66,24 @@ public final class AdCountdownTask implements Runnable {
                         if (textView != null) {
                             textView.setText(new SimpleDateFormat("s", locale).format(Double.valueOf(remaining)));
                         }
-                        f_2 f_2Var = videoPlayerFragment.adProgressIndicator;
+                        BaseProgressIndicator f_2Var = videoPlayerFragment.adProgressIndicator;
                         if (f_2Var != null) {
                             // Progress is measured over the span after the skip point. Duration
                             // 30000, offset 5000 and position 10000 give 20000 / 25000, shown as
                             // 80.
                             f_2Var.setProgress((int) (remaining / (durationMs - skipTimeOffset) * 100));
                         }
-                        f_2 f_2Var2 = videoPlayerFragment.adProgressIndicator;
+                        BaseProgressIndicator f_2Var2 = videoPlayerFragment.adProgressIndicator;
                         if (f_2Var2 != null) {
-                            f_2Var2.setIndicatorColor(b_2.a(videoPlayerFragment.c0(), 2131100423));
+                            f_2Var2.setIndicatorColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131100423));
                         }
-                        f_2 f_2Var3 = videoPlayerFragment.adProgressIndicator;
+                        BaseProgressIndicator f_2Var3 = videoPlayerFragment.adProgressIndicator;
                         if (f_2Var3 != null) {
-                            f_2Var3.setTrackColor(b_2.a(videoPlayerFragment.c0(), 2131100410));
+                            f_2Var3.setTrackColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131100410));
                         }
                         TextView textView2 = videoPlayerFragment.adTimerText;
                         if (textView2 != null) {
-                            textView2.setTextColor(b_2.a(videoPlayerFragment.c0(), 2131099718));
+                            textView2.setTextColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131099718));
                         }
                         // Focus moves to the skip button and the indicator stops being focusable,
                         // so the remote's select lands on skip.
@@ -115,21 +115,21 @@ public final class AdCountdownTask implements Runnable {
                         if (textView != null) {
                             textView.setText(new SimpleDateFormat("s", locale).format(Double.valueOf(untilSkip)));
                         }
-                        f_2 f_2Var = videoPlayerFragment.adProgressIndicator;
+                        BaseProgressIndicator f_2Var = videoPlayerFragment.adProgressIndicator;
                         if (f_2Var != null) {
                             f_2Var.setProgress((int) (untilSkip / skipTimeOffset * 100));
                         }
-                        f_2 f_2Var2 = videoPlayerFragment.adProgressIndicator;
+                        BaseProgressIndicator f_2Var2 = videoPlayerFragment.adProgressIndicator;
                         if (f_2Var2 != null) {
-                            f_2Var2.setIndicatorColor(b_2.a(videoPlayerFragment.c0(), 2131099720));
+                            f_2Var2.setIndicatorColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131099720));
                         }
-                        f_2 f_2Var3 = videoPlayerFragment.adProgressIndicator;
+                        BaseProgressIndicator f_2Var3 = videoPlayerFragment.adProgressIndicator;
                         if (f_2Var3 != null) {
-                            f_2Var3.setTrackColor(b_2.a(videoPlayerFragment.c0(), 2131100424));
+                            f_2Var3.setTrackColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131100424));
                         }
                         TextView textView2 = videoPlayerFragment.adTimerText;
                         if (textView2 != null) {
-                            textView2.setTextColor(b_2.a(videoPlayerFragment.c0(), 2131099720));
+                            textView2.setTextColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131099720));
                         }
                         View view = videoPlayerFragment.skipAdButton;
                         if (view != null) {
@@ -155,7 +155,7 @@ public final class AdCountdownTask implements Runnable {
                     if (textView3 != null) {
                         textView3.setText(time);
                     }
-                    f_2 f_2Var4 = videoPlayerFragment.adProgressIndicator;
+                    BaseProgressIndicator f_2Var4 = videoPlayerFragment.adProgressIndicator;
                     if (f_2Var4 != null) {
                         f_2Var4.setProgress((int) (remaining / durationMs * 100));
                     }
@@ -175,18 +175,18 @@ public final class AdCountdownTask implements Runnable {
                     if (view8 != null) {
                         view8.requestFocus();
                     }
-                    f_2 f_2Var5 = videoPlayerFragment.adProgressIndicator;
+                    BaseProgressIndicator f_2Var5 = videoPlayerFragment.adProgressIndicator;
                     if (f_2Var5 != null) {
-                        f_2Var5.setIndicatorColor(b_2.a(videoPlayerFragment.c0(), 2131099720));
+                        f_2Var5.setIndicatorColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131099720));
                     }
                     TextView textView4 = videoPlayerFragment.adTimerText;
                     if (textView4 != null) {
-                        textView4.setTextColor(b_2.a(videoPlayerFragment.c0(), 2131099720));
+                        textView4.setTextColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131099720));
                     }
                 }
                 View customAdUi = videoPlayerFragment.customAdUi;
                 if (customAdUi == null) {
-                    t_2.h("customAdUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("customAdUi");
                     throw null;
                 }
                 // The overlay hides once seconds + 0.8 reaches the duration truncated to whole
@@ -197,13 +197,13 @@ public final class AdCountdownTask implements Runnable {
                 // pending adCounterRunnable posts are removed.
                 View customAdUi = videoPlayerFragment.customAdUi;
                 if (customAdUi == null) {
-                    t_2.h("customAdUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("customAdUi");
                     throw null;
                 }
                 customAdUi.clearFocus();
                 View customAdUi2 = videoPlayerFragment.customAdUi;
                 if (customAdUi2 == null) {
-                    t_2.h("customAdUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("customAdUi");
                     throw null;
                 }
                 customAdUi2.setVisibility(8);

@@ -1,11 +1,11 @@
 package app.player;
 
-import O0.U0_2;
-import S6.T_2;
-import f7.l_2;
-import m1.k_2;
+import androidx.media3.common.TrackSelectionParameters.Builder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder;
 
-public final class BooleanParamUpdater implements l_2 {
+public final class BooleanParamUpdater implements Function1 {
     public final boolean enabled;
 
     public BooleanParamUpdater(boolean z) {
@@ -14,7 +14,7 @@ public final class BooleanParamUpdater implements l_2 {
 
     @Override
     public final Object a(Object obj) {
-        U0_2 parameters = (k_2) obj;
+        androidx.media3.common.TrackSelectionParameters.Builder parameters = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder) obj;
         boolean z = this.enabled;
         // Disabled adds 3 to B and enabled removes it, so each updater moves B one way only.
         if (!z) {
@@ -22,6 +22,6 @@ public final class BooleanParamUpdater implements l_2 {
         } else {
             parameters.B.remove(3);
         }
-        return T_2.a;
+        return Unit.INSTANCE;
     }
 }

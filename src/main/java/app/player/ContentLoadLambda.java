@@ -122,7 +122,7 @@ public final class ContentLoadLambda extends SuspendLambda implements Function2 
             throw null;
         }
         videoPlaybackGlue2.updateFavoriteTint();
-        m1.t_2 trackSelector = videoPlayerFragment.trackSelector;
+        androidx.media3.exoplayer.trackselection.DefaultTrackSelector trackSelector = videoPlayerFragment.trackSelector;
         if (trackSelector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
             throw null;
@@ -136,7 +136,7 @@ public final class ContentLoadLambda extends SuspendLambda implements Function2 
         logWriter.debug(sbUri.append(streamingUrl).toString());
         MediaItem.AdsConfiguration adsConfiguration;
         // A null or blank adUrl builds the item without an ads configuration.
-        if (str2 != null && !o7.C_2.v(str2)) {
+        if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
             MediaItem.AdsConfiguration.Builder adsBuilder = new MediaItem.AdsConfiguration.Builder(Uri.parse(str2));
             adsConfiguration = new MediaItem.AdsConfiguration(adsBuilder, null);
         } else {

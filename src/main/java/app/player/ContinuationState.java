@@ -1,13 +1,13 @@
 package app.player;
 
-import W6.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationState extends Y6.c_2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final UiStateCollector host;
     public int label;
     public Object result;
 
-    public ContinuationState(UiStateCollector uiStateCollector, e_2 continuation) {
+    public ContinuationState(UiStateCollector uiStateCollector, Continuation continuation) {
         super(continuation);
         this.host = uiStateCollector;
     }

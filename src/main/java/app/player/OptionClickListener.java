@@ -2,13 +2,13 @@ package app.player;
 
 import android.view.View;
 
-import androidx.leanback.widget.D2_2;
-import androidx.leanback.widget.J1_2;
-import androidx.leanback.widget.Q2_2;
+import androidx.leanback.widget.Presenter.ViewHolder;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.RowPresenter.ViewHolder;
 
-import app.nav.M_2;
-import app.nav.a_2;
-import g7.t_2;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.NavActions;
 import app.core.NavActionsHolder;
 import q7.I_2;
@@ -24,7 +24,7 @@ import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
  * Handles clicks in the player's rows. A video card is either played here or navigated to, and an
  * Option is dispatched on its title.
  */
-public final class OptionClickListener implements J1_2 {
+public final class OptionClickListener implements OnItemViewClickedListener {
     public final VideoPlayerFragment fragment;
 
     public OptionClickListener(VideoPlayerFragment videoPlayerFragment) {
@@ -32,7 +32,7 @@ public final class OptionClickListener implements J1_2 {
     }
 
     @Override
-    public void h(D2_2 itemViewHolder, Object obj, Q2_2 rowViewHolder, Object row) {
+    public void h(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object obj, androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, Object row) {
         VideoPlayerFragment fragment = this.fragment;
         if (obj instanceof VideoUiState) {
             VideoUiState videoUiState = (VideoUiState) obj;
@@ -40,7 +40,7 @@ public final class OptionClickListener implements J1_2 {
             // when a different id is chosen, so picking the playing video again does not leave it.
             if (!fragment.navigateOnClick) {
                 fragment.getVideoLoader().loadVideo(fragment.c0(), videoUiState.getId(), videoUiState.getPlaylistId());
-                if (!t_2.a(videoUiState.getId(), fragment.currentVideoId)) {
+                if (!Intrinsics.areEqual(videoUiState.getId(), fragment.currentVideoId)) {
                     ViewUtils.leaveVideo(fragment);
                 }
                 // This must come after the comparison above, or the check would always see the
@@ -75,16 +75,16 @@ public final class OptionClickListener implements J1_2 {
                     case -906336856:
                         if (title.equals("search")) {
                             ViewUtils.leaveVideo(fragment);
-                            M_2 navController = fragment.getNavController();
-                            navController.m(new a_2(R.id.search));
+                            NavController navController = fragment.getNavController();
+                            navController.m(new ActionOnlyNavDirections(R.id.search));
                             return;
                         }
                         return;
                     case 3208415:
                         if (title.equals("home")) {
                             ViewUtils.leaveVideo(fragment);
-                            M_2 navController2 = fragment.getNavController();
-                            navController2.m(new a_2(R.id.home));
+                            NavController navController2 = fragment.getNavController();
+                            navController2.m(new ActionOnlyNavDirections(R.id.home));
                             return;
                         }
                         return;
@@ -94,7 +94,7 @@ public final class OptionClickListener implements J1_2 {
                             // Nothing happens until the video info has loaded.
                             if (videoInfo != null) {
                                 fragment.n0(true);
-                                M_2 navController3 = fragment.getNavController();
+                                NavController navController3 = fragment.getNavController();
                                 I_2.L(navController3, new ToDescriptionsAction(videoInfo));
                                 return;
                             }

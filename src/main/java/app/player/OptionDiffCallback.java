@@ -1,6 +1,6 @@
 package app.player;
 
-import androidx.leanback.widget.P_2;
+import androidx.leanback.widget.DiffCallback;
 
 import tm.jan.beletvideo.tv.data.model.Option;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a matches options by title, null titles included; b compares nameRes ints. Items that are not
  * Options fail the cast, and null items throw.
  */
-public final class OptionDiffCallback extends P_2 {
+public final class OptionDiffCallback extends DiffCallback {
     @Override
     public final boolean a(Object oldItem, Object newItem) {
         Option oldOption = (Option)oldItem;

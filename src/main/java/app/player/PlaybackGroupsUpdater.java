@@ -3,11 +3,11 @@ package app.player;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import androidx.leanback.widget.h_2;
+import androidx.leanback.widget.ArrayObjectAdapter;
 
 import W0.V_2;
-import g7.t_2;
-import p5.x0_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.common.collect.ImmutableList;
 import app.tracks.TrackLabels;
 
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
@@ -28,18 +28,18 @@ public final class PlaybackGroupsUpdater implements Runnable {
         VideoPlayerFragment videoPlayerFragment = this.fragment;
         V_2 player = videoPlayerFragment.player;
         if (player == null) {
-            t_2.h("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        x0_2 groups = player.d0().a;
+        ImmutableList groups = player.d0().a;
         // the captions action is only offered while text tracks are available
         if (!((Collection) TrackLabels.getTextLanguages(groups, false)).isEmpty()) {
             VideoPlaybackGlue playbackGlue = videoPlayerFragment.playbackGlue;
             if (playbackGlue == null) {
-                t_2.h("playbackGlue");
+                Intrinsics.throwUninitializedPropertyAccessException("playbackGlue");
                 throw null;
             }
-            h_2 primaryActionsAdapter = playbackGlue.getPrimaryActionsAdapter();
+            ArrayObjectAdapter primaryActionsAdapter = playbackGlue.getPrimaryActionsAdapter();
             if (primaryActionsAdapter != null) {
                 // Inserts at index 4 and reports one inserted item. ArrayList.add throws
                 // IndexOutOfBoundsException if fewer than 4 actions are present.
@@ -49,10 +49,10 @@ public final class PlaybackGroupsUpdater implements Runnable {
         } else {
             VideoPlaybackGlue playbackGlue2 = videoPlayerFragment.playbackGlue;
             if (playbackGlue2 == null) {
-                t_2.h("playbackGlue");
+                Intrinsics.throwUninitializedPropertyAccessException("playbackGlue");
                 throw null;
             }
-            h_2 primaryActionsAdapter2 = playbackGlue2.getPrimaryActionsAdapter();
+            ArrayObjectAdapter primaryActionsAdapter2 = playbackGlue2.getPrimaryActionsAdapter();
             if (primaryActionsAdapter2 != null) {
                 ArrayList items = primaryActionsAdapter2.c;
                 // Removes the action only if present, and reports the index it actually held.

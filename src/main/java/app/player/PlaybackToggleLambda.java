@@ -1,6 +1,6 @@
 package app.player;
 
-import androidx.leanback.widget.a2_2;
+import androidx.leanback.widget.PlaybackControlsRow.MultiAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class PlaybackToggleLambda implements Function1 {
                 boolean unchecked = !checked;
                 // true maps to 0 and false to 1.
                 int actionIndex = unchecked ? 1 : 0;
-                a2_2 action = playbackGlue.likeAction;
+                MultiAction action = playbackGlue.likeAction;
                 action.d(actionIndex);
                 // Called after d, so the glue is told about the updated action.
                 playbackGlue.notifyActionChanged(action);
@@ -61,7 +61,7 @@ public final class PlaybackToggleLambda implements Function1 {
                 boolean unchecked = !checked;
                 int actionIndex = unchecked ? 1 : 0;
                 // Same mapping as case 0, applied to the dislike action.
-                a2_2 action = playbackGlue.dislikeAction;
+                MultiAction action = playbackGlue.dislikeAction;
                 action.d(actionIndex);
                 playbackGlue.notifyActionChanged(action);
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.leanback.widget.a2_2;
+import androidx.leanback.widget.PlaybackControlsRow.MultiAction;
 import androidx.media3.common.BasePlayer;
 import androidx.media3.common.FlagSet;
 import androidx.media3.common.PlaybackException;
@@ -53,7 +53,7 @@ public final class PlayerEventListener implements Player.Listener {
             if (videoPlaybackGlue != null) {
                 // Index 1 when playing, 0 otherwise.
                 int i = videoPlaybackGlue.playerAdapter.isPlaying() ? 1 : 0;
-                a2_2 playbackAction = videoPlaybackGlue.playPauseAction;
+                MultiAction playbackAction = videoPlaybackGlue.playPauseAction;
                 playbackAction.d(i);
                 videoPlaybackGlue.notifyActionChanged(playbackAction);
             } else {

@@ -11,9 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.k_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder;
 
-import O0.U0_2;
+import androidx.media3.common.TrackSelectionParameters.Builder;
 
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
 import tm.jan.beletvideo.tv.ui.sport_player.EventPlayerFragment;
@@ -33,7 +33,7 @@ public final class PlayerParametersLambda implements Function1 {
     public final Object invoke(final Object value) {
         switch (this.index) {
             case 0: {
-                k_2 parameters = (k_2)value;
+                androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder parameters = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder)value;
                 int playerId = VideoPlayerFragment.PLAYER_ID;
                 DateTimeUtils.instance.getClass();
                 // The language goes to l and, as a one-element array, through U0_2.f into t. Case
@@ -51,7 +51,7 @@ public final class PlayerParametersLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(value, "it");
                 return Unit.INSTANCE;
             case 4: {
-                k_2 parameters = (k_2)value;
+                androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder parameters = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder)value;
                 int zeroValue = EventPlayerFragment.ZERO_VALUE;
                 DateTimeUtils.instance.getClass();
                 parameters.l(DateTimeUtils.currentLanguage());

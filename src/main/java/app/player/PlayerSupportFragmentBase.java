@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Hilt base for SettingsFragment2. It injects dependency once and hands out a wrapped context.
  */
-public abstract class PlayerSupportFragmentBase extends C0.j_2 implements GeneratedComponentManager {
+public abstract class PlayerSupportFragmentBase extends androidx.leanback.preference.LeanbackPreferenceFragmentCompat implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -36,7 +36,7 @@ public abstract class PlayerSupportFragmentBase extends C0.j_2 implements Genera
         }
 
         // The check precedes wrapper creation, so the first attach always passes it.
-        P6.c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContextWrapper();
         // Field injection runs only once per instance
         if (!this.injected) {

@@ -5,13 +5,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import m1.k_2;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder;
 
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
 import tm.jan.beletvideo.tv.ui.sport_player.EventPlayerFragment;
 
 /**
- * Applies a (String, Number) pair to the k_2 parameters; both indexes do identical work.
+ * Applies a (String, Number) pair to the Builder parameters; both indexes do identical work.
  */
 public final class PlayerTrackParametersLambda implements Function1 {
     public final int index;
@@ -26,10 +26,10 @@ public final class PlayerTrackParametersLambda implements Function1 {
     public final Object invoke(final Object value) {
         final Pair trackPair = this.pair;
         Unit result;
-        k_2 parameters;
+        Builder parameters;
         switch (this.index) {
             case 0:
-                parameters = (k_2)value;
+                parameters = (Builder)value;
                 int playerId = VideoPlayerFragment.PLAYER_ID;
                 Intrinsics.checkNotNullParameter(trackPair, "$it");
                 Intrinsics.checkNotNullParameter(parameters, "$this$updateParameters");
@@ -40,7 +40,7 @@ public final class PlayerTrackParametersLambda implements Function1 {
                 result = Unit.INSTANCE;
                 break;
             default:
-                parameters = (k_2)value;
+                parameters = (Builder)value;
                 int zeroValue = EventPlayerFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(trackPair, "$it");
                 Intrinsics.checkNotNullParameter(parameters, "$this$updateParameters");

@@ -7,8 +7,8 @@ import com.google.android.gms.internal.pal.c1_2;
 
 import java.time.Instant;
 
-import g7.l_2;
-import g7.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the player screen. Every field is final, so a change means building a new
@@ -43,7 +43,7 @@ public final class PlayerUiState {
     }
 
     // each set bit in the mask replaces the matching argument with its default value
-    public PlayerUiState(String str, String str2, String str3, Long l, String str4, String str5, Uri uri, String str6, String str7, String str8, boolean z, Size size, String str9, Long l2, Long l3, Uri uri2, String str10, Long l4, Instant time, int i, l_2 marker) {
+    public PlayerUiState(String str, String str2, String str3, Long l, String str4, String str5, Uri uri, String str6, String str7, String str8, boolean z, Size size, String str9, Long l2, Long l3, Uri uri2, String str10, Long l4, Instant time, int i, DefaultConstructorMarker marker) {
         // Bit k stands for the k-th argument, counting from zero. For example, 1024 selects
         // isLoadingData (default true), 8192 and 16384 select duration and progress (default 0L)
         // and 65536 selects videoReaction (default ""). Bits above 262144 are not read.
@@ -108,7 +108,7 @@ public final class PlayerUiState {
 
     /**
      * Two states are equal only when all 19 fields match, isLoadingData by == and the rest through
-     * t_2.a. A field added here must also go into hashCode, or equal states could hash
+     * Intrinsics.areEqual. A field added here must also go into hashCode, or equal states could hash
      * differently.
      */
     public final boolean equals(Object obj) {
@@ -117,17 +117,17 @@ public final class PlayerUiState {
                 return false;
             }
             PlayerUiState playerUiState = (PlayerUiState) obj;
-            if (t_2.a(this.videoId, playerUiState.videoId)) {
-                if (t_2.a(this.title, playerUiState.title)) {
-                    if (t_2.a(this.description, playerUiState.description)) {
-                        if (t_2.a(this.likes, playerUiState.likes)) {
-                            if (t_2.a(this.sessionId, playerUiState.sessionId)) {
-                                if (t_2.a(this.channelName, playerUiState.channelName)) {
-                                    if (t_2.a(this.streamingUrl, playerUiState.streamingUrl)) {
-                                        if (t_2.a(this.claimType, playerUiState.claimType)) {
-                                            if (t_2.a(this.channelId, playerUiState.channelId)) {
-                                                if (t_2.a(this.errorMessage, playerUiState.errorMessage)) {
-                                                    if (!(this.isLoadingData == playerUiState.isLoadingData) || !t_2.a(this.preferredVideoSize, playerUiState.preferredVideoSize) || !t_2.a(this.adUrl, playerUiState.adUrl) || !t_2.a(this.duration, playerUiState.duration) || !t_2.a(this.progress, playerUiState.progress) || !t_2.a(this.avatarUrl, playerUiState.avatarUrl) || !t_2.a(this.videoReaction, playerUiState.videoReaction) || !t_2.a(this.viewsCount, playerUiState.viewsCount) || !t_2.a(this.uploadedDate, playerUiState.uploadedDate)) {
+            if (Intrinsics.areEqual(this.videoId, playerUiState.videoId)) {
+                if (Intrinsics.areEqual(this.title, playerUiState.title)) {
+                    if (Intrinsics.areEqual(this.description, playerUiState.description)) {
+                        if (Intrinsics.areEqual(this.likes, playerUiState.likes)) {
+                            if (Intrinsics.areEqual(this.sessionId, playerUiState.sessionId)) {
+                                if (Intrinsics.areEqual(this.channelName, playerUiState.channelName)) {
+                                    if (Intrinsics.areEqual(this.streamingUrl, playerUiState.streamingUrl)) {
+                                        if (Intrinsics.areEqual(this.claimType, playerUiState.claimType)) {
+                                            if (Intrinsics.areEqual(this.channelId, playerUiState.channelId)) {
+                                                if (Intrinsics.areEqual(this.errorMessage, playerUiState.errorMessage)) {
+                                                    if (!(this.isLoadingData == playerUiState.isLoadingData) || !Intrinsics.areEqual(this.preferredVideoSize, playerUiState.preferredVideoSize) || !Intrinsics.areEqual(this.adUrl, playerUiState.adUrl) || !Intrinsics.areEqual(this.duration, playerUiState.duration) || !Intrinsics.areEqual(this.progress, playerUiState.progress) || !Intrinsics.areEqual(this.avatarUrl, playerUiState.avatarUrl) || !Intrinsics.areEqual(this.videoReaction, playerUiState.videoReaction) || !Intrinsics.areEqual(this.viewsCount, playerUiState.viewsCount) || !Intrinsics.areEqual(this.uploadedDate, playerUiState.uploadedDate)) {
                                                         return false;
                                                     }
                                                     return true;

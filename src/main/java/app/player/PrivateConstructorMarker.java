@@ -1,12 +1,12 @@
 package app.player;
 
-import g7.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PrivateConstructorMarker {
     /**
      * Ignores its argument and delegates to the private constructor.
      */
-    public PrivateConstructorMarker(l_2 marker) {
+    public PrivateConstructorMarker(DefaultConstructorMarker marker) {
         this();
     }
 

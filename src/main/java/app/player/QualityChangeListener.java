@@ -8,11 +8,11 @@ import android.view.View;
 import app.account.CallbackDispatcher;
 import app.logging.LogForest;
 import app.logging.Logging;
-import app.media.ExoPlayerHolder;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.options.PlayerOption;
-import app.runtime.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.runtime.CommonFunctions;
-import app.selection.PlayerTrackSelector;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import app.tracks.AppPreferences;
 import app.tracks.TrackLabels;
 import app.util.ViewUtils;
@@ -61,7 +61,7 @@ public final class QualityChangeListener implements Function1 {
                 int i = VideoPlayerFragment.classInitMarker;
                 Context context = videoPlayerFragment.requireContext();
                 TrackLabels trackLabels = TrackLabels.instance;
-                ExoPlayerHolder exoPlayerHolder = videoPlayerFragment.player;
+                ExoPlayer exoPlayerHolder = videoPlayerFragment.player;
                 // player is lateinit, so reaching this before it is set throws
                 // UninitializedPropertyAccessException.
                 if (exoPlayerHolder == null) {
@@ -78,7 +78,7 @@ public final class QualityChangeListener implements Function1 {
                     // Each audio track whose formatted label equals the chosen value triggers a
                     // parameter update; with no match the selection is left unchanged.
                     if (TrackLabels.formatAudioLabel(context, languageAndRoleFlags).equals(str)) {
-                        PlayerTrackSelector trackSelector = videoPlayerFragment.trackSelector;
+                        DefaultTrackSelector trackSelector = videoPlayerFragment.trackSelector;
                         if (trackSelector == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                             throw null;
@@ -124,7 +124,7 @@ public final class QualityChangeListener implements Function1 {
                         throw null;
                     }
                     videoPlaybackGlue2.setCaptionsEnabled(true);
-                    ExoPlayerHolder exoPlayerHolder2 = videoPlayerFragment.player;
+                    ExoPlayer exoPlayerHolder2 = videoPlayerFragment.player;
                     if (exoPlayerHolder2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
@@ -140,7 +140,7 @@ public final class QualityChangeListener implements Function1 {
                         // Tracks are compared by display name, but the selector receives the
                         // language code str2.
                         if (TrackLabels.getLanguageDisplayName(context2, str2).equals(str)) {
-                            PlayerTrackSelector trackSelector2 = videoPlayerFragment.trackSelector;
+                            DefaultTrackSelector trackSelector2 = videoPlayerFragment.trackSelector;
                             if (trackSelector2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                                 throw null;
@@ -152,7 +152,7 @@ public final class QualityChangeListener implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ExoPlayerHolder exoPlayerHolder3 = videoPlayerFragment.player;
+                ExoPlayer exoPlayerHolder3 = videoPlayerFragment.player;
                 if (exoPlayerHolder3 != null) {
                     // A blank value resets speed to 1.0; "1.5" plays at one and a half times
                     // speed.
@@ -171,7 +171,7 @@ public final class QualityChangeListener implements Function1 {
                 VideoViewModel viewModel = videoPlayerFragment.getViewModel();
                 Context context3 = videoPlayerFragment.requireContext();
                 // Sent on a background-dispatcher scope, not on a lifecycle scope of the fragment.
-                ViewUtils.launch(ViewUtils.scopeOf(AppDispatchers.background), null, null, new ReportCoroutine(viewModel, reportType, context3, null), 3);
+                ViewUtils.launch(ViewUtils.scopeOf(Dispatchers.IO), null, null, new ReportCoroutine(viewModel, reportType, context3, null), 3);
                 return Unit.INSTANCE;
             // Unknown ordinals are ignored.
             default:

@@ -13,7 +13,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.ClassReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import tm.feed.FeedPreferences;
 import util.ViewUtils;
 
@@ -25,14 +25,14 @@ public final class SettingsFragment2 extends PlayerSupportFragmentBase {
     public SettingsFragment2() {
         // NONE skips locking, so this lazy must only be touched from one thread; the owner is
         // resolved on first access, not here.
-        Lazy lazy = S6.o_2.a(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(new DelegateSupplier(this, 0)));
+        Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(new DelegateSupplier(this, 0)));
         ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(VideoTracksViewModel.class);
         ViewModelStoreSupplier2 viewModelStoreSupplier2 = new ViewModelStoreSupplier2(lazy);
         ViewModelCreationExtrasSupplier viewModelCreationExtrasSupplier = new ViewModelCreationExtrasSupplier(null, lazy);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(this, lazy);
         // The view model is not created until viewModelDelegate is first read.
         this.viewModelDelegate = new ViewModelLazy(orCreateKotlinClass, viewModelStoreSupplier2, storeSupplier, viewModelCreationExtrasSupplier);
-        this.viewModel = S6.o_2.b(new DelegateSupplier(this, 1));
+        this.viewModel = kotlin.LazyKt.lazy(new DelegateSupplier(this, 1));
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SettingsFragment2 extends PlayerSupportFragmentBase {
         super.onViewCreated(view, bundle);
         // Collecting in the view lifecycle scope stops the collector when the view is destroyed,
         // not when the fragment is.
-        ViewUtils.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, null, new PlayerStateCollector2(this, null), 3);
+        ViewUtils.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, null, new PlayerStateCollector2(this, null), 3);
     }
 
     @Override

@@ -1,33 +1,33 @@
 package app.player;
 
-import S6.T_2;
-import W6.e_2;
-import X6.a_2;
-import f7.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import q7.I_2;
-import t7.V0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tm.jan.beletvideo.tv.data.dto.Video;
 
 /**
  * Coroutine step that merges each Video received into the view model's ui state flow.
  */
-public final class UiStateUpdater extends Y6.j_2 implements p_2 {
+public final class UiStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object video;
     public final VideoViewModel viewModel;
 
-    public UiStateUpdater(VideoViewModel videoViewModel, e_2<? super UiStateUpdater> continuation) {
-        super(2, (e_2) continuation);
+    public UiStateUpdater(VideoViewModel videoViewModel, Continuation<? super UiStateUpdater> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = videoViewModel;
     }
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        return ((UiStateUpdater) n((e_2) obj2, (Video) obj)).r(T_2.a);
+        return ((UiStateUpdater) n((Continuation) obj2, (Video) obj)).r(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2 n(e_2 continuation, Object obj) {
+    public final Continuation n(Continuation continuation, Object obj) {
         UiStateUpdater uiStateUpdater = new UiStateUpdater(this.viewModel, continuation);
         uiStateUpdater.video = obj;
         return uiStateUpdater;
@@ -37,10 +37,10 @@ public final class UiStateUpdater extends Y6.j_2 implements p_2 {
     public final Object r(Object obj) {
         Object value;
         PlayerUiState copy;
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         I_2.W(obj);
         Video video = (Video) this.video;
-        V0_2 uiStateFlow = this.viewModel.uiStateFlow;
+        MutableStateFlow uiStateFlow = this.viewModel.uiStateFlow;
         // retry until the state flow accepts the update
         do {
             value = uiStateFlow.getValue();
@@ -49,6 +49,6 @@ public final class UiStateUpdater extends Y6.j_2 implements p_2 {
             // becomes the text "null" through String.valueOf.
             copy = PlayerUiState.copy$default((PlayerUiState) value, video.getClaim().id, video.getClaim().title, video.getClaim().description, video.getClaim().likes, video.getClaim().sessionId, video.getClaim().channelName, video.getClaim().streamingUrl, video.getClaim().claimType, video.getClaim().channelId, null, String.valueOf(video.getClaim().adUrl), video.getClaim().duration, video.getClaim().progress, video.getClaim().avatarUrl, video.getClaim().videoReaction, video.getClaim().viewsCount, video.getClaim().uploadedDate, 2560);
         } while (!uiStateFlow.k(value, copy));
-        return T_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.leanback.app.B_2;
+import androidx.leanback.app.PlaybackSupportFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base for VideoPlayerFragment. It builds the component, injects firebaseAnalytics once and
  * hands out a wrapped context.
  */
-public abstract class VideoPlayerFragmentBase extends B_2 implements GeneratedComponentManager {
+public abstract class VideoPlayerFragmentBase extends PlaybackSupportFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -42,7 +42,7 @@ public abstract class VideoPlayerFragmentBase extends B_2 implements GeneratedCo
         }
 
         // The check runs before the wrapper is created, so a first attach always passes.
-        P6.c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContextWrapper();
         // Field injection runs only once per instance
         if (!this.injected) {

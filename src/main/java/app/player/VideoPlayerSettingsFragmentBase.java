@@ -21,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base for VideoPlayerSettingsFragment. It injects settingsDependency once and exposes a
  * wrapped context.
  */
-public abstract class VideoPlayerSettingsFragmentBase extends C0.m_2 implements GeneratedComponentManager {
+public abstract class VideoPlayerSettingsFragmentBase extends androidx.leanback.preference.LeanbackSettingsFragmentCompat implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -40,7 +40,7 @@ public abstract class VideoPlayerSettingsFragmentBase extends C0.m_2 implements 
         }
 
         // On a first attach no wrapper exists yet, so the check cannot fail.
-        P6.c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContextWrapper();
         // Field injection runs only once per instance
         if (!this.injected) {

@@ -43,7 +43,7 @@ public final class VideoSizeLambda extends SuspendLambda implements Function2 {
         // NumberFormatException.
         String str = videoPlayerFragment.getVideoViewModel().settingsUseCase.preferredResolution;
         // A blank preference means no height limit.
-        VideoPlayerFragment.setVideoSize(videoPlayerFragment, new Size(Integer.MAX_VALUE, o7.C_2.v(str) ? Integer.MAX_VALUE : Integer.parseInt(str)));
+        VideoPlayerFragment.setVideoSize(videoPlayerFragment, new Size(Integer.MAX_VALUE, kotlin.text.StringsKt.isBlank(str) ? Integer.MAX_VALUE : Integer.parseInt(str)));
         return Unit.INSTANCE;
     }
 }

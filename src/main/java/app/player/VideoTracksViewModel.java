@@ -24,7 +24,7 @@ import tm.feed.FeedDefaults;
 
 public final class VideoTracksViewModel extends ViewModel {
     public final MutableStateFlow uiState;
-    public final t7.y0_2 uiStateFlow;
+    public final kotlinx.coroutines.flow.StateFlow uiStateFlow;
 
     /**
      * Requires a non-null "tracksInfo" Bundle in the saved state; a missing key or a null value
@@ -71,15 +71,15 @@ public final class VideoTracksViewModel extends ViewModel {
                     // This entry has a string resource instead of a name and uses
                     // FeedDefaults.defaultSize.
                     VideoSizeUiState videoSizeUiState = new VideoSizeUiState(null, Integer.valueOf(2132017213), FeedDefaults.defaultSize);
-                    l7.b_2 intRangeUntil = l7.g_2.d(0, trackGroup.length);
-                    ArrayList arrayList = new ArrayList(T6.v_2.i(intRangeUntil, 10));
+                    kotlin.ranges.IntRange intRangeUntil = kotlin.ranges.RangesKt.until(0, trackGroup.length);
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intRangeUntil, 10));
                     Iterator it2 = intRangeUntil.iterator();
                     while (((IntProgressionIterator) it2).hasNext) {
                         // Takes every format in the group, in index order from 0 to length minus
                         // one.
                         arrayList.add(trackGroup.formats[((IntIterator) it2).nextInt()]);
                     }
-                    ArrayList arrayList2 = new ArrayList(T6.v_2.i(arrayList, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (Format format : (ArrayList<Format>) arrayList) {
                         Size size = new Size(format.width, format.height);
                         // The label uses the height alone: a 1920x1080 format becomes "1080p", so
@@ -95,7 +95,7 @@ public final class VideoTracksViewModel extends ViewModel {
                         VideoPlayerUiState videoPlayerUiState = (VideoPlayerUiState) value;
                         // The list is rebuilt from the same inputs on every retry; the value that
                         // was read is used only for the compare.
-                        videoSizes = T6.D_2.A(arrayList2, (Collection) T6.t_2.c(videoSizeUiState));
+                        videoSizes = kotlin.collections.CollectionsKt.plus(arrayList2, (Collection) kotlin.collections.CollectionsKt.listOf(videoSizeUiState));
                         videoPlayerUiState.getClass();
                     } while (!mutableStateFlow.compareAndSet(value, new VideoPlayerUiState(videoSizes)));
                     return;

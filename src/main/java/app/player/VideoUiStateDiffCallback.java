@@ -3,7 +3,7 @@ package app.player;
 import kotlin.jvm.internal.Intrinsics;
 import tm.jan.beletvideo.tv.data.dto.VideoUiState;
 
-public final class VideoUiStateDiffCallback extends o2.F_2 {
+public final class VideoUiStateDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     @Override
     public final boolean a(Object obj, Object obj2) {
         VideoUiState videoUiState = (VideoUiState) obj;

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelKt;
 import app.api.ContentApi;
 import app.core.ComponentHolder;
 import app.core.SourceFactoryImpl;
-import app.coroutine.PagedFlowBuilder;
-import app.coroutine.PagingCache;
-import app.flow.StateFlowSupport;
+import androidx.paging.Pager;
+import androidx.paging.CachedPagingDataKt;
+import kotlinx.coroutines.flow.FlowKt;
 import app.paging2.VideoRemoteMediator;
 import app.paging3.ClaimPagingSourceFactory;
 import app.paging3.VideoRepository;
-import app.runtime.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.settings.VideoPreferences;
 import app.tracks.AppPreferences;
 import app.util.ViewUtils;
@@ -107,7 +107,7 @@ public final class VideoViewModel extends ViewModel {
         this.args = new VideoPlayerFragmentArgs(str, str2, str3, str4, booleanValue, booleanValue2, booleanValue3);
         // Starts from a default PlayerUiState; uiState exposes the same flow read-only.
         this.uiStateFlow = StateFlowKt.MutableStateFlow(new PlayerUiState(null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 524287, null));
-        this.uiState = StateFlowSupport.asStateFlow(this.uiStateFlow);
+        this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
         Boolean bool = this.args.isPrevious;
         String str5 = this.args.claimId;
         Intrinsics.checkNotNullParameter(str5, "videoId");
@@ -120,10 +120,10 @@ public final class VideoViewModel extends ViewModel {
         String str7 = this.args.channelId;
         // The pager combines the repository's paging config, a remote mediator keyed on claim,
         // playlist, channel and isPrevious, and a paging source for the same claim.
-        Flow flow = new PagedFlowBuilder(videosRepository.pagingConfig, null, new VideoRemoteMediator(str5, str6, str7, bool, appDatabase, contentApi2), new ClaimPagingSourceFactory(videosRepository, str5, 0), 2, null).flow;
+        Flow flow = new Pager(videosRepository.pagingConfig, null, new VideoRemoteMediator(str5, str6, str7, bool, appDatabase, contentApi2), new ClaimPagingSourceFactory(videosRepository, str5, 0), 2, null).flow;
         // Cached in viewModelScope so collectors share one paged stream, which ends with that
         // scope.
-        this.videoStateFlow = PagingCache.cachedIn(new StateFlowAdapter(flow), ViewModelKt.getViewModelScope(this));
+        this.videoStateFlow = CachedPagingDataKt.cachedIn(new StateFlowAdapter(flow), ViewModelKt.getViewModelScope(this));
         MutableLiveData mutableLiveData = new MutableLiveData();
         // Both flags start false, so observers get a value immediately.
         mutableLiveData.setValue(Boolean.FALSE);
@@ -160,6 +160,6 @@ public final class VideoViewModel extends ViewModel {
     public final void reportProgress(String str, String str2, float f, float f2, String str3) {
         int i = 3;
         // Launched on a background-dispatcher scope rather than viewModelScope.
-        ViewUtils.launch(ViewUtils.scopeOf(AppDispatchers.background), null, null, new WatchTimeCoroutine(this, str3, str, str2, f, f2, null), i);
+        ViewUtils.launch(ViewUtils.scopeOf(Dispatchers.IO), null, null, new WatchTimeCoroutine(this, str3, str, str2, f, f2, null), i);
     }
 }

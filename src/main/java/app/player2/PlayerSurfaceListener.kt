@@ -1,5 +1,7 @@
 package app.player2
 
+import androidx.leanback.media.PlayerAdapter
+
 import android.view.SurfaceHolder
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player

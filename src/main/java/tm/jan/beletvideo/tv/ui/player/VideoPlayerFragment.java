@@ -6,15 +6,15 @@ import app.paging3.FragmentCallback;
 
 import app.account.ClickHandler2;
 
-import media.common.PlayerEngine;
-import media.common.PlayerListener;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.Player.Listener;
 import media.common.TrackConfig;
 import media.common.TrackConfigBuilder;
-import media.common.TrackFormat;
-import media.common.TrackGroupInfo;
-import media.common.TrackOverride;
-import media.common.TrackSelectionBuilder;
-import media.common.TracksGroup;
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters.Builder;
+import androidx.media3.common.Tracks.Group;
 
 import playback.PlaybackManager;
 import playback.PlaybackSession;
@@ -42,27 +42,27 @@ import app.player.ViewModelStoreLambda;
 import app.player.ViewModelStoreOwnerProvider;
 import app.player.ViewModelStoreProvider;
 
-import core.LazyFactory;
-import core.LazyHolder;
-import core.LazyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import core.LazyValue;
-import core.Pair;
+import kotlin.Pair;
 
-import collections.CollectionSizes;
-import collections.IntIterator;
-import collections.ListBuilders;
-import collections.MapCapacity;
-import collections.MapUtils;
-import collections.SingletonLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
-import cronet.CronetDataSourceFactory;
+import androidx.media3.datasource.cronet.CronetDataSource.Factory;
 
-import datasource.DataSourceFactory;
-import datasource.HeaderHolder;
+import androidx.media3.datasource.DefaultDataSource.Factory;
+import androidx.media3.datasource.HttpDataSource.RequestProperties;
 
 import source.MediaSourceBuilder;
 
-import checks.Assertions;
+import androidx.media3.common.util.Assertions;
 
 import logging.SimpleLogger;
 
@@ -71,28 +71,28 @@ import rows.OptionPresenter;
 import rows.RelatedRowPresenter;
 import rows.SearchPresenter;
 
-import engine.ExoPlayerHolder;
-import engine.LoadControlBuilder;
-import engine.LoadControlConfig;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.DefaultLoadControl.Builder;
+import androidx.media3.exoplayer.DefaultLoadControl;
 import engine.LoadControlProvider;
 import engine.MediaSourceProvider;
-import engine.PlayerBuilder;
-import engine.RenderersFactoryBuilder;
+import androidx.media3.exoplayer.ExoPlayer.Builder;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 import engine.RenderersFactoryProvider;
 import engine.TrackSelectorProvider;
 
-import analytics.AnalyticsCollector;
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 import analytics.AnalyticsListenerBridge;
 
-import app.session.ipc.MediaSessionBuilder;
-import app.session.ipc.MediaSessionHolder;
+import androidx.media3.session.MediaSession.Builder;
+import androidx.media3.session.MediaSession;
 
-import app.player2.PlayerAdapter;
+import androidx.leanback.media.PlayerAdapter;
 
-import glue.GlueHost;
-import glue.PlaybackGlueBase;
+import androidx.leanback.media.PlaybackGlueHost;
+import androidx.leanback.media.PlaybackGlue;
 
-import res.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -113,7 +113,7 @@ import androidx.leanback.widget.Action;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ClassPresenterSelector;
 import androidx.leanback.widget.ListRow;
-import androidx.leanback.widget.a2_2;
+import androidx.leanback.widget.PlaybackControlsRow.MultiAction;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.media3.ui.SubtitleView;
@@ -131,9 +131,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.stream.JsonWriter;
 
-import jvm.Intrinsics;
-import jvm.KClass;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.tracks.AppPreferences;
 import app.tracks.AppUtils;
@@ -152,11 +152,11 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
-import ranges.Ranges;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-import selection.TrackSelector;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import org.chromium.net.CronetEngine;
 
@@ -164,8 +164,8 @@ import navigation.NavigationUtils;
 
 import flow.VideoStateFlowHolder;
 
-import text.PrefixStripper;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import tm.jan.beletvideo.tv.data.dto.LocalizableHeaderItem;
 import tm.jan.beletvideo.tv.data.dto.RelatedPagingRow;
@@ -186,7 +186,7 @@ import app.nav.EventViewModel;
 import scopes.LifecycleScopes;
 import views.ViewUtils;
 
-public final class VideoPlayerFragment extends VideoPlayerFragmentBase implements PlayerListener, AdEvent.AdEventListener, AdErrorEvent.AdErrorListener {
+public final class VideoPlayerFragment extends VideoPlayerFragmentBase implements Listener, AdEvent.AdEventListener, AdErrorEvent.AdErrorListener {
     public static final int DEFAULT_INDEX;
     public View fastForwardIndicatorView;
     public View rewindIndicatorView;
@@ -217,9 +217,9 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
     public boolean resumeAfterAd;
     public VideoInfo videoInfo;
     public String videoQuality;
-    public TrackSelector trackSelector;
-    public ExoPlayerHolder player;
-    public MediaSessionHolder mediaSession;
+    public DefaultTrackSelector trackSelector;
+    public ExoPlayer player;
+    public MediaSession mediaSession;
     public VideoPlaybackGlue playbackGlue;
     public FirebaseAnalytics firebaseAnalytics;
     public Action actionOne;
@@ -235,7 +235,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
     public final LazyValue eventViewModel;
     public final ArrayObjectAdapter optionsAdapter;
     public final String token;
-    public final CronetDataSourceFactory cronetFactory;
+    public final androidx.media3.datasource.cronet.CronetDataSource.Factory cronetFactory;
     public final PlayerEventListener playerListener;
     public final AnalyticsListenerBridge listenerBridge;
     public final Handler handler;
@@ -251,13 +251,13 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
 
     public VideoPlayerFragment() {
         ViewModelFactoryProvider ownerProducer = new ViewModelFactoryProvider(this);
-        LazyHolder owner = LazyFactory.lazyWithMode(LazyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(VideoViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner);
         ViewModelExtrasLambda extrasProducer = new ViewModelExtrasLambda(null, owner);
         ViewModelStoreLambda factoryProducer = new ViewModelStoreLambda(this, owner);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.eventViewModel = LazyFactory.lazy(new FragmentCallback(this, 24));
+        this.eventViewModel = LazyKt.lazy(new FragmentCallback(this, 24));
         OptionPresenter optionPresenter = new OptionPresenter();
         this.optionsAdapter = new ArrayObjectAdapter(optionPresenter);
         AppPreferences.instance.getClass();
@@ -266,7 +266,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         CronetEngine cronetEngine = NetworkClient.cronetEngine;
         // A cached pool creates threads as Cronet needs them and reuses idle ones.
         ExecutorService executor = Executors.newCachedThreadPool();
-        this.cronetFactory = new CronetDataSourceFactory(cronetEngine, executor);
+        this.cronetFactory = new androidx.media3.datasource.cronet.CronetDataSource.Factory(cronetEngine, executor);
         this.playerListener = new PlayerEventListener(this);
         this.listenerBridge = new AnalyticsListenerBridge(false, new SimpleLogger(1));
         // Bound to the main looper, so the ad countdown and controls hider always run on the UI
@@ -274,7 +274,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         this.handler = new Handler(Looper.getMainLooper());
         this.controlsHider = new PlayerControlsHider(this);
         // The list order is the order of the options row: toTop, description, search, home.
-        this.options = ListBuilders.listOf(new Option[] { new Option(2132017582, "toTop"), new Option(2132017579, "description"), new Option(2132017581, "search"), new Option(2132017580, "home") });
+        this.options = CollectionsKt.listOf(new Option[] { new Option(2132017582, "toTop"), new Option(2132017579, "description"), new Option(2132017581, "search"), new Option(2132017580, "home") });
         this.optionClickListener = new OptionClickListener(this);
         this.adCountdownTask = new AdCountdownTask(this);
     }
@@ -295,9 +295,9 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
      * changes. The player must already exist, or this throws.
      */
     public static final void selectVideoQuality(VideoPlayerFragment fragment, Size size) {
-        ExoPlayerHolder player = fragment.player;
+        ExoPlayer player = fragment.player;
         if (player == null) {
-            Intrinsics.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         Iterable groups = player.getCurrentTracks().groups;
@@ -311,17 +311,17 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                 break;
             }
             found = groupIterator.next();
-        } while (((TracksGroup) found).mediaTrackGroup.type != 2);
-        TracksGroup tracksGroup = (TracksGroup) found;
+        } while (((Group) found).mediaTrackGroup.type != 2);
+        Group tracksGroup = (Group) found;
         if (tracksGroup != null) {
-            TrackGroupInfo trackGroup = tracksGroup.mediaTrackGroup;
+            TrackGroup trackGroup = tracksGroup.mediaTrackGroup;
             if (trackGroup != null) {
                 int length = trackGroup.length;
                 int index = 0;
                 // The formats are copied in group order, so the position counted below is the same
                 // index the override refers to in trackGroup.formats.
-                IntRange range = Ranges.until(0, length);
-                ArrayList formats = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+                IntRange range = RangesKt.until(0, length);
+                ArrayList formats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator rangeIterator = range.iterator();
                 while (((IntProgressionIterator) rangeIterator).hasNext) {
                     int position = ((IntIterator) rangeIterator).nextInt();
@@ -334,23 +334,23 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                         index = -1;
                         break;
                     }
-                    if (((TrackFormat) formatIterator.next()).height == size.getHeight()) {
+                    if (((Format) formatIterator.next()).height == size.getHeight()) {
                         break;
                     }
                     index++;
                 }
-                ExoPlayerHolder currentPlayer = fragment.player;
+                ExoPlayer currentPlayer = fragment.player;
                 if (currentPlayer == null) {
-                    Intrinsics.throwUninitialized("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 // buildUpon keeps every other selection parameter; only this group's override is
                 // replaced.
-                TrackSelectionBuilder builder = currentPlayer.getTrackSelectionParameters().buildUpon();
+                androidx.media3.common.TrackSelectionParameters.Builder builder = currentPlayer.getTrackSelectionParameters().buildUpon();
                 if (index == -1) {
                     builder.clearOverride(trackGroup);
                 } else {
-                    builder.addOverride(new TrackOverride(trackGroup, SingletonLists.singletonList(Integer.valueOf(index))));
+                    builder.addOverride(new TrackSelectionOverride(trackGroup, SingletonLists.singletonList(Integer.valueOf(index))));
                 }
                 currentPlayer.setTrackSelectionParameters(builder.build());
             }
@@ -422,7 +422,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
      * "playing" whenever playWhenReady is set.
      */
     public final void reportProgress(final boolean save) {
-        ExoPlayerHolder exoPlayer = player;
+        ExoPlayer exoPlayer = player;
         if (exoPlayer != null) {
             float seconds = ViewUtils.toSeconds(exoPlayer.getCurrentPosition());
             if (!exoPlayer.isPlayingAd() && Math.abs(lastPosition - seconds) >= 1.0f) {
@@ -455,9 +455,9 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
             this.repeat = arguments.getBoolean("isRepeat", false);
             this.inline = arguments.getBoolean("isInline", false);
         }
-        actionOne = new Action(2131427900, getString(2132017240), null, DrawableLoader.getDrawable(this.requireContext(), 2131231110));
-        actionTwo = new Action(2131427910, getString(2132017654), null, DrawableLoader.getDrawable(this.requireContext(), 2131231123));
-        actionThree = new Action(2131427908, getString(2132017641), null, DrawableLoader.getDrawable(this.requireContext(), 2131231061));
+        actionOne = new Action(2131427900, getString(2132017240), null, ContextCompat.getDrawable(this.requireContext(), 2131231110));
+        actionTwo = new Action(2131427910, getString(2132017654), null, ContextCompat.getDrawable(this.requireContext(), 2131231123));
+        actionThree = new Action(2131427908, getString(2132017641), null, ContextCompat.getDrawable(this.requireContext(), 2131231061));
         final ClassPresenterSelector presenterSelector = new ClassPresenterSelector();
         presenterSelector.addClassPresenter(RelatedPagingRow.class, new RelatedRowPresenter());
         presenterSelector.addClassPresenter(ListRow.class, new HeaderPresenter());
@@ -475,13 +475,13 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         handler.removeCallbacks(this.adCountdownTask);
         final View u = customAdUi;
         if (u == null) {
-            Intrinsics.throwUninitialized("customAdUi");
+            Intrinsics.throwUninitializedPropertyAccessException("customAdUi");
             throw null;
         }
         u.clearFocus();
         final View u2 = customAdUi;
         if (u2 == null) {
-            Intrinsics.throwUninitialized("customAdUi");
+            Intrinsics.throwUninitializedPropertyAccessException("customAdUi");
             throw null;
         }
         u2.setVisibility(8);
@@ -505,7 +505,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final ViewGroup viewGroup2 = overlayContainer;
         if (viewGroup2 != null) {
             if (inflate == null) {
-                Intrinsics.throwUninitialized("fastForwardIndicatorView");
+                Intrinsics.throwUninitializedPropertyAccessException("fastForwardIndicatorView");
                 throw null;
             }
             viewGroup2.addView(inflate);
@@ -515,7 +515,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final ViewGroup viewGroup3 = overlayContainer;
         if (viewGroup3 != null) {
             if (inflate2 == null) {
-                Intrinsics.throwUninitialized("rewindIndicatorView");
+                Intrinsics.throwUninitializedPropertyAccessException("rewindIndicatorView");
                 throw null;
             }
             viewGroup3.addView(inflate2);
@@ -525,7 +525,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final ViewGroup viewGroup4 = overlayContainer;
         if (viewGroup4 != null) {
             if (inflate3 == null) {
-                Intrinsics.throwUninitialized("playIndicatorView");
+                Intrinsics.throwUninitializedPropertyAccessException("playIndicatorView");
                 throw null;
             }
             viewGroup4.addView(inflate3);
@@ -535,7 +535,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final ViewGroup viewGroup5 = overlayContainer;
         if (viewGroup5 != null) {
             if (inflate4 == null) {
-                Intrinsics.throwUninitialized("customAdUi");
+                Intrinsics.throwUninitializedPropertyAccessException("customAdUi");
                 throw null;
             }
             viewGroup5.addView(inflate4);
@@ -563,7 +563,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         }
         final Handler handler = this.handler;
         handler.removeCallbacksAndMessages(null);
-        final ExoPlayerHolder exoPlayer = player;
+        final ExoPlayer exoPlayer = player;
         if (exoPlayer != null) {
             // The listener is removed before release so no callbacks reach a fragment being
             // destroyed.
@@ -571,7 +571,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
             exoPlayer.release();
             final AnalyticsListenerBridge bridge = this.listenerBridge;
             bridge.getClass();
-            ((AnalyticsCollector) exoPlayer.analyticsCollector).listeners.remove(bridge);
+            ((DefaultAnalyticsCollector) exoPlayer.analyticsCollector).listeners.remove(bridge);
         }
         final ViewGroup overlayContainer = this.overlayContainer;
         if (overlayContainer != null) {
@@ -583,7 +583,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
             // The engine listener is detached before the manager is released. Both session maps
             // are disposed and emptied, and the manager is nulled so a second call skips all of
             // this.
-            final PlayerEngine engine = playbackManager.engine;
+            final ExoPlayer engine = playbackManager.engine;
             if (engine != null) {
                 engine.removeListener(playbackManager.listener);
                 playbackManager.engine = null;
@@ -620,12 +620,12 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
     public final void onStart() {
         super.onStart();
         final Context context = this.requireContext();
-        final CronetDataSourceFactory cronetFactory = this.cronetFactory;
+        final androidx.media3.datasource.cronet.CronetDataSource.Factory cronetFactory = this.cronetFactory;
         // The same user agent and the same one-entry Authorization map go to the Cronet factory
         // and, when present, to its header holder, so both send identical headers. The token is
         // the one read when the fragment was constructed.
         cronetFactory.userAgent = "AndroidTV";
-        final HeaderHolder headerHolder = cronetFactory.headerHolder;
+        final RequestProperties headerHolder = cronetFactory.headerHolder;
         if (headerHolder != null) {
             headerHolder.userAgent = "AndroidTV";
         }
@@ -633,17 +633,17 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final String token = this.token;
         headers[0] = new Pair("Authorization", token);
         // Sized for exactly one entry, the Authorization header.
-        final int capacity = MapCapacity.mapCapacity(1);
+        final int capacity = MapsKt.mapCapacity(1);
         final HashMap headerMap = new HashMap<>(capacity);
-        MapUtils.putAll(headerMap, headers);
+        MapsKt.putAll(headerMap, headers);
         cronetFactory.requestProperties.set(headerMap);
         if (headerHolder != null) {
             headerHolder.requestProperties.set(headerMap);
         }
-        final DataSourceFactory dataSourceFactory = new DataSourceFactory(context, cronetFactory);
+        final androidx.media3.datasource.DefaultDataSource.Factory dataSourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context, cronetFactory);
         final MediaSourceBuilder mediaSourceBuilder = new MediaSourceBuilder(dataSourceFactory);
         final Context context1 = this.requireContext();
-        final RenderersFactoryBuilder renderersFactoryBuilder = new RenderersFactoryBuilder(context1);
+        final DefaultRenderersFactory renderersFactoryBuilder = new DefaultRenderersFactory(context1);
         renderersFactoryBuilder.enabled = true;
         mediaSourceBuilder.adsLoaderProvider = new OptionClickListener(this);
         mediaSourceBuilder.adViewProvider = this;
@@ -653,19 +653,19 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final TrackConfig trackConfig = trackConfigBuilder.build();
         final Object defaults = TrackSelector.defaults;
         final Context context2 = this.requireContext();
-        this.trackSelector = new TrackSelector(context2);
-        final PlayerBuilder playerBuilder = new PlayerBuilder(context);
-        final LoadControlBuilder loadControlBuilder = new LoadControlBuilder();
+        this.trackSelector = new DefaultTrackSelector(context2);
+        final androidx.media3.exoplayer.ExoPlayer.Builder playerBuilder = new androidx.media3.exoplayer.ExoPlayer.Builder(context);
+        final androidx.media3.exoplayer.DefaultLoadControl.Builder loadControlBuilder = new androidx.media3.exoplayer.DefaultLoadControl.Builder();
         // Every builder setter below is guarded by checkState(!built). The builder takes no
         // changes after build, and it is marked built just before it is handed to the player.
         Assertions.checkState(!loadControlBuilder.built);
         // 120000 ms is a two-minute minimum buffer; the check only requires it to be at least 0.
         // prioritizeTime favours buffered duration over buffer size limits.
-        LoadControlConfig.checkMinimum(120000, 0, "backBufferDurationMs", "0");
+        DefaultLoadControl.assertGreaterOrEqual(120000, 0, "backBufferDurationMs", "0");
         loadControlBuilder.minBufferMs = 120000;
         loadControlBuilder.prioritizeTime = true;
         loadControlBuilder.validate();
-        final LoadControlConfig loadControl = loadControlBuilder.build();
+        final DefaultLoadControl loadControl = loadControlBuilder.build();
         Assertions.checkState(!playerBuilder.built);
         playerBuilder.loadControlFactory = new LoadControlProvider(loadControl, 0);
         Assertions.checkState(!playerBuilder.built);
@@ -675,9 +675,9 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         Assertions.checkState(!playerBuilder.built);
         playerBuilder.trackConfig = trackConfig;
         playerBuilder.pauseAtEndOfMedia = true;
-        final TrackSelector trackSelector = this.trackSelector;
+        final DefaultTrackSelector trackSelector = this.trackSelector;
         if (trackSelector == null) {
-            Intrinsics.throwUninitialized("trackSelector");
+            Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
             throw null;
         }
         Assertions.checkState(!playerBuilder.built);
@@ -686,22 +686,22 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         playerBuilder.built = true;
         // A new player is built on every start. onStop only pauses it and releases the media
         // session; the player itself is released in onDestroy.
-        final ExoPlayerHolder exoPlayerHolder = new ExoPlayerHolder(playerBuilder, null);
+        final ExoPlayer exoPlayerHolder = new ExoPlayer(playerBuilder, null);
         this.player = exoPlayerHolder;
         // The listener is attached before prepare so it receives the state changes prepare
         // triggers.
         exoPlayerHolder.addListener(playerListener);
         exoPlayerHolder.prepare();
-        final ExoPlayerHolder sessionPlayer = this.player;
+        final ExoPlayer sessionPlayer = this.player;
         if (sessionPlayer == null) {
-            Intrinsics.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         // The session wraps the same player and is released in onStop.
-        mediaSession = new MediaSessionBuilder(context, sessionPlayer).build();
-        final ExoPlayerHolder adapterPlayer = this.player;
+        mediaSession = new androidx.media3.session.MediaSession.Builder(context, sessionPlayer).build();
+        final ExoPlayer adapterPlayer = this.player;
         if (adapterPlayer == null) {
-            Intrinsics.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         final PlayerAdapter playerAdapter = new PlayerAdapter(context, adapterPlayer, 50);
@@ -716,12 +716,12 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final String s = channelId;
         // Standalone only when both channelId and playlistId are null or blank. The header text
         // picks channel first, then playlist, then the plain case.
-        this.standalone = (s == null || StringUtils.isBlank(s)) && (playlistId == null || StringUtils.isBlank(playlistId));
+        this.standalone = (s == null || StringsKt.isBlank(s)) && (playlistId == null || StringsKt.isBlank(playlistId));
         final String s2 = channelId;
-        final int n = (s2 == null || StringUtils.isBlank(s2)) ? ((playlistId == null || StringUtils.isBlank(playlistId)) ? 2132017626 : 2132017587) : 2132017239;
+        final int n = (s2 == null || StringsKt.isBlank(s2)) ? ((playlistId == null || StringsKt.isBlank(playlistId)) ? 2132017626 : 2132017587) : 2132017239;
         final ArrayObjectAdapter playbackRows = this.rowsAdapter;
         if (playbackRows == null) {
-            Intrinsics.throwUninitialized("rowsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("rowsAdapter");
             throw null;
         }
         // onStart runs again after every stop. Adding rows only while the adapter holds at most
@@ -731,13 +731,13 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         if (playbackRows.mItems.size() <= 1) {
             final ArrayObjectAdapter rows = this.rowsAdapter;
             if (rows == null) {
-                Intrinsics.throwUninitialized("rowsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("rowsAdapter");
                 throw null;
             }
             final LocalizableHeaderItem headerItem = new LocalizableHeaderItem(0L, null, n);
             final PagingPresenterAdapter pagingPresenterAdapter = relatedVideosAdapter;
             if (pagingPresenterAdapter == null) {
-                Intrinsics.throwUninitialized("relatedVideosAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("relatedVideosAdapter");
                 throw null;
             }
             final VideoStateFlowHolder videoStateFlow = getViewModel().videoStateFlow;
@@ -747,33 +747,33 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
             optionsAdapter.setItems(options, new OptionDiffCallback());
             rows.add(new ListRow(null, optionsAdapter));
         }
-        final ExoPlayerHolder listenerPlayer = this.player;
+        final ExoPlayer listenerPlayer = this.player;
         if (listenerPlayer == null) {
-            Intrinsics.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         final AnalyticsListenerBridge bridge = listenerBridge;
         bridge.getClass();
-        final AnalyticsCollector analyticsCollector = (AnalyticsCollector) listenerPlayer.analyticsCollector;
+        final DefaultAnalyticsCollector analyticsCollector = (DefaultAnalyticsCollector) listenerPlayer.analyticsCollector;
         analyticsCollector.getClass();
         // The analytics bridge is attached to each new player's collector and detached again in
         // onDestroy.
         analyticsCollector.listeners.add(bridge);
-        final PlaybackGlueBase glueBase = this.playbackGlue;
+        final PlaybackGlue glueBase = this.playbackGlue;
         if (glueBase == null) {
-            Intrinsics.throwUninitialized("playbackGlue");
+            Intrinsics.throwUninitializedPropertyAccessException("playbackGlue");
             throw null;
         }
-        final GlueHost host = glueBase.host;
+        final PlaybackGlueHost host = glueBase.host;
         if (host != null) {
             host.setOnKeyInterceptListener(new PlaybackKeyListener(1, this));
         }
         final VideoPlaybackGlue playbackGlue = this.playbackGlue;
         if (playbackGlue == null) {
-            Intrinsics.throwUninitialized("playbackGlue");
+            Intrinsics.throwUninitializedPropertyAccessException("playbackGlue");
             throw null;
         }
-        final a2_2 repeatAction = playbackGlue.repeatAction;
+        final MultiAction repeatAction = playbackGlue.repeatAction;
         repeatAction.d(1);
         // The changed action is refreshed only once the primary actions adapter exists.
         if (playbackGlue.getPrimaryActionsAdapter() != null) {
@@ -801,15 +801,15 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final LogWriter logger = Logs.instance;
         logger.setTag("Lifecycle");
         logger.debug("OnStop");
-        final MediaSessionHolder session = mediaSession;
+        final MediaSession session = mediaSession;
         if (session == null) {
-            Intrinsics.throwUninitialized("mediaSession");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
         }
         session.release();
-        final ExoPlayerHolder exoPlayer = player;
+        final ExoPlayer exoPlayer = player;
         if (exoPlayer == null) {
-            Intrinsics.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         exoPlayer.pause();
@@ -911,13 +911,13 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                 ViewUtils.register(this);
                 final View customAdUi = this.customAdUi;
                 if (customAdUi == null) {
-                    Intrinsics.throwUninitialized("customAdUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("customAdUi");
                     throw null;
                 }
                 customAdUi.setVisibility(0);
                 final View customAdUi2 = this.customAdUi;
                 if (customAdUi2 == null) {
-                    Intrinsics.throwUninitialized("customAdUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("customAdUi");
                     throw null;
                 }
                 customAdUi2.requestFocus();
@@ -943,14 +943,14 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                 AppUtils.instance.getClass();
                 final String adInfo = adEvent.getAd().toString();
                 Intrinsics.checkNotNullParameter(adInfo, "adInfo");
-                final int keyIndex = StringUtils.indexOf(adInfo, "clickThroughUrl=", 0, false, 6);
+                final int keyIndex = StringsKt.indexOf(adInfo, "clickThroughUrl=", 0, false, 6);
                 final int urlStart = keyIndex + 16;
-                final int urlEnd = StringUtils.indexOf(adInfo, ",", urlStart, false, 4);
+                final int urlEnd = StringsKt.indexOf(adInfo, ",", urlStart, false, 4);
                 String url;
                 if (keyIndex != -1 && urlEnd != -1) {
                     final String rawUrl = adInfo.substring(urlStart, urlEnd);
                     Intrinsics.checkNotNullExpressionValue(rawUrl, "substring(...)");
-                    url = PrefixStripper.removePrefix(PrefixStripper.removePrefix(rawUrl, "http://"), "https://");
+                    url = StringsKt.removePrefix(StringsKt.removePrefix(rawUrl, "http://"), "https://");
                 }
                 else {
                     url = "";
@@ -958,7 +958,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                 // A non-blank URL replaces the action button with the info layout that shows the
                 // URL. Otherwise only the button is shown. Each view is null-checked because its
                 // lookup above yields null when there is no fragment view.
-                if (!StringUtils.isBlank(url)) {
+                if (!StringsKt.isBlank(url)) {
                     final MaterialButton adActionButton2 = this.adActionButton;
                     if (adActionButton2 != null) {
                         adActionButton2.setVisibility(8);
@@ -1026,7 +1026,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         ViewUtils.launchCoroutine(LifecycleScopes.lifecycleScope(this.getViewLifecycleOwner()), null, null, new PlayerErrorCoroutine(n, this, charSequence, null), 3);
         final FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         if (firebaseAnalytics == null) {
-            Intrinsics.throwUninitialized("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         final Pair[] params = new Pair[4];

@@ -2,16 +2,16 @@ package tm.jan.beletvideo.tv.ui.player;
 
 import app.player.VideoPlayerSettingsFragmentBase;
 
-import R6.Provider;
+import javax.inject.Provider;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
-import g7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h2.PreferenceFragmentCompat;
+import androidx.preference.PreferenceFragmentCompat;
 
-import u0.Fragment;
+import androidx.fragment.app.Fragment;
 
 public final class VideoPlayerSettingsFragment extends VideoPlayerSettingsFragmentBase {
 
@@ -25,8 +25,8 @@ public final class VideoPlayerSettingsFragment extends VideoPlayerSettingsFragme
 
     @Override
     public boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference pref) {
-        Intrinsics.e(caller,"caller");
-        Intrinsics.e(pref,"pref");
+        Intrinsics.checkNotNullParameter(caller,"caller");
+        Intrinsics.checkNotNullParameter(pref,"pref");
         // Returning true reports the fragment start as handled, so the default preference
         // navigation does not run.
         return true;
@@ -41,7 +41,7 @@ public final class VideoPlayerSettingsFragment extends VideoPlayerSettingsFragme
             PreferenceFragmentCompat caller,
             PreferenceScreen pref
     ) {
-        Intrinsics.e(caller,"caller");
-        Intrinsics.e(pref,"pref");
+        Intrinsics.checkNotNullParameter(caller,"caller");
+        Intrinsics.checkNotNullParameter(pref,"pref");
     }
 }

@@ -5,7 +5,7 @@ import ui.binding.VideoCardBinding2;
 import app.account.ClickHandler2;
 import app.account.FocusChangeListener;
 
-import R.d_2;
+import androidx.core.os.BundleCompat;
 
 import app.tv.ui.ScrollOffsetCalculator;
 import app.tv.ui.StringListAdapter;
@@ -22,7 +22,7 @@ import com.rubensousa.dpadrecyclerview.DpadRecyclerView;
 
 import app.ui.decoration.SpacingDecoration;
 
-import g7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tracks.AppUtils;
 import app.tracks.DateTimeUtils;
@@ -37,15 +37,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import o2.AsyncListDiffer;
-import o2.ListAdapter;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.ListAdapter;
 import o2.i_2;
 
 import q7.NumberFormatter;
 
 import tm.jan.beletvideo.tv.data.model.VideoInfo;
 
-import u0.Fragment;
+import androidx.fragment.app.Fragment;
 
 import w6.RecyclerHolder;
 
@@ -74,7 +74,7 @@ public final class DescriptionFragment extends Fragment {
             // API 34 and up use the type-checked lookup. Older versions check the class by hand,
             // so a value of the wrong type yields null instead of a ClassCastException.
             if (Build.VERSION.SDK_INT >= 34) {
-                parcelable = d_2.a(arguments, "videoInfo", VideoInfo.class);
+                parcelable = BundleCompat.getParcelable(arguments, "videoInfo", VideoInfo.class);
             } else {
                 Parcelable candidate = arguments.getParcelable("videoInfo");
                 parcelable = VideoInfo.class.isInstance(candidate) ? candidate : null;
@@ -89,7 +89,7 @@ public final class DescriptionFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        Intrinsics.e(inflater,"inflater");
+        Intrinsics.checkNotNullParameter(inflater,"inflater");
         binding = VideoCardBinding2.inflate(inflater, container);
         return binding.rootView;
     }
@@ -117,7 +117,7 @@ public final class DescriptionFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view,"view");
+        Intrinsics.checkNotNullParameter(view,"view");
 
         final VideoCardBinding2 b = binding;
         // Stops without binding anything if the view was already destroyed.

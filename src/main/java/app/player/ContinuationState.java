@@ -13,11 +13,11 @@ public final class ContinuationState extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label to mark a resumption, then re-enters host.h with the result
         // saved.
         this.label |= Integer.MIN_VALUE;
-        return this.host.h(null, this);
+        return this.host.emit(null, this);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OptionDiffCallback extends DiffCallback {
     @Override
-    public final boolean a(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         Option oldOption = (Option)oldItem;
         Option newOption = (Option)newItem;
         Intrinsics.checkNotNullParameter(oldOption, "oldItem");
@@ -21,7 +21,7 @@ public final class OptionDiffCallback extends DiffCallback {
     }
 
     @Override
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         Option oldOption = (Option)oldItem;
         Option newOption = (Option)newItem;
         Intrinsics.checkNotNullParameter(oldOption, "oldItem");

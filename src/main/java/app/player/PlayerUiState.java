@@ -3,7 +3,7 @@ package app.player;
 import android.net.Uri;
 import android.util.Size;
 
-import com.google.android.gms.internal.pal.c1_2;
+
 
 import java.time.Instant;
 
@@ -170,7 +170,8 @@ public final class PlayerUiState {
         String str8 = this.errorMessage;
         // isLoadingData is mixed in at its own place in the order, between errorMessage and
         // preferredVideoSize.
-        int m = c1_2.c((hashCode9 + (str8 == null ? 0 : str8.hashCode())) * 31, 31, this.isLoadingData);
+        int m = ((((hashCode9 + (str8 == null ? 0 : str8.hashCode())) * 31) + Boolean.hashCode(this.isLoadingData)) * 31);
+
         Size size = this.preferredVideoSize;
         int hashCode10 = (m + (size == null ? 0 : size.hashCode())) * 31;
         String str9 = this.adUrl;

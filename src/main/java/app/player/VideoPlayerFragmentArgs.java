@@ -1,6 +1,6 @@
 package app.player;
 
-import com.google.android.gms.internal.pal.c1_2;
+
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,14 +75,15 @@ public final class VideoPlayerFragmentArgs {
         result = (result + (this.channelId == null ? 0 : this.channelId.hashCode())) * 31;
         // Flags are folded in the same order as equals. isPrevious is added last with no further
         // multiply.
-        int combined = c1_2.c(c1_2.c((result + (this.source != null ? this.source.hashCode() : 0)) * 31, 31, this.isRepeat), 31, this.isInline);
+        int combined = (((((result + (this.source != null ? this.source.hashCode() : 0)) * 31) + Boolean.hashCode(this.isRepeat)) * 31) + Boolean.hashCode(this.isInline)) * 31;
         return Boolean.hashCode(this.isPrevious) + combined;
     }
 
     @Override
     public final String toString() {
-        return c1_2.n(new StringBuilder("VideoPlayerFragmentArgs(claimId=").append(this.claimId).append(", playlistId=").append(this.playlistId)
+        return new StringBuilder("VideoPlayerFragmentArgs(claimId=").append(this.claimId).append(", playlistId=").append(this.playlistId)
                 .append(", channelId=").append(this.channelId).append(", source=").append(this.source).append(", isRepeat=").append(this.isRepeat)
-                .append(", isInline=").append(this.isInline).append(", isPrevious="), this.isPrevious, ')');
+                .append(", isInline=").append(this.isInline).append(", isPrevious=").append(this.isPrevious).append(')').toString();
+
     }
 }

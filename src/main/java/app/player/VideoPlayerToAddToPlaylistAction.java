@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.android.gms.internal.pal.c1_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,6 +55,7 @@ public final class VideoPlayerToAddToPlaylistAction implements NavDirections {
     @Override
     public final String toString() {
         // The label uses the action name rather than the class name.
-        return c1_2.l(new StringBuilder("ActionVideoPlayerFragmentToAddToPlaylist(videoId="), this.videoId, ')');
+        return new StringBuilder("ActionVideoPlayerFragmentToAddToPlaylist(videoId=").append(this.videoId).append(')').toString();
+
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.android.gms.internal.pal.c1_2;
+
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,8 @@ public final class VideoPlayerToChannelAction implements NavDirections {
 
     @Override
     public final String toString() {
-        return c1_2.l(new StringBuilder("ActionVideoPlayerFragmentToChannelFragment(channelId=").append(this.channelId)
-                .append(", videoId="), this.videoId, ')');
+        return new StringBuilder("ActionVideoPlayerFragmentToChannelFragment(channelId=").append(this.channelId)
+                .append(", videoId=").append(this.videoId).append(')').toString();
+
     }
 }

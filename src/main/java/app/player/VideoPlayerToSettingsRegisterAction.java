@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.android.gms.internal.pal.c1_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +63,8 @@ public final class VideoPlayerToSettingsRegisterAction implements NavDirections 
 
     @Override
     public final String toString() {
-        return c1_2.l(new StringBuilder("ActionVideoPlayerFragmentToSettingsRegister(title=").append(this.title)
-                .append(", description="), this.description, ')');
+        return new StringBuilder("ActionVideoPlayerFragmentToSettingsRegister(title=").append(this.title)
+                .append(", description=").append(this.description).append(')').toString();
+
     }
 }

@@ -5,7 +5,7 @@ import tm.jan.beletvideo.tv.data.dto.VideoUiState;
 
 public final class VideoUiStateDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         VideoUiState videoUiState = (VideoUiState) obj;
         VideoUiState videoUiState2 = (VideoUiState) obj2;
         Intrinsics.checkNotNullParameter(videoUiState, "oldItem");
@@ -17,7 +17,7 @@ public final class VideoUiStateDiffCallback extends androidx.recyclerview.widget
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         VideoUiState videoUiState = (VideoUiState) obj;
         VideoUiState videoUiState2 = (VideoUiState) obj2;
         Intrinsics.checkNotNullParameter(videoUiState, "oldItem");

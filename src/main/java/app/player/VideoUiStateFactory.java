@@ -17,7 +17,7 @@ public final class VideoUiStateFactory extends AdaptedFunctionReference implemen
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Video video = (Video) obj;
         return VideoUiState.Companion.fromVideo(video);
     }

@@ -1,6 +1,5 @@
 package app.player;
 
-import androidx.media3.common.TrackSelectionParameters.Builder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder;
@@ -13,14 +12,14 @@ public final class BooleanParamUpdater implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        androidx.media3.common.TrackSelectionParameters.Builder parameters = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder) obj;
+    public final Object invoke(Object obj) {
+        Builder parameters = (Builder) obj;
         boolean z = this.enabled;
         // Disabled adds 3 to B and enabled removes it, so each updater moves B one way only.
         if (!z) {
-            parameters.B.add(3);
+            parameters.setTrackTypeDisabled(3, true);
         } else {
-            parameters.B.remove(3);
+            parameters.setTrackTypeDisabled(3, false);
         }
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ import tm.jan.beletvideo.tv.data.model.VideoInfo;
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
 import util.ViewUtils;
 
-public final class ContentLoadLambda extends SuspendLambda implements Function2 {
+public final class ContentLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final VideoPlayerFragment fragment;
 
@@ -39,12 +39,12 @@ public final class ContentLoadLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each emitted PlayerUiState gets a fresh lambda instance that holds it in state.
-        ContentLoadLambda contentLoadLambda = (ContentLoadLambda) n((Continuation) obj2, (PlayerUiState) obj);
+        ContentLoadLambda contentLoadLambda = (ContentLoadLambda) create(obj, (Continuation) obj2);
         return contentLoadLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ContentLoadLambda contentLoadLambda = new ContentLoadLambda(this.fragment, continuation);
         contentLoadLambda.state = obj;
         return contentLoadLambda;
@@ -53,7 +53,7 @@ public final class ContentLoadLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.I_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         PlayerUiState playerUiState = (PlayerUiState) this.state;
         VideoPlayerFragment videoPlayerFragment = this.fragment;
         Handler handler = videoPlayerFragment.handler;

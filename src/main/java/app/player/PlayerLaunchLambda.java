@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
 import util.ViewUtils;
 
-public final class PlayerLaunchLambda extends SuspendLambda implements Function2 {
+public final class PlayerLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final VideoPlayerFragment fragment;
 
@@ -20,7 +20,7 @@ public final class PlayerLaunchLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlayerLaunchLambda playerLaunchLambda = (PlayerLaunchLambda) n((Continuation) obj2, (CoroutineScope) obj);
+        PlayerLaunchLambda playerLaunchLambda = (PlayerLaunchLambda) create(obj, (Continuation) obj2);
         return playerLaunchLambda.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -28,7 +28,7 @@ public final class PlayerLaunchLambda extends SuspendLambda implements Function2
      * Stores the receiving scope so invokeSuspend can start children in it.
      */
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PlayerLaunchLambda playerLaunchLambda = new PlayerLaunchLambda(this.fragment, continuation);
         playerLaunchLambda.scope = obj;
         return playerLaunchLambda;
@@ -37,7 +37,7 @@ public final class PlayerLaunchLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.I_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         VideoPlayerFragment videoPlayerFragment = this.fragment;
         // Each launch returns at once, so the three coroutines run concurrently in the caller's

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder;
 
-import androidx.media3.common.TrackSelectionParameters.Builder;
 
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
 import tm.jan.beletvideo.tv.ui.sport_player.EventPlayerFragment;
@@ -38,8 +37,8 @@ public final class PlayerParametersLambda implements Function1 {
                 DateTimeUtils.instance.getClass();
                 // The language goes to l and, as a one-element array, through U0_2.f into t. Case
                 // 4 repeats this.
-                parameters.l(DateTimeUtils.currentLanguage());
-                parameters.t = U0_2.f(new String[]{DateTimeUtils.currentLanguage()});
+                parameters.setPreferredTextLanguage(DateTimeUtils.currentLanguage());
+                parameters.setPreferredAudioLanguages(new String[]{DateTimeUtils.currentLanguage()});
                 return Unit.INSTANCE;
             }
             case 1:
@@ -54,8 +53,8 @@ public final class PlayerParametersLambda implements Function1 {
                 androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder parameters = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder)value;
                 int zeroValue = EventPlayerFragment.ZERO_VALUE;
                 DateTimeUtils.instance.getClass();
-                parameters.l(DateTimeUtils.currentLanguage());
-                parameters.t = U0_2.f(new String[]{DateTimeUtils.currentLanguage()});
+                parameters.setPreferredTextLanguage(DateTimeUtils.currentLanguage());
+                parameters.setPreferredAudioLanguages(new String[]{DateTimeUtils.currentLanguage()});
                 return Unit.INSTANCE;
             }
             case 5: {

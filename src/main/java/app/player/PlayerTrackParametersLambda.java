@@ -34,9 +34,9 @@ public final class PlayerTrackParametersLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(trackPair, "$it");
                 Intrinsics.checkNotNullParameter(parameters, "$this$updateParameters");
                 // The first element must be a String and the second a Number, or the casts throw.
-                parameters.l((String)trackPair.getFirst());
+                parameters.setPreferredTextLanguage((String)trackPair.getFirst());
                 // intValue truncates, so 2.9 becomes 2.
-                parameters.o = ((Number)trackPair.getSecond()).intValue();
+                parameters.setPreferredTextRoleFlags(((Number)trackPair.getSecond()).intValue());
                 result = Unit.INSTANCE;
                 break;
             default:
@@ -44,8 +44,8 @@ public final class PlayerTrackParametersLambda implements Function1 {
                 int zeroValue = EventPlayerFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(trackPair, "$it");
                 Intrinsics.checkNotNullParameter(parameters, "$this$updateParameters");
-                parameters.l((String)trackPair.getFirst());
-                parameters.o = ((Number)trackPair.getSecond()).intValue();
+                parameters.setPreferredTextLanguage((String)trackPair.getFirst());
+                parameters.setPreferredTextRoleFlags(((Number)trackPair.getSecond()).intValue());
                 result = Unit.INSTANCE;
         }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
 
-public final class VideoSizeLambda extends SuspendLambda implements Function2 {
+public final class VideoSizeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoPlayerFragment fragment;
 
     public VideoSizeLambda(VideoPlayerFragment videoPlayerFragment, Continuation<? super VideoSizeLambda> continuation) {
@@ -20,12 +20,12 @@ public final class VideoSizeLambda extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VideoSizeLambda videoSizeLambda = (VideoSizeLambda) n((Continuation) obj2, (CoroutineScope) obj);
+        VideoSizeLambda videoSizeLambda = (VideoSizeLambda) create(obj, (Continuation) obj2);
         return videoSizeLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoSizeLambda(this.fragment, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class VideoSizeLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.I_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = VideoPlayerFragment.resolutionId;
         VideoPlayerFragment videoPlayerFragment = this.fragment;
         // Width is always Integer.MAX_VALUE, so only the height can limit the size; "720" gives

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.runtime.CommonFunctions;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
 /**
  * Suspend lambda that takes a VideoUiState and returns a copy with its playing-now flag set.
  */
-public final class VideoStateMapper extends SuspendLambda implements Function2 {
+public final class VideoStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uiState;
     public final VideoPlayerFragment fragment;
 
@@ -40,7 +40,7 @@ public final class VideoStateMapper extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure result.
-        CommonFunctions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         VideoUiState videoUiState = (VideoUiState) this.uiState;
         VideoPlayerFragment videoPlayerFragment = this.fragment;
         // True only when hideNowPlaying is off and the state's id equals the fragment's videoId;

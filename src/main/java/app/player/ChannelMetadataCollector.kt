@@ -38,7 +38,7 @@ class ChannelMetadataCollector(private val fragment: VideoPlayerFragment) :
             val playbackControlsRowPresenter2 = fragment.channelAction
             playbackControlsRowPresenter2.icon = drawable2
             val playerDetailsRowAdapter5 = fragment.rowsAdapter
-            playerDetailsRowAdapter5?.d(0, 1)
+            playerDetailsRowAdapter5?.notifyItemRangeChanged(0, 1)
         }
         // The channel id is updated on every emission, even when the logo fails to load.
         fragment.currentChannelId = playerUiState.channelId

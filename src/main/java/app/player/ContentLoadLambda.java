@@ -25,7 +25,7 @@ import app.logging.Logs;
 import tm.jan.beletvideo.tv.data.model.Content;
 import tm.jan.beletvideo.tv.data.model.VideoInfo;
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class ContentLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;

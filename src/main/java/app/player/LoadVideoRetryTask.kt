@@ -4,7 +4,9 @@ import android.content.Context
 import app.api.ApiException
 import app.logging.Logs
 import app.paging3.ClaimFetchLauncher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
@@ -15,10 +17,12 @@ class LoadVideoRetryTask(
     private val context: Context,
     private val id: String,
     private val fileName: String?
-) {
-    suspend operator fun invoke() = try {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: VideoViewModel, context: Context, id: String, fileName: String?, continuation: Continuation<*>?) : this(repository, context, id, fileName)
+
+    override suspend fun invoke(scope: CoroutineScope) { try {
         flow(ClaimFetchLauncher(repository.videosRepository, id, context, repository.quality)).
-            collectLatest(UiStateUpdater(repository))
+            collectLatest(UiStateUpdater(repository, null) as suspend (Any?) -> Unit)
     } catch (e: Throwable) {
         (e as? ApiException)
             .apply {
@@ -33,9 +37,10 @@ class LoadVideoRetryTask(
                     // Every other failure, including errors that are not ApiException, ends as an
                     // error message in the UI state.
                     repository.uiStateFlow.update {
-                        it.copy(errorMessage = e.localizedMessage)
+                        (it as PlayerUiState).withErrorMessage(e.localizedMessage)
                     }
                 }
             }
     }
+}
 }

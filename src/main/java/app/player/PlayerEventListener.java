@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.logging.LogWriter;
 import app.logging.Logs;
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
-import util.ViewUtils;
+import views.ViewUtils;
 
 public final class PlayerEventListener implements Player.Listener {
     public final VideoPlayerFragment fragment;

@@ -7,6 +7,6 @@ class PlayerFlowCollector(private val fragment: VideoPlayerFragment) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Each state emitted by playerState is handled by a ViewModelStateCollector.
-        fragment.viewModel.playerState.collect(ViewModelStateCollector(fragment))
+        fragment.getViewModel().playerState.collect(ViewModelStateCollector(fragment))
     }
 }

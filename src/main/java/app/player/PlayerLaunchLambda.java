@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class PlayerLaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;

@@ -253,4 +253,32 @@ public final class PlayerUiState {
         m.append(")");
         return m.toString();
     }
+
+    /** copy$default under the name some callers use: each set mask bit keeps the current value. */
+    public static PlayerUiState copyWith(PlayerUiState uiState, String str, String str2, String str3, Long l, String str4, String str5, Uri uri, String str6, String str7, String str8, String str9, Long l2, Long l3, Uri uri2, String str10, Long l4, Instant time, int i) {
+        return copy$default(uiState, str, str2, str3, l, str4, str5, uri, str6, str7, str8, str9, l2, l3, uri2, str10, l4, time, i);
+    }
+
+    /** A copy with only the error message replaced. */
+    public final PlayerUiState withErrorMessage(String message) {
+        return copy$default(this, null, null, null, null, null, null, null, null, null, message, null, null, null, null, null, null, null, 523775);
+    }
+
+    public final String getVideoId() {
+        return this.videoId;
+    }
+
+    public final Uri getStreamingUrl() {
+        return this.streamingUrl;
+    }
+
+    /** The upload date under the name the metadata row reads. */
+    public final Instant getPublishedAt() {
+        return this.uploadedDate;
+    }
+
+    /** The channel avatar under the name the metadata row reads. */
+    public final Uri getLogoUrl() {
+        return this.avatarUrl;
+    }
 }

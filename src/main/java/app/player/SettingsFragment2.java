@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.LifecycleOwnerKt;
 import tm.feed.FeedPreferences;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class SettingsFragment2 extends PlayerSupportFragmentBase {
     public FeedPreferences preferences;

@@ -269,4 +269,9 @@ public final class DateTimeUtils {
     public static String formatCount(Long value) {
         return CompactDecimalFormat.getInstance(currentLocale(), CompactDecimalFormat.CompactStyle.SHORT).format(countOf(value));
     }
+
+    /** Applies the app's language again (the ad SDK sets its own locale while an ad plays). */
+    public static void refresh(Context context) {
+        applyLanguage(context);
+    }
 }

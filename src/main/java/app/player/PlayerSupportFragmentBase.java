@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.CoreComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -44,7 +43,7 @@ public abstract class PlayerSupportFragmentBase extends androidx.leanback.prefer
             // The cast assumes this instance is a SettingsFragment2. dependency comes from
             // createDependency on the component.
             SettingsFragment2_GeneratedInjector injector = (SettingsFragment2_GeneratedInjector)this.generatedComponent();
-            ((SettingsFragment2)this).dependency = ((CoreComponent)injector).createDependency();
+            injector.injectSettingsFragment2((SettingsFragment2)this);
         }
 
     }
@@ -57,7 +56,7 @@ public abstract class PlayerSupportFragmentBase extends androidx.leanback.prefer
         if (!this.injected) {
             this.injected = true;
             SettingsFragment2_GeneratedInjector injector = (SettingsFragment2_GeneratedInjector)this.generatedComponent();
-            ((SettingsFragment2)this).dependency = ((CoreComponent)injector).createDependency();
+            injector.injectSettingsFragment2((SettingsFragment2)this);
         }
 
     }

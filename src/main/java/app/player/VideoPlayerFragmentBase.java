@@ -5,12 +5,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.leanback.app.PlaybackSupportFragment;
+import androidx.leanback.app.VideoSupportFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.core.CoreComponent;
 
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
 
@@ -24,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base for VideoPlayerFragment. It builds the component, injects firebaseAnalytics once and
  * hands out a wrapped context.
  */
-public abstract class VideoPlayerFragmentBase extends PlaybackSupportFragment implements GeneratedComponentManager {
+public abstract class VideoPlayerFragmentBase extends VideoSupportFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -49,7 +48,7 @@ public abstract class VideoPlayerFragmentBase extends PlaybackSupportFragment im
             this.injected = true;
             // this must be a VideoPlayerFragment, or the cast throws.
             VideoPlayerFragment_GeneratedInjector injector = (VideoPlayerFragment_GeneratedInjector)this.generatedComponent();
-            ((VideoPlayerFragment)this).firebaseAnalytics = (FirebaseAnalytics)((CoreComponent)injector).firebaseAnalyticsProvider.get();
+            injector.injectVideoPlayerFragment((VideoPlayerFragment)this);
         }
 
     }
@@ -63,7 +62,7 @@ public abstract class VideoPlayerFragmentBase extends PlaybackSupportFragment im
         if (!this.injected) {
             this.injected = true;
             VideoPlayerFragment_GeneratedInjector injector = (VideoPlayerFragment_GeneratedInjector)this.generatedComponent();
-            ((VideoPlayerFragment)this).firebaseAnalytics = (FirebaseAnalytics)((CoreComponent)injector).firebaseAnalyticsProvider.get();
+            injector.injectVideoPlayerFragment((VideoPlayerFragment)this);
         }
 
     }

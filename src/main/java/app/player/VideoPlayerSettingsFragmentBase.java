@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.CoreComponent;
 
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerSettingsFragment;
 
@@ -47,7 +46,7 @@ public abstract class VideoPlayerSettingsFragmentBase extends androidx.leanback.
             this.injected = true;
             // The cast assumes this instance is a VideoPlayerSettingsFragment.
             VideoPlayerSettingsFragment_GeneratedInjector injector = (VideoPlayerSettingsFragment_GeneratedInjector)this.generatedComponent();
-            ((VideoPlayerSettingsFragment)this).settingsDependency = ((CoreComponent)injector).settingsDependency;
+            injector.injectVideoPlayerSettingsFragment((VideoPlayerSettingsFragment)this);
         }
 
     }
@@ -60,7 +59,7 @@ public abstract class VideoPlayerSettingsFragmentBase extends androidx.leanback.
         if (!this.injected) {
             this.injected = true;
             VideoPlayerSettingsFragment_GeneratedInjector injector = (VideoPlayerSettingsFragment_GeneratedInjector)this.generatedComponent();
-            ((VideoPlayerSettingsFragment)this).settingsDependency = ((CoreComponent)injector).settingsDependency;
+            injector.injectVideoPlayerSettingsFragment((VideoPlayerSettingsFragment)this);
         }
 
     }

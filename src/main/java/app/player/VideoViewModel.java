@@ -46,7 +46,11 @@ public final class VideoViewModel extends ViewModel {
     public final StateFlow uiState;
     public final MutableStateFlow uiStateFlow;
     public final VideoRepository videosRepository;
-    public final SharedFlow videoStateFlow;
+    public final Flow videoStateFlow;
+    /** The ui state under the name the player screen's collectors read it by. */
+    public final StateFlow playerState;
+    /** The API under the name the like and dislike task reads it by. */
+    public final ContentApi videoService;
 
     public VideoViewModel(SavedStateHandle savedStateHandle, ContentApi contentApi, VideoRepository videoRepository, VideoPreferences videoPreferences) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -59,7 +63,7 @@ public final class VideoViewModel extends ViewModel {
         VideoPlayerFragmentArgs.Companion.getClass();
         // Presence is checked on the raw map because get returns null both for a missing key and
         // for a key stored with null.
-        Map linkedHashMap = savedStateHandle.regular;
+        Map linkedHashMap = new java.util.HashMap(); for (String key : savedStateHandle.keys()) { linkedHashMap.put(key, savedStateHandle.get(key)); }
         // claimId is required: a missing key or a null value both throw IllegalArgumentException.
         if (!linkedHashMap.containsKey("claimId")) {
             throw new IllegalArgumentException("Required argument \"claimId\" is missing and does not have an android:defaultValue");
@@ -108,6 +112,8 @@ public final class VideoViewModel extends ViewModel {
         // Starts from a default PlayerUiState; uiState exposes the same flow read-only.
         this.uiStateFlow = StateFlowKt.MutableStateFlow(new PlayerUiState(null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, 524287, null));
         this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
+        this.playerState = this.uiState;
+        this.videoService = contentApi;
         Boolean bool = this.args.isPrevious;
         String str5 = this.args.claimId;
         Intrinsics.checkNotNullParameter(str5, "videoId");
@@ -120,7 +126,7 @@ public final class VideoViewModel extends ViewModel {
         String str7 = this.args.channelId;
         // The pager combines the repository's paging config, a remote mediator keyed on claim,
         // playlist, channel and isPrevious, and a paging source for the same claim.
-        Flow flow = new Pager(videosRepository.pagingConfig, null, new VideoRemoteMediator(str5, str6, str7, bool, appDatabase, contentApi2), new ClaimPagingSourceFactory(videosRepository, str5, 0), 2, null).flow;
+        Flow flow = new Pager(videosRepository.pagingConfig, null, new VideoRemoteMediator(str5, str6, str7, bool, appDatabase, contentApi2), new ClaimPagingSourceFactory(videosRepository, str5, 0)).getFlow();
         // Cached in viewModelScope so collectors share one paged stream, which ends with that
         // scope.
         this.videoStateFlow = CachedPagingDataKt.cachedIn(new StateFlowAdapter(flow), ViewModelKt.getViewModelScope(this));

@@ -8,16 +8,14 @@ import app.account.ClickHandler2;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.common.Player.Listener;
-import media.common.TrackConfig;
-import media.common.TrackConfigBuilder;
+import androidx.media3.common.AudioAttributes;
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters.Builder;
 import androidx.media3.common.Tracks.Group;
 
-import playback.PlaybackManager;
-import playback.PlaybackSession;
+import androidx.media3.exoplayer.ima.ImaAdsLoader;
 
 import app.player.AdCountdownTask;
 import app.player.LifecycleStartedCollector;
@@ -45,7 +43,7 @@ import app.player.ViewModelStoreProvider;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Pair;
 
 import kotlin.collections.CollectionsKt;
@@ -57,14 +55,12 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.media3.datasource.cronet.CronetDataSource.Factory;
 
-import androidx.media3.datasource.DefaultDataSource.Factory;
+import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.HttpDataSource.RequestProperties;
 
-import source.MediaSourceBuilder;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
-import androidx.media3.common.util.Assertions;
 
-import logging.SimpleLogger;
 
 import rows.HeaderPresenter;
 import rows.OptionPresenter;
@@ -72,22 +68,14 @@ import rows.RelatedRowPresenter;
 import rows.SearchPresenter;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.media3.exoplayer.DefaultLoadControl.Builder;
 import androidx.media3.exoplayer.DefaultLoadControl;
-import engine.LoadControlProvider;
-import engine.MediaSourceProvider;
-import androidx.media3.exoplayer.ExoPlayer.Builder;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
-import engine.RenderersFactoryProvider;
-import engine.TrackSelectorProvider;
 
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
-import analytics.AnalyticsListenerBridge;
+import androidx.media3.exoplayer.util.EventLogger;
 
-import androidx.media3.session.MediaSession.Builder;
 import androidx.media3.session.MediaSession;
 
-import androidx.leanback.media.PlayerAdapter;
+import androidx.media3.ui.leanback.LeanbackPlayerAdapter;
 
 import androidx.leanback.media.PlaybackGlueHost;
 import androidx.leanback.media.PlaybackGlue;
@@ -122,7 +110,6 @@ import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.android.gms.internal.measurement.X0_2;
 import com.google.android.gms.internal.measurement.t1_2;
-import com.google.android.gms.internal.pal.c1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -160,9 +147,8 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import org.chromium.net.CronetEngine;
 
-import navigation.NavigationUtils;
 
-import flow.VideoStateFlowHolder;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
@@ -186,7 +172,7 @@ import app.nav.EventViewModel;
 import scopes.LifecycleScopes;
 import views.ViewUtils;
 
-public final class VideoPlayerFragment extends VideoPlayerFragmentBase implements Listener, AdEvent.AdEventListener, AdErrorEvent.AdErrorListener {
+public final class VideoPlayerFragment extends VideoPlayerFragmentBase implements Listener, AdEvent.AdEventListener, AdErrorEvent.AdErrorListener, androidx.media3.common.AdViewProvider {
     public static final int DEFAULT_INDEX;
     public View fastForwardIndicatorView;
     public View rewindIndicatorView;
@@ -225,19 +211,19 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
     public Action actionOne;
     public Action actionTwo;
     public Action actionThree;
-    public PlaybackManager playbackManager;
+    public ImaAdsLoader playbackManager;
     public AdEvent currentAdEvent;
     public ViewGroup overlayContainer;
     /**
      * The view model is created on the first getViewModel call, not here.
      */
     public final ViewModelLazy viewModel;
-    public final LazyValue eventViewModel;
+    public final Lazy eventViewModel;
     public final ArrayObjectAdapter optionsAdapter;
     public final String token;
     public final androidx.media3.datasource.cronet.CronetDataSource.Factory cronetFactory;
     public final PlayerEventListener playerListener;
-    public final AnalyticsListenerBridge listenerBridge;
+    public final EventLogger listenerBridge;
     public final Handler handler;
     public final PlayerControlsHider controlsHider;
     public final List options;
@@ -268,7 +254,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         ExecutorService executor = Executors.newCachedThreadPool();
         this.cronetFactory = new androidx.media3.datasource.cronet.CronetDataSource.Factory(cronetEngine, executor);
         this.playerListener = new PlayerEventListener(this);
-        this.listenerBridge = new AnalyticsListenerBridge(false, new SimpleLogger(1));
+        this.listenerBridge = new EventLogger();
         // Bound to the main looper, so the ad countdown and controls hider always run on the UI
         // thread.
         this.handler = new Handler(Looper.getMainLooper());
@@ -283,8 +269,8 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         // The controls are shown before the navigation to the settings register action is emitted.
         fragment.showControlsOverlay(true);
         EventViewModel eventViewModel = fragment.getEventViewModel();
-        VideoPlayerFragmentDirections.companion.getClass();
-        NavigationUtils.navigate(eventViewModel, new VideoPlayerToSettingsRegisterAction(first, second));
+        VideoPlayerFragmentDirections.Companion.getClass();
+        eventViewModel.emit(new VideoPlayerToSettingsRegisterAction(first, second));
     }
 
     /**
@@ -300,7 +286,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        Iterable groups = player.getCurrentTracks().groups;
+        Iterable groups = player.getCurrentTracks().getGroups();
         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         // Find the first track group of type 2
         Iterator groupIterator = groups.iterator();
@@ -311,10 +297,10 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                 break;
             }
             found = groupIterator.next();
-        } while (((Group) found).mediaTrackGroup.type != 2);
+        } while (((Group) found).getMediaTrackGroup().type != 2);
         Group tracksGroup = (Group) found;
         if (tracksGroup != null) {
-            TrackGroup trackGroup = tracksGroup.mediaTrackGroup;
+            TrackGroup trackGroup = tracksGroup.getMediaTrackGroup();
             if (trackGroup != null) {
                 int length = trackGroup.length;
                 int index = 0;
@@ -323,9 +309,9 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                 IntRange range = RangesKt.until(0, length);
                 ArrayList formats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator rangeIterator = range.iterator();
-                while (((IntProgressionIterator) rangeIterator).hasNext) {
+                while (((IntProgressionIterator) rangeIterator).hasNext()) {
                     int position = ((IntIterator) rangeIterator).nextInt();
-                    formats.add(trackGroup.formats[position]);
+                    formats.add(trackGroup.getFormat(position));
                 }
                 // Index of the format whose height matches the requested size, or -1
                 Iterator formatIterator = formats.iterator();
@@ -350,7 +336,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                 if (index == -1) {
                     builder.clearOverride(trackGroup);
                 } else {
-                    builder.addOverride(new TrackSelectionOverride(trackGroup, SingletonLists.singletonList(Integer.valueOf(index))));
+                    builder.addOverride(new TrackSelectionOverride(trackGroup, CollectionsKt.listOf(Integer.valueOf(index))));
                 }
                 currentPlayer.setTrackSelectionParameters(builder.build());
             }
@@ -384,13 +370,13 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         if (resolvedClaimId == null) {
             PlayQueue.instance.getClass();
             Pair next = PlayQueue.nextItem();
-            resolvedClaimId = next != null ? (String) next.first : null;
+            resolvedClaimId = next != null ? (String) next.getFirst() : null;
         }
         String resolvedChannelId = channelId;
         if (resolvedChannelId == null) {
             PlayQueue.instance.getClass();
             Pair next = PlayQueue.nextItem();
-            resolvedChannelId = next != null ? (String) next.second : null;
+            resolvedChannelId = next != null ? (String) next.getSecond() : null;
         }
         // Already playing the same claimId - do nothing
         if (Intrinsics.areEqual(resolvedClaimId, this.claimId)) {
@@ -447,7 +433,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The arguments are optional. Without them the ids stay null, and both flags stay false.
-        final BaseBundle arguments = this.mArguments;
+        final BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             this.claimId = arguments.getString("claimId");
             this.playlistId = arguments.getString("playlistId");
@@ -569,37 +555,22 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
             // destroyed.
             exoPlayer.removeListener(playerListener);
             exoPlayer.release();
-            final AnalyticsListenerBridge bridge = this.listenerBridge;
+            final EventLogger bridge = this.listenerBridge;
             bridge.getClass();
-            ((DefaultAnalyticsCollector) exoPlayer.analyticsCollector).listeners.remove(bridge);
+            exoPlayer.removeAnalyticsListener(bridge);
         }
         final ViewGroup overlayContainer = this.overlayContainer;
         if (overlayContainer != null) {
             overlayContainer.removeAllViews();
         }
         handler.removeCallbacks(adCountdownTask);
-        final PlaybackManager playbackManager = this.playbackManager;
+        final ImaAdsLoader playbackManager = this.playbackManager;
         if (playbackManager != null) {
             // The engine listener is detached before the manager is released. Both session maps
             // are disposed and emptied, and the manager is nulled so a second call skips all of
             // this.
-            final ExoPlayer engine = playbackManager.engine;
-            if (engine != null) {
-                engine.removeListener(playbackManager.listener);
-                playbackManager.engine = null;
-                playbackManager.release();
-            }
-            playbackManager.cachedState = null;
-            final HashMap sessions1 = playbackManager.sessions1;
-            for (final PlaybackSession session : (Collection<PlaybackSession>) sessions1.values()) {
-                session.dispose();
-            }
-            sessions1.clear();
-            final HashMap sessions = playbackManager.sessions;
-            for (final PlaybackSession session : (Collection<PlaybackSession>) sessions.values()) {
-                session.dispose();
-            }
-            sessions.clear();
+            // ImaAdsLoader.release detaches its player listener and releases every ad tag loader.
+            playbackManager.release();
             this.playbackManager = null;
         }
     }
@@ -624,11 +595,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         // The same user agent and the same one-entry Authorization map go to the Cronet factory
         // and, when present, to its header holder, so both send identical headers. The token is
         // the one read when the fragment was constructed.
-        cronetFactory.userAgent = "AndroidTV";
-        final RequestProperties headerHolder = cronetFactory.headerHolder;
-        if (headerHolder != null) {
-            headerHolder.userAgent = "AndroidTV";
-        }
+        cronetFactory.setUserAgent("AndroidTV");
         final Pair[] headers = new Pair[1];
         final String token = this.token;
         headers[0] = new Pair("Authorization", token);
@@ -636,57 +603,35 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final int capacity = MapsKt.mapCapacity(1);
         final HashMap headerMap = new HashMap<>(capacity);
         MapsKt.putAll(headerMap, headers);
-        cronetFactory.requestProperties.set(headerMap);
-        if (headerHolder != null) {
-            headerHolder.requestProperties.set(headerMap);
-        }
+        cronetFactory.setDefaultRequestProperties(headerMap);
         final androidx.media3.datasource.DefaultDataSource.Factory dataSourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context, cronetFactory);
-        final MediaSourceBuilder mediaSourceBuilder = new MediaSourceBuilder(dataSourceFactory);
+        final DefaultMediaSourceFactory mediaSourceBuilder = new DefaultMediaSourceFactory(dataSourceFactory);
         final Context context1 = this.requireContext();
         final DefaultRenderersFactory renderersFactoryBuilder = new DefaultRenderersFactory(context1);
-        renderersFactoryBuilder.enabled = true;
-        mediaSourceBuilder.adsLoaderProvider = new OptionClickListener(this);
-        mediaSourceBuilder.adViewProvider = this;
-        final TrackConfigBuilder trackConfigBuilder = new TrackConfigBuilder();
-        trackConfigBuilder.mode = 1;
-        trackConfigBuilder.count = 3;
-        final TrackConfig trackConfig = trackConfigBuilder.build();
-        final Object defaults = TrackSelector.defaults;
+        renderersFactoryBuilder.setEnableDecoderFallback(true);
+        mediaSourceBuilder.setLocalAdInsertionComponents(new AdsLoaderProvider(this), this);
+        final AudioAttributes trackConfig = new AudioAttributes.Builder().setUsage(1).setContentType(3).build();
         final Context context2 = this.requireContext();
         this.trackSelector = new DefaultTrackSelector(context2);
         final androidx.media3.exoplayer.ExoPlayer.Builder playerBuilder = new androidx.media3.exoplayer.ExoPlayer.Builder(context);
         final androidx.media3.exoplayer.DefaultLoadControl.Builder loadControlBuilder = new androidx.media3.exoplayer.DefaultLoadControl.Builder();
         // Every builder setter below is guarded by checkState(!built). The builder takes no
         // changes after build, and it is marked built just before it is handed to the player.
-        Assertions.checkState(!loadControlBuilder.built);
         // 120000 ms is a two-minute minimum buffer; the check only requires it to be at least 0.
         // prioritizeTime favours buffered duration over buffer size limits.
-        DefaultLoadControl.assertGreaterOrEqual(120000, 0, "backBufferDurationMs", "0");
-        loadControlBuilder.minBufferMs = 120000;
-        loadControlBuilder.prioritizeTime = true;
-        loadControlBuilder.validate();
+        loadControlBuilder.setBackBuffer(120000, true);
         final DefaultLoadControl loadControl = loadControlBuilder.build();
-        Assertions.checkState(!playerBuilder.built);
-        playerBuilder.loadControlFactory = new LoadControlProvider(loadControl, 0);
-        Assertions.checkState(!playerBuilder.built);
-        playerBuilder.mediaSourceFactory = new MediaSourceProvider(mediaSourceBuilder, 1);
-        Assertions.checkState(!playerBuilder.built);
-        playerBuilder.renderersFactory = new RenderersFactoryProvider(renderersFactoryBuilder, 0);
-        Assertions.checkState(!playerBuilder.built);
-        playerBuilder.trackConfig = trackConfig;
-        playerBuilder.pauseAtEndOfMedia = true;
+        playerBuilder.setLoadControl(loadControl).setMediaSourceFactory(mediaSourceBuilder).setRenderersFactory(renderersFactoryBuilder);
+        playerBuilder.setAudioAttributes(trackConfig, true).setPauseAtEndOfMediaItems(true);
         final DefaultTrackSelector trackSelector = this.trackSelector;
         if (trackSelector == null) {
             Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
             throw null;
         }
-        Assertions.checkState(!playerBuilder.built);
-        playerBuilder.trackSelectorFactory = new TrackSelectorProvider(trackSelector, 1);
-        Assertions.checkState(!playerBuilder.built);
-        playerBuilder.built = true;
+        playerBuilder.setTrackSelector(trackSelector);
         // A new player is built on every start. onStop only pauses it and releases the media
         // session; the player itself is released in onDestroy.
-        final ExoPlayer exoPlayerHolder = new ExoPlayer(playerBuilder, null);
+        final ExoPlayer exoPlayerHolder = playerBuilder.build();
         this.player = exoPlayerHolder;
         // The listener is attached before prepare so it receives the state changes prepare
         // triggers.
@@ -704,8 +649,8 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        final PlayerAdapter playerAdapter = new PlayerAdapter(context, adapterPlayer, 50);
-        playerAdapter.labelFormatter = new TrackLabelFormatter();
+        final LeanbackPlayerAdapter playerAdapter = new LeanbackPlayerAdapter(context, adapterPlayer, 50);
+        playerAdapter.setErrorMessageProvider(new TrackLabelFormatter());
         final VideoPlaybackGlue glue = new VideoPlaybackGlue(this, context, playerAdapter);
         glue.setHost(new VideoSupportFragmentGlueHost(this));
         // The glue starts playback by itself once media is ready, and the controls are shown from
@@ -728,7 +673,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         // one item keeps a restart from duplicating the related row, which is first, and the
         // options row, which is second. relatedVideosAdapter is created in onViewCreated, so the
         // view must exist by now.
-        if (playbackRows.mItems.size() <= 1) {
+        if (playbackRows.size() <= 1) {
             final ArrayObjectAdapter rows = this.rowsAdapter;
             if (rows == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rowsAdapter");
@@ -740,7 +685,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                 Intrinsics.throwUninitializedPropertyAccessException("relatedVideosAdapter");
                 throw null;
             }
-            final VideoStateFlowHolder videoStateFlow = getViewModel().videoStateFlow;
+            final Flow videoStateFlow = getViewModel().videoStateFlow;
             final SettingsFlowMapper mapper = new SettingsFlowMapper(videoStateFlow, this);
             rows.add(new RelatedPagingRow(0L, headerItem, pagingPresenterAdapter, mapper));
             final ArrayObjectAdapter optionsAdapter = this.optionsAdapter;
@@ -752,19 +697,17 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        final AnalyticsListenerBridge bridge = listenerBridge;
+        final EventLogger bridge = listenerBridge;
         bridge.getClass();
-        final DefaultAnalyticsCollector analyticsCollector = (DefaultAnalyticsCollector) listenerPlayer.analyticsCollector;
-        analyticsCollector.getClass();
         // The analytics bridge is attached to each new player's collector and detached again in
         // onDestroy.
-        analyticsCollector.listeners.add(bridge);
+        listenerPlayer.addAnalyticsListener(bridge);
         final PlaybackGlue glueBase = this.playbackGlue;
         if (glueBase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playbackGlue");
             throw null;
         }
-        final PlaybackGlueHost host = glueBase.host;
+        final PlaybackGlueHost host = glueBase.getHost();
         if (host != null) {
             host.setOnKeyInterceptListener(new PlaybackKeyListener(1, this));
         }
@@ -774,13 +717,14 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
             throw null;
         }
         final MultiAction repeatAction = playbackGlue.repeatAction;
-        repeatAction.d(1);
+        repeatAction.setIndex(1);
         // The changed action is refreshed only once the primary actions adapter exists.
         if (playbackGlue.getPrimaryActionsAdapter() != null) {
             playbackGlue.notifyActionChanged(repeatAction);
         }
         final LogWriter logger = Logs.instance;
-        logger.debug(c1_2.r(logger, "Lifecycle", "OnStart Id: ").append(claimId).toString());
+        logger.setTag("Lifecycle");
+        logger.debug(new StringBuilder("OnStart Id: ").append(claimId).toString());
         // A claimId from the arguments wins. Otherwise the view model's own arguments supply the
         // claim to load.
         if (claimId != null) {
@@ -820,7 +764,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         view.setBackgroundColor(-16777216);
-        this.videoSurface.setKeepScreenOn(true);
+        this.getSurfaceView().setKeepScreenOn(true);
         ViewUtils.register(this);
         this.thumbnailView = (ImageView) view.findViewById(2131428228);
         // started is cleared and then set to repeat, so it ends up equal to repeat. The queue is
@@ -851,12 +795,12 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final String defaultIncrement = "10";
         if (incSb != null) {
             AppPreferences.instance.getClass();
-            final String increment = AppPreferences.getPreferences().getString("seek_increment", "10");
+            final String increment = AppPreferences.getSettings().getString("seek_increment", "10");
             incSb.setText(increment == null ? "10" : increment);
         }
         if (decSb != null) {
             AppPreferences.instance.getClass();
-            final String increment = AppPreferences.getPreferences().getString("seek_increment", "10");
+            final String increment = AppPreferences.getSettings().getString("seek_increment", "10");
             decSb.setText(increment != null ? increment : defaultIncrement);
         }
         // Observe settings state changes
@@ -1044,6 +988,81 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
     public final void onVideoSizeChanged(final int n, final int n2) {
         if (n2 != 0 && n != 0) {
             super.onVideoSizeChanged(n, n2);
+        }
+    }
+
+    // Names the player's collaborators read (added with the classes that read them).
+    public static final int PLAYER_ID = 0;
+    public static final int classInitMarker = 0;
+    public static final int resolutionId = 0;
+    /** The fragment's view while it exists (Fragment.mView is not visible outside its package). */
+    public View mView;
+    /** The playing video's id as the listeners read it; kept equal to claimId. */
+    public String videoId;
+    public String currentVideoId;
+    public String currentChannelId;
+    public String sessionId;
+    public boolean isPlaying;
+    public boolean skipNextUpdate;
+    public boolean hideNowPlaying;
+    public boolean navigateOnClick;
+    public ImageView playPauseIcon;
+    public Action channelAction;
+    public Handler adHandler;
+    public Runnable adCounterRunnable;
+    public TextView adTimerText;
+    public View skipAdButton;
+    public View skipCountdownView;
+
+    public final VideoViewModel getVideoViewModel() {
+        return getViewModel();
+    }
+
+    public final VideoViewModel getVideoLoader() {
+        return getViewModel();
+    }
+
+    public final androidx.navigation.NavController getNavController() {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this);
+    }
+
+    public final Context c0() {
+        return requireContext();
+    }
+
+    public static void flashView(View view) {
+        animateIndicator(view);
+    }
+
+    public static void showSeekIndicator(View view) {
+        animateIndicator(view);
+    }
+
+    /** The IMA ad overlay goes into the fragment's view. */
+    @Override
+    public final ViewGroup getAdViewGroup() {
+        return this.overlayContainer;
+    }
+
+    public final void openChannel() {
+        if (this.currentChannelId != null) {
+            getNavController().navigate(new app.player.VideoPlayerToChannelAction(this.currentChannelId, this.claimId));
+        }
+    }
+
+    public final void openDescription() {
+        if (this.videoInfo != null) {
+            getNavController().navigate(new app.player.ToDescriptionsAction(this.videoInfo));
+        }
+    }
+
+    public final void openSettings() {
+        getNavController().navigate(2131427413);
+    }
+
+    public final void openAddToPlaylist() {
+        if (this.claimId != null) {
+            getNavController().navigate(new app.player.VideoPlayerToAddToPlaylistAction(this.claimId));
         }
     }
 }

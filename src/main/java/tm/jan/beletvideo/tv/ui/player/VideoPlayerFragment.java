@@ -263,6 +263,8 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         this.options = CollectionsKt.listOf(new Option[] { new Option(2132017582, "toTop"), new Option(2132017579, "description"), new Option(2132017581, "search"), new Option(2132017580, "home") });
         this.optionClickListener = new OptionClickListener(this);
         this.adCountdownTask = new AdCountdownTask(this);
+        this.adHandler = this.handler;
+        this.adCounterRunnable = this.adCountdownTask;
     }
 
     public static final void navigateToAction(VideoPlayerFragment fragment, String first, String second) {
@@ -397,6 +399,8 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
             return;
         }
         this.claimId = resolvedClaimId;
+        this.videoId = resolvedClaimId;
+        this.currentVideoId = resolvedClaimId;
         VideoViewModel viewModel = getViewModel();
         viewModel.loadVideo(this.requireContext(), resolvedClaimId, resolvedChannelId);
     }
@@ -436,6 +440,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             this.claimId = arguments.getString("claimId");
+            this.videoId = this.claimId;
             this.playlistId = arguments.getString("playlistId");
             this.channelId = arguments.getString("channelId");
             this.repeat = arguments.getBoolean("isRepeat", false);
@@ -508,6 +513,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         }
         final View inflate3 = inflater.inflate(2131624252, overlayContainer, false);
         playIndicatorView = inflate3;
+        playPauseIcon = (ImageView) inflate3;
         final ViewGroup viewGroup4 = overlayContainer;
         if (viewGroup4 != null) {
             if (inflate3 == null) {
@@ -658,6 +664,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         glue.autoPlay = true;
         this.showControlsOverlay(true);
         this.playbackGlue = glue;
+        this.channelAction = glue.channelAction;
         final String s = channelId;
         // Standalone only when both channelId and playlistId are null or blank. The header text
         // picks channel first, then playlist, then the plain case.
@@ -763,6 +770,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        this.mView = view;
         view.setBackgroundColor(-16777216);
         this.getSurfaceView().setKeepScreenOn(true);
         ViewUtils.register(this);
@@ -883,6 +891,8 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                 this.adInfoLayout = root8 != null ? (ConstraintLayout) root8.findViewById(2131427507) : null;
                 final View root9 = mView;
                 this.adUrlView = root9 != null ? (TextView) root9.findViewById(2131427508) : null;
+                this.adTimerText = this.adCountdownView;
+                this.skipAdButton = this.adActionButton;
                 // Extract the click-through URL from the ad's string form, without its scheme
                 AppUtils.instance.getClass();
                 final String adInfo = adEvent.getAd().toString();
@@ -1057,7 +1067,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
     }
 
     public final void openSettings() {
-        getNavController().navigate(2131427413);
+        getNavController().navigate(new app.player.ToSettingsModalAction(new Bundle(), getViewModel().settingsUseCase.preferredResolution, null, null));
     }
 
     public final void openAddToPlaylist() {

@@ -16,10 +16,10 @@ public final class DelayedActionRunnable implements Runnable {
         switch (this.actionType) {
             case 0:
                 VideoPlaybackGlue this$0 = this.target;
-                int i = this$0.repeatAction.f;
+                int i = this$0.repeatAction.getIndex();
                 if (i != 1) {
                     if (i == 2) {
-                        this$0.p.i();
+                        this$0.getPlayerAdapter().play();
                         return;
                     }
                     return;

@@ -23,7 +23,7 @@ public final class PlayerStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        PagingData mapped = PagingDataTransforms.map((PagingData) value, new VideoStateMapper(this.fragment, null));
+        PagingData mapped = PagingDataTransforms.map((PagingData) value, Runnable::run, item -> new VideoStateMapper(this.fragment, null).invoke(item, null));
         return this.downstream.emit(mapped, continuation);
     }
 }

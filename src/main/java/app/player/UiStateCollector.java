@@ -21,7 +21,7 @@ public final class UiStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        PagingData mapped = PagingDataTransforms.map((PagingData) value, new VideoUiStateFactory(VideoUiState.Companion));
+        PagingData mapped = PagingDataTransforms.map((PagingData) value, Runnable::run, item -> new VideoUiStateFactory(VideoUiState.Companion).invoke(item, null));
         return this.downstream.emit(mapped, continuation);
     }
 }

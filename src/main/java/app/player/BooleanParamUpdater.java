@@ -1,11 +1,10 @@
 package app.player;
 
-import O0.U0_2;
-import S6.T_2;
-import f7.l_2;
-import m1.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder;
 
-public final class BooleanParamUpdater implements l_2 {
+public final class BooleanParamUpdater implements Function1 {
     public final boolean enabled;
 
     public BooleanParamUpdater(boolean z) {
@@ -13,15 +12,15 @@ public final class BooleanParamUpdater implements l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        U0_2 parameters = (k_2) obj;
+    public final Object invoke(Object obj) {
+        Builder parameters = (Builder) obj;
         boolean z = this.enabled;
         // Disabled adds 3 to B and enabled removes it, so each updater moves B one way only.
         if (!z) {
-            parameters.B.add(3);
+            parameters.setTrackTypeDisabled(3, true);
         } else {
-            parameters.B.remove(3);
+            parameters.setTrackTypeDisabled(3, false);
         }
-        return T_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.CoreComponent;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Hilt base for SettingsFragment2. It injects dependency once and hands out a wrapped context.
  */
-public abstract class PlayerSupportFragmentBase extends C0.j_2 implements GeneratedComponentManager {
+public abstract class PlayerSupportFragmentBase extends androidx.leanback.preference.LeanbackPreferenceFragmentCompat implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -36,7 +35,7 @@ public abstract class PlayerSupportFragmentBase extends C0.j_2 implements Genera
         }
 
         // The check precedes wrapper creation, so the first attach always passes it.
-        P6.c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContextWrapper();
         // Field injection runs only once per instance
         if (!this.injected) {
@@ -44,7 +43,7 @@ public abstract class PlayerSupportFragmentBase extends C0.j_2 implements Genera
             // The cast assumes this instance is a SettingsFragment2. dependency comes from
             // createDependency on the component.
             SettingsFragment2_GeneratedInjector injector = (SettingsFragment2_GeneratedInjector)this.generatedComponent();
-            ((SettingsFragment2)this).dependency = ((CoreComponent)injector).createDependency();
+            injector.injectSettingsFragment2((SettingsFragment2)this);
         }
 
     }
@@ -57,7 +56,7 @@ public abstract class PlayerSupportFragmentBase extends C0.j_2 implements Genera
         if (!this.injected) {
             this.injected = true;
             SettingsFragment2_GeneratedInjector injector = (SettingsFragment2_GeneratedInjector)this.generatedComponent();
-            ((SettingsFragment2)this).dependency = ((CoreComponent)injector).createDependency();
+            injector.injectSettingsFragment2((SettingsFragment2)this);
         }
 
     }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.CoreComponent;
 
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerSettingsFragment;
 
@@ -21,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base for VideoPlayerSettingsFragment. It injects settingsDependency once and exposes a
  * wrapped context.
  */
-public abstract class VideoPlayerSettingsFragmentBase extends C0.m_2 implements GeneratedComponentManager {
+public abstract class VideoPlayerSettingsFragmentBase extends androidx.leanback.preference.LeanbackSettingsFragmentCompat implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -40,14 +39,14 @@ public abstract class VideoPlayerSettingsFragmentBase extends C0.m_2 implements 
         }
 
         // On a first attach no wrapper exists yet, so the check cannot fail.
-        P6.c_2.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeContextWrapper();
         // Field injection runs only once per instance
         if (!this.injected) {
             this.injected = true;
             // The cast assumes this instance is a VideoPlayerSettingsFragment.
             VideoPlayerSettingsFragment_GeneratedInjector injector = (VideoPlayerSettingsFragment_GeneratedInjector)this.generatedComponent();
-            ((VideoPlayerSettingsFragment)this).settingsDependency = ((CoreComponent)injector).settingsDependency;
+            injector.injectVideoPlayerSettingsFragment((VideoPlayerSettingsFragment)this);
         }
 
     }
@@ -60,7 +59,7 @@ public abstract class VideoPlayerSettingsFragmentBase extends C0.m_2 implements 
         if (!this.injected) {
             this.injected = true;
             VideoPlayerSettingsFragment_GeneratedInjector injector = (VideoPlayerSettingsFragment_GeneratedInjector)this.generatedComponent();
-            ((VideoPlayerSettingsFragment)this).settingsDependency = ((CoreComponent)injector).settingsDependency;
+            injector.injectVideoPlayerSettingsFragment((VideoPlayerSettingsFragment)this);
         }
 
     }

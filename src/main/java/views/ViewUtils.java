@@ -5,14 +5,23 @@ import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.leanback.app.PlaybackSupportFragment;
+
 import java.time.Instant;
 import java.util.Locale;
 
 import app.tracks.AppUtils;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import tm.jan.beletvideo.tv.R;
 
 /**
- * Binding adapters for texts: a name with the verified mark, a duration and a release line.
+ * View helpers. For the card bindings: a name with the verified mark, a duration and a release
+ * line. For the player screen: the transport controls are hidden while an ad or a new video takes
+ * the screen and shown again after; positions in seconds; coroutine launch.
  */
 public final class ViewUtils {
     private ViewUtils() {
@@ -60,5 +69,28 @@ public final class ViewUtils {
             text.append(DateUtils.getRelativeTimeSpanString(releaseTime.toEpochMilli(), System.currentTimeMillis(), DateUtils.MINUTE_IN_MILLIS));
         }
         textView.setText(text);
+    }
+
+    /** Hides the transport controls (an ad or a new video takes the screen). */
+    public static void register(PlaybackSupportFragment fragment) {
+        fragment.hideControlsOverlay(true);
+    }
+
+    /** Shows the transport controls again. */
+    public static void unregister(PlaybackSupportFragment fragment) {
+        fragment.showControlsOverlay(true);
+    }
+
+    public static void showControls(PlaybackSupportFragment fragment) {
+        fragment.showControlsOverlay(true);
+    }
+
+    /** Milliseconds to seconds. */
+    public static float toSeconds(long millis) {
+        return millis / 1000.0f;
+    }
+
+    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return app.util.ViewUtils.launch(scope, context, start, block, defaults);
     }
 }

@@ -12,4 +12,8 @@ data class ClaimEntity(
     @JvmField val position: Int,
 ) {
     @JvmField val nextSortingOrder: Int = position
+
+    // Some mediators name the two fields nextPage and counter.
+    val nextPage: Int? get() = nextKey
+    val counter: Int get() = position
 }

@@ -58,7 +58,7 @@ class FeaturedVideosRemoteMediator(
                 nextPage
             }
         }
-        val response = service.getTrending(categoryId = categoryId, page = page, pageSize = state.config.pageSize)
+        val response = service.getTrending(categoryId, page, state.config.pageSize)
         val items = response.content?.map { it.fromContent() } ?: emptyList()
         // One transaction, so the clearing, the inserts and the key update are applied together or
         // not at all.

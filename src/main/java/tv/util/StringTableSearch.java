@@ -1,8 +1,8 @@
 package tv.util;
 
-import g7.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import o7.Charsets;
+import kotlin.text.Charsets;
 
 public final class StringTableSearch {
 
@@ -84,7 +84,7 @@ public final class StringTableSearch {
                 } else if (length > remainingForCheck) {
                     index = lineEnd + 1;
                 } else {
-                    return new String(bytes, upper, lineLength, Charsets.b);
+                    return new String(bytes, upper, lineLength, Charsets.UTF_8);
                 }
             }
         }

@@ -4,20 +4,20 @@ import androidx.leanback.widget.ListRow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.paging.PagingPresenterAdapter;
+import androidx.leanback.paging.PagingDataAdapter;
 
-import source.ItemSource;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A leanback ListRow whose header comes from localizableHeader rather than ListRow's own
  * HeaderItem. It keeps the paging adapter and item source alongside the row.
  */
 public final class RelatedPagingRow extends ListRow implements HasLocalizableHeader {
-    private final ItemSource items;
+    private final Flow items;
     private final LocalizableHeaderItem localizableHeader;
-    private final PagingPresenterAdapter pagingDataAdapter;
+    private final PagingDataAdapter pagingDataAdapter;
 
-    public RelatedPagingRow(long id, LocalizableHeaderItem localizableHeaderItem, PagingPresenterAdapter pagingPresenterAdapter, ItemSource items) {
+    public RelatedPagingRow(long id, LocalizableHeaderItem localizableHeaderItem, PagingDataAdapter pagingPresenterAdapter, Flow items) {
         // The super call must come first, so the adapter reaches ListRow before the null checks
         // below run. The header passed up is null, and getHeader supplies the header instead.
         super(id, null, pagingPresenterAdapter);
@@ -34,11 +34,11 @@ public final class RelatedPagingRow extends ListRow implements HasLocalizableHea
         return this.localizableHeader;
     }
 
-    public final ItemSource getItems() {
+    public final Flow getItems() {
         return this.items;
     }
 
-    public final PagingPresenterAdapter getPagingDataAdapter() {
+    public final PagingDataAdapter getPagingDataAdapter() {
         return this.pagingDataAdapter;
     }
 }

@@ -4,20 +4,20 @@ import androidx.leanback.widget.ListRow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.paging.PagingPresenterAdapter;
+import androidx.leanback.paging.PagingDataAdapter;
 
-import source.ItemSource;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The same shape as RelatedPagingRow, but only the header has a getter. The adapter and item
  * source are stored with no accessor here.
  */
 public final class TorteZaPagingListRow extends ListRow implements HasLocalizableHeader {
-    private final ItemSource items;
+    private final Flow items;
     private final LocalizableHeaderItem localizableHeader;
-    private final PagingPresenterAdapter pagingDataAdapter;
+    private final PagingDataAdapter pagingDataAdapter;
 
-    public TorteZaPagingListRow(long id, LocalizableHeaderItem localizableHeaderItem, PagingPresenterAdapter pagingPresenterAdapter, ItemSource items) {
+    public TorteZaPagingListRow(long id, LocalizableHeaderItem localizableHeaderItem, PagingDataAdapter pagingPresenterAdapter, Flow items) {
         // The super call must precede the null checks, so the adapter reaches ListRow unchecked.
         // The row's own header is null, and getHeader supplies it instead.
         super(id, null, pagingPresenterAdapter);

@@ -12,7 +12,7 @@ suspend fun qrCodeLoader(fragment: LoginFragment) {
     withContext(Dispatchers.Main) { fragment.progressVisibleAction() }
     // If the request fails, the placeholder is shown and no login job is started.
     val qrCode = try {
-        ApiClient.authApi.getQrCode()
+        ApiClient.getAuthApi().getQrCode()
     } catch (e: Exception) {
         Logs.instance.setTag("qrCode")
         Logs.instance.error("Req error $e")
@@ -25,4 +25,12 @@ suspend fun qrCodeLoader(fragment: LoginFragment) {
         viewModel.qrLoginJob(qrCode.code)
     }
     withContext(Dispatchers.Main) { fragment.qrImageLoader(qrCode) }
+}
+
+/** The coroutine LoginPollTask starts every two minutes: it runs [qrCodeLoader]. */
+class QrCodeLoader(
+    private val fragment: LoginFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = qrCodeLoader(fragment)
 }

@@ -13,7 +13,8 @@ data class ClaimEntity(
 ) {
     @JvmField val nextSortingOrder: Int = position
 
-    // Some mediators name the two fields nextPage and counter.
+    // Some mediators name the two fields nextPage and counter (or lastIndex).
     val nextPage: Int? get() = nextKey
     val counter: Int get() = position
+    val lastIndex: Int get() = position
 }

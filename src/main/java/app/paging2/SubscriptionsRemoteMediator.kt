@@ -13,7 +13,7 @@ import app.entity.ClaimLookup
 import app.entity.DeviceInfoItem
 import tm.jan.beletvideo.tv.data.AppDatabase
 import tm.jan.beletvideo.tv.data.dto.Item
-import v8.C_2
+import retrofit2.HttpException
 import java.io.IOException
 
 /**
@@ -32,7 +32,7 @@ class SubscriptionsRemoteMediator(
      */
     private var initialRefreshDone = false
 
-    override fun initialize(): InitializeAction {
+    override suspend fun initialize(): InitializeAction {
         return if (!initialRefreshDone) {
             initialRefreshDone = true
             InitializeAction.LAUNCH_INITIAL_REFRESH
@@ -96,7 +96,7 @@ class SubscriptionsRemoteMediator(
                 database.historyDao().resolveValueFrom(ClaimEntity(query, nextBeletPage, idx))
             }
             return MediatorResult.Success(endOfPaginationReached = items.isEmpty())
-        } catch (error: C_2) {
+        } catch (error: HttpException) {
             return MediatorResult.Error(error)
         } catch (error: IOException) {
             return MediatorResult.Error(error)

@@ -1,27 +1,27 @@
 package torteza;
 
-import androidx.lifecycle.S0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class CreationExtrasSupplier extends g7.u_2 implements f7.a_2 {
-    public final f7.a_2 extrasProducer;
-    public final S6.m_2 storeOwnerLazy;
+public final class CreationExtrasSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 extrasProducer;
+    public final kotlin.Lazy storeOwnerLazy;
 
-    public CreationExtrasSupplier(f7.a_2 extrasProducer, S6.m_2 storeOwnerLazy) {
+    public CreationExtrasSupplier(kotlin.jvm.functions.Function0 extrasProducer, kotlin.Lazy storeOwnerLazy) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.storeOwnerLazy = storeOwnerLazy;
     }
 
     @Override
-    public final Object b() {
-        I0.c_2 extras;
-        f7.a_2 producer = this.extrasProducer;
+    public final Object invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras extras;
+        kotlin.jvm.functions.Function0 producer = this.extrasProducer;
         // Fallback order: the producer's extras if it gives non-null, then the owner's own extras
-        // if it is an o_2, then I0.a_2.b.
-        if (producer == null || (extras = (I0.c_2) producer.b()) == null) {
-            S0_2 storeOwner = (S0_2) this.storeOwnerLazy.getValue();
-            androidx.lifecycle.o_2 factoryOwner = storeOwner instanceof androidx.lifecycle.o_2 ? (androidx.lifecycle.o_2) storeOwner : null;
-            return factoryOwner != null ? factoryOwner.d() : I0.a_2.b;
+        // if it is an o_2, then androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+        if (producer == null || (extras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke()) == null) {
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.storeOwnerLazy.getValue();
+            androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
+            return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -1,27 +1,27 @@
 package torteza;
 
-import androidx.lifecycle.M0_2;
-import androidx.lifecycle.S0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import u0.H_2;
+import androidx.fragment.app.Fragment;
 
-public final class DefaultFactorySupplier extends g7.u_2 implements f7.a_2 {
-    public final H_2 factoryOwner;
-    public final S6.m_2 storeOwnerLazy;
+public final class DefaultFactorySupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final Fragment factoryOwner;
+    public final kotlin.Lazy storeOwnerLazy;
 
-    public DefaultFactorySupplier(H_2 fragment, S6.m_2 storeOwnerLazy) {
+    public DefaultFactorySupplier(Fragment fragment, kotlin.Lazy storeOwnerLazy) {
         super(0);
         this.factoryOwner = fragment;
         this.storeOwnerLazy = storeOwnerLazy;
     }
 
     @Override
-    public final Object b() {
-        M0_2 factory;
-        S0_2 storeOwner = (S0_2) this.storeOwnerLazy.getValue();
-        androidx.lifecycle.o_2 defaultsOwner = storeOwner instanceof androidx.lifecycle.o_2 ? (androidx.lifecycle.o_2) storeOwner : null;
+    public final Object invoke() {
+        Factory factory;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.storeOwnerLazy.getValue();
+        androidx.lifecycle.HasDefaultViewModelProviderFactory defaultsOwner = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;
         // The owner's factory is used when it is an o_2 and returns non-null. Otherwise the
         // fragment's factory is used.
-        return (defaultsOwner == null || (factory = defaultsOwner.c()) == null) ? this.factoryOwner.c() : factory;
+        return (defaultsOwner == null || (factory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) ? this.factoryOwner.getDefaultViewModelProviderFactory() : factory;
     }
 }

@@ -1,18 +1,18 @@
 package torteza;
 
-import S6.T_2;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.leanback.widget.Q0_2;
-import androidx.leanback.widget.h1_2;
-import androidx.leanback.widget.h_2;
+import androidx.leanback.widget.HeaderItem;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ArrayObjectAdapter;
 
 import app.core.NavActions;
 import app.core.NavActionsHolder;
 
-import app.nav.M_2;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import tm.jan.beletvideo.tv.ui.sport_events.BrowseTorteZaFragment;
  * One observer type serves five streams. caseIndex 0 is the first events, 1 the categories, 2 the
  * second events, 3 the third events, and any other value the status.
  */
-public final class EventsCollector implements f7.l_2 {
+public final class EventsCollector implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final BrowseTorteZaFragment fragment;
 
@@ -35,60 +35,60 @@ public final class EventsCollector implements f7.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 List list = (List) obj;
                 // A row is built only from a non-null, non-empty list while its adapter is still
                 // empty. Later emissions are ignored once the row exists.
-                if (list != null && !list.isEmpty() && this.fragment.firstEventsAdapter.c.size() == 0) {
+                if (list != null && !list.isEmpty() && this.fragment.firstEventsAdapter.size() == 0) {
                     BrowseTorteZaFragment browseTorteZaFragment = this.fragment;
-                    h_2 firstAdapter = browseTorteZaFragment.firstEventsAdapter;
-                    firstAdapter.i();
+                    ArrayObjectAdapter firstAdapter = browseTorteZaFragment.firstEventsAdapter;
+                    firstAdapter.clear();
                     for (Event event : (List<Event>) list) {
-                        firstAdapter.h(event);
+                        firstAdapter.add(event);
                     }
                     // Header ids 0 to 3 follow caseIndex. refreshRows must run after the row field
                     // is assigned so the new row is picked up.
-                    Q0_2 firstHeader = new Q0_2(0L, browseTorteZaFragment.v(2132017322));
-                    browseTorteZaFragment.firstEventsRow = new h1_2(firstHeader, firstAdapter);
+                    HeaderItem firstHeader = new HeaderItem(0L, browseTorteZaFragment.getString(2132017322));
+                    browseTorteZaFragment.firstEventsRow = new ListRow(firstHeader, firstAdapter);
                     BrowseTorteZaFragment.refreshRows(browseTorteZaFragment);
                     // eventRowCount counts event rows only. The categories row never adds to it.
                     browseTorteZaFragment.eventRowCount++;
                 }
-                return T_2.a;
+                return Unit.INSTANCE;
             case 1:
                 List list2 = (List) obj;
-                if (list2 != null && !list2.isEmpty() && this.fragment.categoriesAdapter.c.size() == 0) {
+                if (list2 != null && !list2.isEmpty() && this.fragment.categoriesAdapter.size() == 0) {
                     BrowseTorteZaFragment browseTorteZaFragment2 = this.fragment;
-                    h_2 categoriesAdapter = browseTorteZaFragment2.categoriesAdapter;
-                    categoriesAdapter.i();
+                    ArrayObjectAdapter categoriesAdapter = browseTorteZaFragment2.categoriesAdapter;
+                    categoriesAdapter.clear();
                     for (Category category : (List<Category>) list2) {
-                        categoriesAdapter.h(category);
+                        categoriesAdapter.add(category);
                     }
                     // The categories row has id 1 and an empty header title.
-                    Q0_2 categoriesHeader = new Q0_2(1L, "");
-                    browseTorteZaFragment2.categoriesRow = new h1_2(categoriesHeader, categoriesAdapter);
+                    HeaderItem categoriesHeader = new HeaderItem(1L, "");
+                    browseTorteZaFragment2.categoriesRow = new ListRow(categoriesHeader, categoriesAdapter);
                     BrowseTorteZaFragment.refreshRows(browseTorteZaFragment2);
                 }
-                return T_2.a;
+                return Unit.INSTANCE;
             case 2:
                 List list3 = (List) obj;
-                if (list3 != null && !list3.isEmpty() && this.fragment.secondEventsAdapter.c.size() == 0) {
+                if (list3 != null && !list3.isEmpty() && this.fragment.secondEventsAdapter.size() == 0) {
                     BrowseTorteZaFragment browseTorteZaFragment3 = this.fragment;
-                    h_2 secondAdapter = browseTorteZaFragment3.secondEventsAdapter;
-                    secondAdapter.i();
+                    ArrayObjectAdapter secondAdapter = browseTorteZaFragment3.secondEventsAdapter;
+                    secondAdapter.clear();
                     for (Event event : (List<Event>) list3) {
-                        secondAdapter.h(event);
+                        secondAdapter.add(event);
                     }
-                    Q0_2 secondHeader = new Q0_2(2L, browseTorteZaFragment3.v(2132017324));
-                    browseTorteZaFragment3.secondEventsRow = new h1_2(secondHeader, secondAdapter);
+                    HeaderItem secondHeader = new HeaderItem(2L, browseTorteZaFragment3.getString(2132017324));
+                    browseTorteZaFragment3.secondEventsRow = new ListRow(secondHeader, secondAdapter);
                     BrowseTorteZaFragment.refreshRows(browseTorteZaFragment3);
                     browseTorteZaFragment3.eventRowCount++;
                 } else {
                     BrowseTorteZaFragment browseTorteZaFragment4 = this.fragment;
                     if (browseTorteZaFragment4.eventRowCount == 0) {
-                        View view = browseTorteZaFragment4.U;
+                        View view = browseTorteZaFragment4.getView();
                         // The view is null before creation or after destruction, and then nothing
                         // is shown.
                         LinearLayout linearLayout = view != null ? (LinearLayout) view.findViewById(2131427592) : null;
@@ -97,59 +97,59 @@ public final class EventsCollector implements f7.l_2 {
                         }
                     }
                 }
-                return T_2.a;
+                return Unit.INSTANCE;
             case 3:
                 List list4 = (List) obj;
-                if (list4 != null && !list4.isEmpty() && this.fragment.thirdEventsAdapter.c.size() == 0) {
+                if (list4 != null && !list4.isEmpty() && this.fragment.thirdEventsAdapter.size() == 0) {
                     BrowseTorteZaFragment browseTorteZaFragment5 = this.fragment;
-                    h_2 thirdAdapter = browseTorteZaFragment5.thirdEventsAdapter;
-                    thirdAdapter.i();
+                    ArrayObjectAdapter thirdAdapter = browseTorteZaFragment5.thirdEventsAdapter;
+                    thirdAdapter.clear();
                     for (Event event : (List<Event>) list4) {
-                        thirdAdapter.h(event);
+                        thirdAdapter.add(event);
                     }
-                    Q0_2 thirdHeader = new Q0_2(3L, browseTorteZaFragment5.v(2132017320));
-                    browseTorteZaFragment5.thirdEventsRow = new h1_2(thirdHeader, thirdAdapter);
+                    HeaderItem thirdHeader = new HeaderItem(3L, browseTorteZaFragment5.getString(2132017320));
+                    browseTorteZaFragment5.thirdEventsRow = new ListRow(thirdHeader, thirdAdapter);
                     BrowseTorteZaFragment.refreshRows(browseTorteZaFragment5);
                     browseTorteZaFragment5.eventRowCount++;
                 } else {
                     BrowseTorteZaFragment browseTorteZaFragment6 = this.fragment;
                     if (browseTorteZaFragment6.eventRowCount == 0) {
-                        View view2 = browseTorteZaFragment6.U;
+                        View view2 = browseTorteZaFragment6.getView();
                         LinearLayout linearLayout2 = view2 != null ? (LinearLayout) view2.findViewById(2131427592) : null;
                         if (linearLayout2 != null) {
                             linearLayout2.setVisibility(0);
                         }
                     }
                 }
-                return T_2.a;
+                return Unit.INSTANCE;
             default:
                 EventsStatus eventsStatus = (EventsStatus) obj;
                 // A null status is ignored.
                 if (eventsStatus == null) {
-                    return T_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Table values 1 to 3 stand for LOADING, ERROR and DONE. Ordinals without an entry
                 // read 0 and match no case.
                 switch (EventsStatusMapping.mapEventsStatus[eventsStatus.ordinal()]) {
                     case 1:
-                        this.fragment.progressBarManager.b();
+                        this.fragment.progressBarManager.show();
                         break;
                     case 2:
-                        this.fragment.progressBarManager.a();
-                        String message = this.fragment.v(2132017295);
+                        this.fragment.progressBarManager.hide();
+                        String message = this.fragment.getString(2132017295);
                         BrowseTorteZaFragment browseTorteZaFragment7 = this.fragment;
-                        ((M_2) browseTorteZaFragment7.navigatorLazy.getValue()).m(NavActions.altErrorAction(NavActionsHolder.actions, message));
+                        ((NavController) browseTorteZaFragment7.navigatorLazy.getValue()).navigate(NavActions.altErrorAction$default(NavActionsHolder.actions, message));
                         TorteZaViewModel viewModel = browseTorteZaFragment7.getViewModel();
                         Object current;
                         do {
                             current = viewModel.uiState.getValue();
-                        } while (!viewModel.uiState.k(current, new ChannelScreenState(((ChannelScreenState) current).person, null)));
+                        } while (!viewModel.uiState.compareAndSet(current, new ChannelScreenState(((ChannelScreenState) current).person, null)));
                         break;
                     case 3:
-                        this.fragment.progressBarManager.a();
+                        this.fragment.progressBarManager.hide();
                         break;
                 }
-                return T_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,43 +1,43 @@
 package torteza;
 
-import androidx.lifecycle.T_2;
+import androidx.lifecycle.Observer;
 
-import g7.o_2;
-import g7.t_2;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the wrapped function, so two wrappers around one function count as the
  * same observer.
  */
-public final class FunctionObserver implements T_2, o_2 {
-    public final f7.l_2 function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final kotlin.jvm.functions.Function1 function;
 
-    public FunctionObserver(f7.l_2 function) {
-        t_2.e(function, "function");
+    public FunctionObserver(kotlin.jvm.functions.Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final S6.f_2 a() {
+    public final kotlin.Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         // Each value goes straight to the function, and its result is dropped.
-        this.function.a(obj);
+        this.function.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof T_2) && (obj instanceof o_2)) {
-            return t_2.a(a(), ((o_2) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

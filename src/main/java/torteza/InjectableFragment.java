@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.leanback.app.m0_2;
-import androidx.lifecycle.M0_2;
+import androidx.leanback.app.BrowseSupportFragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import tm.jan.beletvideo.tv.ui.sport_events.BrowseTorteZaFragment;
 
@@ -14,18 +14,18 @@ import tm.jan.beletvideo.tv.ui.sport_events.BrowseTorteZaFragment;
  * The injected flag makes the injection step run once, whichever of the two attach overloads comes
  * first.
  */
-public abstract class InjectableFragment extends m0_2 implements P6.b_2 {
+public abstract class InjectableFragment extends BrowseSupportFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public boolean allowInjection;
-    public volatile N6.k_2 componentManager;
-    public N6.p_2 componentContext;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void G(Activity activity) {
         this.S = true;
-        N6.p_2 componentContext = this.componentContext;
-        P6.c_2.a(componentContext == null || N6.k_2.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
@@ -53,7 +53,7 @@ public abstract class InjectableFragment extends m0_2 implements P6.b_2 {
         LayoutInflater inflater = super.N(bundle);
         // Views inflated through this inflater see the component context instead of the bare host
         // context.
-        return inflater.cloneInContext(new N6.p_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -61,8 +61,8 @@ public abstract class InjectableFragment extends m0_2 implements P6.b_2 {
         // rebuilt.
         if (this.componentContext == null) {
             Context p = super.p();
-            this.componentContext = new N6.p_2(p, this);
-            this.allowInjection = J6.b_2.a(super.p());
+            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(p, this);
+            this.allowInjection = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.p());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class InjectableFragment extends m0_2 implements P6.b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new N6.k_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -81,8 +81,8 @@ public abstract class InjectableFragment extends m0_2 implements P6.b_2 {
     }
 
     @Override
-    public final M0_2 c() {
-        return M6.d_2.a(this, super.c());
+    public final Factory c() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.c());
     }
 
     @Override

@@ -1,48 +1,48 @@
 package torteza;
 
-import S6.T_2;
+import kotlin.Unit;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
-import q7.I_2;
+import kotlin.ResultKt;
 
 import tm.jan.beletvideo.tv.ui.sport_events.BrowseTorteZaFragment;
 
-import u0.S0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The body runs straight through without suspending. The registration below is its only effect.
  */
-public final class ObserveCategoriesCoroutine extends Y6.j_2 implements f7.p_2 {
+public final class ObserveCategoriesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BrowseTorteZaFragment fragment;
 
-    public ObserveCategoriesCoroutine(BrowseTorteZaFragment browseTorteZaFragment, W6.e_2<? super ObserveCategoriesCoroutine> continuation) {
-        super(2, (W6.e_2) continuation);
+    public ObserveCategoriesCoroutine(BrowseTorteZaFragment browseTorteZaFragment, kotlin.coroutines.Continuation<? super ObserveCategoriesCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = browseTorteZaFragment;
     }
 
     @Override
-    public final W6.e_2 n(W6.e_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new instance is made per start, and the argument is not kept.
         return new ObserveCategoriesCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
-        return ((ObserveCategoriesCoroutine) this.n((W6.e_2) continuation, (q7.E_2) scope)).r(T_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ObserveCategoriesCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object result) {
-        X6.a_2 suspended = X6.a_2.COROUTINE_SUSPENDED;
-        I_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         int index = BrowseTorteZaFragment.STATIC_MARKER;
         // Observe the category list
-        P_2 categories = this.fragment.getViewModel().categories;
-        S0_2 owner = this.fragment.y();
+        LiveData categories = this.fragment.getViewModel().secondEvents;
+        LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         // Case 1 routes emissions to the categories branch, which never changes eventRowCount.
         EventsCollector collector = new EventsCollector(this.fragment, 1);
-        categories.e(owner, new FunctionObserver(collector));
-        return T_2.a;
+        categories.observe(owner, new FunctionObserver(collector));
+        return Unit.INSTANCE;
     }
 }

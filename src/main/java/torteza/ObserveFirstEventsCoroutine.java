@@ -1,49 +1,49 @@
 package torteza;
 
-import S6.T_2;
+import kotlin.Unit;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
-import q7.I_2;
+import kotlin.ResultKt;
 
 import tm.jan.beletvideo.tv.ui.sport_events.BrowseTorteZaFragment;
 
-import u0.S0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The body never suspends. The observer is registered on the first resume, and the coroutine
  * finishes at once.
  */
-public final class ObserveFirstEventsCoroutine extends Y6.j_2 implements f7.p_2 {
+public final class ObserveFirstEventsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BrowseTorteZaFragment fragment;
 
-    public ObserveFirstEventsCoroutine(BrowseTorteZaFragment browseTorteZaFragment, W6.e_2<? super ObserveFirstEventsCoroutine> continuation) {
-        super(2, (W6.e_2) continuation);
+    public ObserveFirstEventsCoroutine(BrowseTorteZaFragment browseTorteZaFragment, kotlin.coroutines.Continuation<? super ObserveFirstEventsCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = browseTorteZaFragment;
     }
 
     @Override
-    public final W6.e_2 n(W6.e_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance bound to the same fragment.
         return new ObserveFirstEventsCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
-        return ((ObserveFirstEventsCoroutine) this.n((W6.e_2) continuation, (q7.E_2) scope)).r(T_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ObserveFirstEventsCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object result) {
-        X6.a_2 suspended = X6.a_2.COROUTINE_SUSPENDED;
-        I_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         int index = BrowseTorteZaFragment.STATIC_MARKER;
-        P_2 firstEvents = this.fragment.getViewModel().firstEvents;
-        S0_2 owner = this.fragment.y();
+        LiveData firstEvents = this.fragment.getViewModel().firstEvents;
+        LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         EventsCollector collector = new EventsCollector(this.fragment, 0);
         // The observer is bound to the owner from y(), and FunctionObserver wraps a case-0
         // collector.
-        firstEvents.e(owner, new FunctionObserver(collector));
-        return T_2.a;
+        firstEvents.observe(owner, new FunctionObserver(collector));
+        return Unit.INSTANCE;
     }
 }

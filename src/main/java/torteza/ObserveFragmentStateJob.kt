@@ -4,5 +4,5 @@ import tm.jan.beletvideo.tv.ui.sport_events.BrowseTorteZaFragment
 
 suspend fun BrowseTorteZaFragment.observeFragmentState() {
     // Suspends for as long as the collection runs; cancel the caller to stop.
-    viewModel.state.flow.collect(FragmentStateCollector(this))
+    getViewModel().state.collect(TitleCollector(this))
 }

@@ -1,49 +1,49 @@
 package torteza;
 
-import S6.T_2;
+import kotlin.Unit;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
-import q7.I_2;
+import kotlin.ResultKt;
 
 import tm.jan.beletvideo.tv.ui.sport_events.BrowseTorteZaFragment;
 
-import u0.S0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Registering happens on the first resume. No suspension point exists, so the coroutine completes
  * immediately.
  */
-public final class ObserveSecondEventsCoroutine extends Y6.j_2 implements f7.p_2 {
+public final class ObserveSecondEventsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BrowseTorteZaFragment fragment;
 
-    public ObserveSecondEventsCoroutine(BrowseTorteZaFragment browseTorteZaFragment, W6.e_2<? super ObserveSecondEventsCoroutine> continuation) {
-        super(2, (W6.e_2) continuation);
+    public ObserveSecondEventsCoroutine(BrowseTorteZaFragment browseTorteZaFragment, kotlin.coroutines.Continuation<? super ObserveSecondEventsCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = browseTorteZaFragment;
     }
 
     @Override
-    public final W6.e_2 n(W6.e_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new instance is made per start, and only the fragment carries over.
         return new ObserveSecondEventsCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
-        return ((ObserveSecondEventsCoroutine) this.n((W6.e_2) continuation, (q7.E_2) scope)).r(T_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ObserveSecondEventsCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object result) {
-        X6.a_2 suspended = X6.a_2.COROUTINE_SUSPENDED;
-        I_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         int index = BrowseTorteZaFragment.STATIC_MARKER;
         // Observe the second events list
-        P_2 secondEvents = this.fragment.getViewModel().secondEvents;
-        S0_2 owner = this.fragment.y();
+        LiveData secondEvents = this.fragment.getViewModel().categories;
+        LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         // Case 2 fills the second row, or shows the empty layout when nothing has been added yet.
         EventsCollector collector = new EventsCollector(this.fragment, 2);
-        secondEvents.e(owner, new FunctionObserver(collector));
-        return T_2.a;
+        secondEvents.observe(owner, new FunctionObserver(collector));
+        return Unit.INSTANCE;
     }
 }

@@ -1,48 +1,48 @@
 package torteza;
 
-import S6.T_2;
+import kotlin.Unit;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
-import q7.I_2;
+import kotlin.ResultKt;
 
 import tm.jan.beletvideo.tv.ui.sport_events.BrowseTorteZaFragment;
 
-import u0.S0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * This runs once without suspending and registers the status observer only.
  */
-public final class ObserveStatusCoroutine extends Y6.j_2 implements f7.p_2 {
+public final class ObserveStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BrowseTorteZaFragment fragment;
 
-    public ObserveStatusCoroutine(BrowseTorteZaFragment browseTorteZaFragment, W6.e_2<? super ObserveStatusCoroutine> continuation) {
-        super(2, (W6.e_2) continuation);
+    public ObserveStatusCoroutine(BrowseTorteZaFragment browseTorteZaFragment, kotlin.coroutines.Continuation<? super ObserveStatusCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = browseTorteZaFragment;
     }
 
     @Override
-    public final W6.e_2 n(W6.e_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new instance is made per start, and the argument is not kept.
         return new ObserveStatusCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
-        return ((ObserveStatusCoroutine) this.n((W6.e_2) continuation, (q7.E_2) scope)).r(T_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ObserveStatusCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object result) {
-        X6.a_2 suspended = X6.a_2.COROUTINE_SUSPENDED;
-        I_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         int index = BrowseTorteZaFragment.STATIC_MARKER;
         // Observe status events
-        P_2 status = this.fragment.getViewModel().status;
-        S0_2 owner = this.fragment.y();
+        LiveData status = this.fragment.getViewModel().status;
+        LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         // Any index outside 0 to 3 reaches the status branch, and 4 is used here.
         EventsCollector collector = new EventsCollector(this.fragment, 4);
-        status.e(owner, new FunctionObserver(collector));
-        return T_2.a;
+        status.observe(owner, new FunctionObserver(collector));
+        return Unit.INSTANCE;
     }
 }

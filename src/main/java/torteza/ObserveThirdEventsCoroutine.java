@@ -1,48 +1,48 @@
 package torteza;
 
-import S6.T_2;
+import kotlin.Unit;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.LiveData;
 
-import q7.I_2;
+import kotlin.ResultKt;
 
 import tm.jan.beletvideo.tv.ui.sport_events.BrowseTorteZaFragment;
 
-import u0.S0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * This completes at once after one registration. It relies on the view model from getViewModel().
  */
-public final class ObserveThirdEventsCoroutine extends Y6.j_2 implements f7.p_2 {
+public final class ObserveThirdEventsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BrowseTorteZaFragment fragment;
 
-    public ObserveThirdEventsCoroutine(BrowseTorteZaFragment browseTorteZaFragment, W6.e_2<? super ObserveThirdEventsCoroutine> continuation) {
-        super(2, (W6.e_2) continuation);
+    public ObserveThirdEventsCoroutine(BrowseTorteZaFragment browseTorteZaFragment, kotlin.coroutines.Continuation<? super ObserveThirdEventsCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = browseTorteZaFragment;
     }
 
     @Override
-    public final W6.e_2 n(W6.e_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new instance is made per start, and the argument is not kept.
         return new ObserveThirdEventsCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
-        return ((ObserveThirdEventsCoroutine) this.n((W6.e_2) continuation, (q7.E_2) scope)).r(T_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ObserveThirdEventsCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object result) {
-        X6.a_2 suspended = X6.a_2.COROUTINE_SUSPENDED;
-        I_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         int index = BrowseTorteZaFragment.STATIC_MARKER;
         // Observe the third events list
-        P_2 thirdEvents = this.fragment.getViewModel().thirdEvents;
-        S0_2 owner = this.fragment.y();
+        LiveData thirdEvents = this.fragment.getViewModel().thirdEvents;
+        LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         // Case 3 fills the third row, or shows the empty layout when no event row exists.
         EventsCollector collector = new EventsCollector(this.fragment, 3);
-        thirdEvents.e(owner, new FunctionObserver(collector));
-        return T_2.a;
+        thirdEvents.observe(owner, new FunctionObserver(collector));
+        return Unit.INSTANCE;
     }
 }

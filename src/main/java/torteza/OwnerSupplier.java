@@ -1,20 +1,20 @@
 package torteza;
 
-import u0.H_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the same owner on every call.
  */
-public final class OwnerSupplier extends g7.u_2 implements f7.a_2 {
-    public final H_2 owner;
+public final class OwnerSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final Fragment owner;
 
-    public OwnerSupplier(H_2 fragment) {
+    public OwnerSupplier(Fragment fragment) {
         super(0);
         this.owner = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.owner;
     }
 }

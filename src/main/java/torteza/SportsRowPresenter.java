@@ -5,13 +5,13 @@ import android.content.res.TypedArray;
 import android.view.ViewGroup;
 
 import androidx.leanback.widget.HorizontalGridView;
-import androidx.leanback.widget.Q2_2;
-import androidx.leanback.widget.n1_2;
-import androidx.leanback.widget.o1_2;
+import androidx.leanback.widget.RowPresenter.ViewHolder;
+import androidx.leanback.widget.ListRowPresenter.ViewHolder;
+import androidx.leanback.widget.ListRowPresenter;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SportsRowPresenter extends o1_2 {
+public final class SportsRowPresenter extends ListRowPresenter {
     public SportsRowPresenter() {
         this.q = 3;
         this.u = false;
@@ -24,7 +24,7 @@ public final class SportsRowPresenter extends o1_2 {
 
     @Override
     public final boolean B(Context context) {
-        t_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return false;
     }
 
@@ -34,15 +34,15 @@ public final class SportsRowPresenter extends o1_2 {
     }
 
     @Override
-    public final Q2_2 i(ViewGroup viewGroup) {
-        t_2.e(viewGroup, "parent");
-        n1_2 viewHolder = (n1_2) super.i(viewGroup);
+    public final androidx.leanback.widget.RowPresenter.ViewHolder i(ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        androidx.leanback.widget.ListRowPresenter.ViewHolder viewHolder = (androidx.leanback.widget.ListRowPresenter.ViewHolder) super.i(viewGroup);
         // Both offsets at 0 percent pin the window alignment and the item alignment to the start
         // edge plus the fixed pixel offset below.
         HorizontalGridView horizontalGridView = viewHolder.C;
         horizontalGridView.setWindowAlignmentOffsetPercent(0.0f);
         TypedArray typedArrayObtainStyledAttributes = viewGroup.getContext().obtainStyledAttributes(new int[]{3});
-        t_2.d(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
         horizontalGridView.setWindowAlignmentOffset(typedArrayObtainStyledAttributes.getDimensionPixelSize(3, 0));
         // The typed array must be recycled after reading. Reuse after this line is not allowed.
         typedArrayObtainStyledAttributes.recycle();

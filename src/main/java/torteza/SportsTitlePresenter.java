@@ -2,11 +2,11 @@ package torteza;
 
 import android.view.View;
 
-import androidx.leanback.widget.M3_2;
+import androidx.leanback.widget.TitleViewAdapter;
 
 import tm.jan.beletvideo.tv.ui.sport_events.SportsTitleView;
 
-public final class SportsTitlePresenter extends M3_2 {
+public final class SportsTitlePresenter extends TitleViewAdapter {
     public final SportsTitleView titleView;
 
     public SportsTitlePresenter(SportsTitleView sportsTitleView) {

@@ -1,45 +1,45 @@
 package torteza;
 
-import S6.T_2;
+import kotlin.Unit;
 
-import q7.I_2;
+import kotlin.ResultKt;
 
 import tm.jan.beletvideo.tv.ui.sport_events.BrowseTorteZaFragment;
 
-public final class StartObserversCoroutine extends Y6.j_2 implements f7.p_2 {
+public final class StartObserversCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final BrowseTorteZaFragment fragment;
     public Object scope;
 
-    public StartObserversCoroutine(BrowseTorteZaFragment browseTorteZaFragment, W6.e_2<? super StartObserversCoroutine> continuation) {
-        super(2, (W6.e_2) continuation);
+    public StartObserversCoroutine(BrowseTorteZaFragment browseTorteZaFragment, kotlin.coroutines.Continuation<? super StartObserversCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.fragment = browseTorteZaFragment;
     }
 
     @Override
-    public final W6.e_2 n(W6.e_2 continuation, Object scope) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         StartObserversCoroutine coroutine = new StartObserversCoroutine(this.fragment, continuation);
         coroutine.scope = scope;
         return coroutine;
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
-        return ((StartObserversCoroutine) this.n((W6.e_2) continuation, (q7.E_2) scope)).r(T_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((StartObserversCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object result) {
-        X6.a_2 suspended = X6.a_2.COROUTINE_SUSPENDED;
-        I_2.W(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // All six children are launched into the same scope and run independently. r returns
         // without waiting for any of them.
-        q7.E_2 scope = (q7.E_2) this.scope;
-        s4.g_2.x(scope, null, null, new ObserveFragmentStateJob(this.fragment, null), 3);
-        s4.g_2.x(scope, null, null, new ObserveFirstEventsCoroutine(this.fragment, null), 3);
-        s4.g_2.x(scope, null, null, new ObserveCategoriesCoroutine(this.fragment, null), 3);
-        s4.g_2.x(scope, null, null, new ObserveSecondEventsCoroutine(this.fragment, null), 3);
-        s4.g_2.x(scope, null, null, new ObserveThirdEventsCoroutine(this.fragment, null), 3);
-        s4.g_2.x(scope, null, null, new ObserveStatusCoroutine(this.fragment, null), 3);
-        return T_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveFragmentStateJob(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveFirstEventsCoroutine(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveCategoriesCoroutine(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveSecondEventsCoroutine(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveThirdEventsCoroutine(this.fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveStatusCoroutine(this.fragment, null));
+        return Unit.INSTANCE;
     }
 }

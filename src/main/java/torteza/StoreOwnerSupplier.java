@@ -1,18 +1,18 @@
 package torteza;
 
-import androidx.lifecycle.S0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class StoreOwnerSupplier extends g7.u_2 implements f7.a_2 {
-    public final f7.a_2 ownerSupplier;
+public final class StoreOwnerSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 ownerSupplier;
 
-    public StoreOwnerSupplier(f7.a_2 ownerSupplier) {
+    public StoreOwnerSupplier(kotlin.jvm.functions.Function0 ownerSupplier) {
         super(0);
         this.ownerSupplier = ownerSupplier;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The cast throws if the supplier returns anything else.
-        return (S0_2) this.ownerSupplier.b();
+        return (ViewModelStoreOwner) this.ownerSupplier.invoke();
     }
 }

@@ -1,18 +1,18 @@
 package torteza;
 
-import androidx.lifecycle.S0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class StoreSupplier extends g7.u_2 implements f7.a_2 {
-    public final S6.m_2 storeOwnerLazy;
+public final class StoreSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy storeOwnerLazy;
 
-    public StoreSupplier(S6.m_2 storeOwnerLazy) {
+    public StoreSupplier(kotlin.Lazy storeOwnerLazy) {
         super(0);
         this.storeOwnerLazy = storeOwnerLazy;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The first call forces the lazy owner. Each call reads g() again.
-        return ((S0_2) this.storeOwnerLazy.getValue()).g();
+        return ((ViewModelStoreOwner) this.storeOwnerLazy.getValue()).getViewModelStore();
     }
 }

@@ -1,15 +1,15 @@
 package torteza;
 
-import S6.T_2;
+import kotlin.Unit;
 
 import app.core.NavActions;
 import app.core.NavActionsHolder;
 
-import app.nav.M_2;
+import androidx.navigation.NavController;
 
 import tm.jan.beletvideo.tv.ui.sport_events.BrowseTorteZaFragment;
 
-public final class TitleCollector implements t7.k_2 {
+public final class TitleCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final BrowseTorteZaFragment fragment;
 
     public TitleCollector(BrowseTorteZaFragment browseTorteZaFragment) {
@@ -17,12 +17,12 @@ public final class TitleCollector implements t7.k_2 {
     }
 
     @Override
-    public final Object h(Object obj, W6.e_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = ((ChannelScreenState) obj).message;
         BrowseTorteZaFragment browseTorteZaFragment = this.fragment;
         // A null message skips navigation, but the state is still rewritten below.
         if (str != null) {
-            ((M_2) browseTorteZaFragment.navigatorLazy.getValue()).m(NavActions.altErrorAction(NavActionsHolder.actions, str));
+            ((NavController) browseTorteZaFragment.navigatorLazy.getValue()).navigate(NavActions.altErrorAction$default(NavActionsHolder.actions, str));
         }
         int index = BrowseTorteZaFragment.STATIC_MARKER;
         TorteZaViewModel viewModel = browseTorteZaFragment.getViewModel();
@@ -32,7 +32,7 @@ public final class TitleCollector implements t7.k_2 {
         // person from the latest state survives concurrent updates.
         do {
             current = viewModel.uiState.getValue();
-        } while (!viewModel.uiState.k(current, new ChannelScreenState(((ChannelScreenState) current).person, null)));
-        return T_2.a;
+        } while (!viewModel.uiState.compareAndSet(current, new ChannelScreenState(((ChannelScreenState) current).person, null)));
+        return Unit.INSTANCE;
     }
 }

@@ -3,62 +3,66 @@ package torteza;
 import app.api.ContentApi;
 import app.paging3.AccountPreferencesManager;
 
-import androidx.lifecycle.D0_2;
-import androidx.lifecycle.E0_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.Collection;
 
-import g7.t_2;
-import t7.V0_2;
-import t7.W0_2;
-import t7.y0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
+import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
+import tm.jan.beletvideo.tv.data.model.Category;
+import tm.jan.beletvideo.tv.data.model.Event;
 import tm.jan.beletvideo.tv.data.model.EventsStatus;
 
 /**
  * Every S_2 list field and its public twin point to the same object, so a value set through either
  * is seen by observers of both.
  */
-public final class TorteZaViewModel extends D0_2 {
+public final class TorteZaViewModel extends ViewModel {
     public final ContentApi contentApi;
-    public final V0_2 uiState;
-    public final y0_2 state;
-    public final S_2 mutableFirstEvents;
-    public final S_2 firstEvents;
-    public final S_2 mutableSecondEvents;
-    public final S_2 secondEvents;
-    public final S_2 mutableCategories;
-    public final S_2 categories;
-    public final S_2 mutableThirdEvents;
-    public final S_2 thirdEvents;
-    public final S_2 mutableStatus;
-    public final S_2 status;
+    public final MutableStateFlow uiState;
+    public final StateFlow state;
+    public final MutableLiveData<List<Event>> mutableFirstEvents;
+    public final MutableLiveData<List<Event>> firstEvents;
+    public final MutableLiveData<List<Category>> mutableSecondEvents;
+    public final MutableLiveData<List<Category>> secondEvents;
+    public final MutableLiveData<List<Event>> mutableCategories;
+    public final MutableLiveData<List<Event>> categories;
+    public final MutableLiveData<List<Event>> mutableThirdEvents;
+    public final MutableLiveData<List<Event>> thirdEvents;
+    public final MutableLiveData<EventsStatus> mutableStatus;
+    public final MutableLiveData<EventsStatus> status;
 
     public TorteZaViewModel(ContentApi contentApi, AccountPreferencesManager accountPreferencesManager) {
-        t_2.e(contentApi, "contentApi");
-        t_2.e(accountPreferencesManager, "userRepository");
+        Intrinsics.checkNotNullParameter(contentApi, "contentApi");
+        Intrinsics.checkNotNullParameter(accountPreferencesManager, "userRepository");
         this.contentApi = contentApi;
-        this.uiState = W0_2.a(new ChannelScreenState(null, null, 3, null));
-        this.state = s7.A_2.a(this.uiState);
-        this.mutableFirstEvents = new S_2();
+        this.uiState = StateFlowKt.MutableStateFlow(new ChannelScreenState(null, null, 3, null));
+        this.state = FlowKt.asStateFlow(this.uiState);
+        this.mutableFirstEvents = new MutableLiveData();
         this.firstEvents = this.mutableFirstEvents;
-        this.mutableSecondEvents = new S_2();
+        this.mutableSecondEvents = new MutableLiveData();
         this.secondEvents = this.mutableSecondEvents;
-        this.mutableCategories = new S_2();
+        this.mutableCategories = new MutableLiveData();
         this.categories = this.mutableCategories;
-        this.mutableThirdEvents = new S_2();
+        this.mutableThirdEvents = new MutableLiveData();
         this.thirdEvents = this.mutableThirdEvents;
-        this.mutableStatus = new S_2();
+        this.mutableStatus = new MutableLiveData();
         this.status = this.mutableStatus;
         // The live-events job starts only while the first list holds nothing. LOADING is set
         // before launch so the status observer sees it before any result. The all-events job below
         // always runs.
-        Collection collection = (Collection) this.firstEvents.d();
+        Collection collection = (Collection) this.firstEvents.getValue();
         if (collection == null || collection.isEmpty()) {
-            this.status.i(EventsStatus.LOADING);
-            s4.g_2.x(E0_2.a(this), null, null, new LoadLiveEventsJob(this, null), 3);
+            this.status.setValue(EventsStatus.LOADING);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLiveEventsJob(this, null));
         }
-        s4.g_2.x(E0_2.a(this), null, null, new LoadAllEventsJob(accountPreferencesManager, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadAllEventsJob(accountPreferencesManager, this, null));
     }
 }

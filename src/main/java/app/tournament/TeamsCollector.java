@@ -1,16 +1,16 @@
 package app.tournament;
 
-import S6.Unit;
+import kotlin.Unit;
 
-import W6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import X6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Y6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import f7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import tm.jan.beletvideo.tv.ui.sport_tournament.TournamentBrowseFragment;
 
@@ -39,7 +39,7 @@ public final class TeamsCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.I_2.W(result);
+        q7.ResultKt.throwOnFailure(result);
         final int actual_POSITION = TournamentBrowseFragment.INITIAL_POSITION;
         final TournamentBrowseFragment fragment = this.fragment;
         // Tied to the view lifecycle owner, so the observer stops with the fragment's view. Branch

@@ -1,12 +1,12 @@
 package app.tournament;
 
-import S6.Unit;
+import kotlin.Unit;
 
-import W6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.view.View;
 
-import t7.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import tm.jan.beletvideo.tv.ui.sport_tournament.TournamentBrowseFragment;
 import tm.jan.beletvideo.tv.ui.sport_tournament.TournamentTitleView;

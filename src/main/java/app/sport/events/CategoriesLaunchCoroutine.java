@@ -48,15 +48,15 @@ public final class CategoriesLaunchCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         BrowseSportCategoriesFragment fragment = this.fragment;
-        g_2.x(scope, null, null, new CollectCategoryStateJob(fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectCategoryStateJob(fragment, null));
         // These six collectors each call getViewLifecycleOwner, so they need the fragment's view
         // to exist when they run.
-        g_2.x(scope, null, null, new CategoryEventsCollector(fragment, null), 3);
-        g_2.x(scope, null, null, new TournamentsCollector(fragment, null), 3);
-        g_2.x(scope, null, null, new FeaturedEventsCollector(fragment, null), 3);
-        g_2.x(scope, null, null, new FirstStatusCollector(fragment, null), 3);
-        g_2.x(scope, null, null, new SecondStatusCollector(fragment, null), 3);
-        g_2.x(scope, null, null, new ThirdStatusCollector(fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoryEventsCollector(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TournamentsCollector(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeaturedEventsCollector(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FirstStatusCollector(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondStatusCollector(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThirdStatusCollector(fragment, null));
         return Unit.INSTANCE;
     }
 }

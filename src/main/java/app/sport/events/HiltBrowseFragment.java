@@ -5,16 +5,16 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.leanback.app.m0_2;
-import androidx.lifecycle.M0_2;
+import androidx.leanback.app.BrowseSupportFragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import M6.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import N6.k_2;
-import N6.p_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import P6.b_2;
-import P6.c_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import tm.jan.beletvideo.tv.ui.sport_category.BrowseSportCategoriesFragment;
 
@@ -22,20 +22,20 @@ import tm.jan.beletvideo.tv.ui.sport_category.BrowseSportCategoriesFragment;
  * Base fragment that builds the injection component once and hands views a context wrapped around
  * it.
  */
-public abstract class HiltBrowseFragment extends m0_2 implements b_2 {
+public abstract class HiltBrowseFragment extends BrowseSupportFragment implements GeneratedComponentManagerHolder {
     public boolean contextFromParent;
-    public volatile k_2 componentManager;
-    public p_2 componentContext;
+    public volatile FragmentComponentManager componentManager;
+    public FragmentContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void G(Activity activity) {
         S = true;
-        p_2 contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity is rejected, because the wrapped context and
         // component would still point at the first one.
-        c_2.a(contextWrapper == null || k_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The injected flag makes the two onAttach overloads inject only once, whichever runs
         // first.
@@ -64,15 +64,15 @@ public abstract class HiltBrowseFragment extends m0_2 implements b_2 {
         LayoutInflater inflater = super.N(bundle);
         // The inflater is cloned with the wrapped context, so inflated views see the component
         // context.
-        return inflater.cloneInContext(new p_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             // Built once, on first need, and reused after that. contextFromParent is recorded at
             // the same moment.
-            this.componentContext = new p_2(super.p(), this);
-            this.contextFromParent = J6.b_2.a(super.p());
+            this.componentContext = new FragmentContextWrapper(super.p(), this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.p());
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltBrowseFragment extends m0_2 implements b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new k_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -93,8 +93,8 @@ public abstract class HiltBrowseFragment extends m0_2 implements b_2 {
     }
 
     @Override
-    public final M0_2 c() {
-        return d_2.a(this, super.c());
+    public final Factory c() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.c());
     }
 
     @Override

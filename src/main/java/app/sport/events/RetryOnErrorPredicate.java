@@ -1,16 +1,16 @@
 package app.sport.events;
 
-import Y6.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import f7.r_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import q7.I_2;
+import kotlin.ResultKt;
 
-public final class RetryOnErrorPredicate extends j_2 implements r_2 {
+public final class RetryOnErrorPredicate extends SuspendLambda implements Function3 {
 
     public RetryOnErrorPredicate(Continuation<? super RetryOnErrorPredicate> continuation) {
         // Arity 4 matches the four parameters k receives: collector, cause, attempt and
@@ -30,9 +30,9 @@ public final class RetryOnErrorPredicate extends j_2 implements r_2 {
      * Ignores its input and reports TRUE, so no failure stops the retries.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        I_2.W(result);
+        ResultKt.throwOnFailure(result);
         return Boolean.TRUE;
     }
 }

@@ -1,8 +1,8 @@
 package app.sport.events;
 
-import Y6.j_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import f7.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import q7.I_2;
+import kotlin.ResultKt;
 
 import tm.jan.beletvideo.tv.data.dto.Person;
 
@@ -18,7 +18,7 @@ import tm.jan.beletvideo.tv.data.dto.Person;
  * Coroutine body that stores the chosen person in the view model's state and leaves the current
  * error message as it is.
  */
-public final class SelectPersonCoroutine extends j_2 implements p_2 {
+public final class SelectPersonCoroutine extends SuspendLambda implements Function2 {
     public Object person;
     public final SportCategoriesViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class SelectPersonCoroutine extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object l(Object item, Object continuation) {
+    public final Object invoke(Object item, Object continuation) {
         Person person = (Person) item;
         // Each call goes through n, which builds a fresh instance, so concurrent calls never share
         // the person field.
@@ -36,7 +36,7 @@ public final class SelectPersonCoroutine extends j_2 implements p_2 {
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object item) {
+    public final Continuation create(Object item, kotlin.coroutines.Continuation continuation) {
         SelectPersonCoroutine coroutine;
         coroutine = new SelectPersonCoroutine(this.viewModel, continuation);
         coroutine.person = item;
@@ -44,9 +44,9 @@ public final class SelectPersonCoroutine extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        I_2.W(result);
+        ResultKt.throwOnFailure(result);
         Person person = (Person) this.person;
         MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
         Object old;

@@ -20,8 +20,8 @@ import s4.g_2;
 
 import s7.A_2;
 
-import t7.W0_2;
-import t7.y0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import tm.jan.beletvideo.tv.data.dto.Person;
 import tm.jan.beletvideo.tv.data.model.EventsStatus;
@@ -34,7 +34,7 @@ public final class SportCategoriesViewModel extends ViewModel {
     public final ContentApi ContentApi;
     public final BrowseSportCategoriesFragmentArgs args;
     public final MutableStateFlow mutableState;
-    public final y0_2 state;
+    public final StateFlow state;
     public final MutableLiveData mutableCategories;
     public final MutableLiveData categories;
     public final MutableLiveData mutableStatus;
@@ -73,7 +73,7 @@ public final class SportCategoriesViewModel extends ViewModel {
         }
         this.args = new BrowseSportCategoriesFragmentArgs(categoryId, categoryTitle);
         // Mask 3 starts with no person and no error.
-        MutableStateFlow mutableStateFlow = W0_2.a(new UiState(null, null, 3, null));
+        MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new UiState(null, null, 3, null));
         this.mutableState = mutableStateFlow;
         this.state = A_2.a(mutableStateFlow);
         MutableLiveData categoriesData = new MutableLiveData();
@@ -99,10 +99,10 @@ public final class SportCategoriesViewModel extends ViewModel {
             // Status is set to LOADING before the job is launched, so observers never see an empty
             // status while the load runs.
             this.status.i(EventsStatus.LOADING);
-            g_2.x(ViewModelKt.getViewModelScope(this), null, null, new LoadLiveEventsJob(this, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLiveEventsJob(this, null));
         }
         // The tournaments collector starts whether or not categories were loaded.
-        g_2.x(ViewModelKt.getViewModelScope(this), null, null, new TournamentsFlowCollector(preferencesManager, this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TournamentsFlowCollector(preferencesManager, this, null));
     }
 
     /**

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.leanback.widget.D2_2;
+import androidx.leanback.widget.Presenter.ViewHolder;
 import androidx.leanback.widget.Presenter;
 
-import h0.e_2;
-import h0.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ import ui.binding.BaseTournamentBinding;
 
 public final class TournamentPresenter extends Presenter {
     @Override
-    public final void onBindViewHolder(D2_2 viewHolder, Object data) {
+    public final void onBindViewHolder(ViewHolder viewHolder, Object data) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // A null item is skipped, so the holder keeps whatever it showed last.
         if (data == null) {
@@ -31,13 +31,13 @@ public final class TournamentPresenter extends Presenter {
     }
 
     @Override
-    public final void onUnbindViewHolder(D2_2 viewHolder) {
+    public final void onUnbindViewHolder(ViewHolder viewHolder) {
         // Nothing is released on unbind, because the binding is reused on the next bind.
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
-    public final D2_2 onCreateViewHolder(ViewGroup parent) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         DataBinderMapperImpl mapper = e_2.a;

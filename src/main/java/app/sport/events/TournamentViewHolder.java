@@ -1,12 +1,12 @@
 package app.sport.events;
 
-import androidx.leanback.widget.D2_2;
+import androidx.leanback.widget.Presenter.ViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.BaseTournamentBinding;
 
-public final class TournamentViewHolder extends D2_2 {
+public final class TournamentViewHolder extends ViewHolder {
     public final BaseTournamentBinding binding;
 
     public TournamentViewHolder(TournamentPresenter tournamentPresenter, BaseTournamentBinding binding) {

@@ -48,9 +48,9 @@ import app.nav.EventViewModel;
 import app.core.NavActions;
 import app.core.NavActionsHolder;
 
-import coroutines.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
 
-import results.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import tm.jan.beletvideo.tv.ui.sport_events.SportsTitleView;
 
@@ -175,9 +175,9 @@ public final class BrowseSportCategoriesFragment extends HiltBrowseFragment {
          FragmentSlotBinding.inflate(this.getLayoutInflater(), root).root.getFragment();
          // The collector runs in the view lifecycle scope, so it is cancelled when the view is
          // destroyed.
-         ViewUtils.launch$default(LifecycleScopes.scopeOf(this.getViewLifecycleOwner()), null, null, new CollectOnStartedJob(this, null), 3);
+         BuildersKt.launch$default(LifecycleScopes.scopeOf(this.getViewLifecycleOwner()), null, null, new CollectOnStartedJob(this, null), 3);
          // Listens for fragment results posted under "start_trial_request_key".
-         FragmentResults.setFragmentResultListener(this, "start_trial_request_key", new ResultListener(1, this));
+         FragmentKt.setFragmentResultListener(this, "start_trial_request_key", new ResultListener(1, this));
       }
    }
 

@@ -1,13 +1,13 @@
 package tm.jan.beletvideo.tv.ui.sport_events;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.account2.ResultListener;
 
-import lazyinit.LazyFactory;
-import lazyinit.LazyHolder;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.session.ipc.TaskCallbackAdapter;
 
@@ -18,10 +18,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.leanback.app.F0_2;
-import androidx.leanback.widget.h1_2;
-import androidx.leanback.widget.h_2;
-import androidx.lifecycle.G0_2;
+import androidx.leanback.app.ProgressBarManager;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.lifecycle.ViewModelLazy;
 
 import torteza.TorteZaViewModel;
 import torteza.InjectableFragment;
@@ -38,15 +38,15 @@ import presenters.GridPresenter;
 import presenters.CardPresenter;
 import presenters.ChannelPresenter;
 
-import runtime.ClassFactory;
-import runtime.ClassRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
 
-import results.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
-import themes.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import ui.binding.FragmentSlotBinding;
 
@@ -55,68 +55,68 @@ import ui.binding.FragmentSlotBinding;
  * fourth. The adapters are final, so they outlive each view created for this fragment.
  */
 public final class BrowseTorteZaFragment extends InjectableFragment {
-    public final G0_2 viewModel;
-    public final LazyValue sportsTitleLazy;
-    public final F0_2 transitionHelper;
+    public final ViewModelLazy viewModel;
+    public final Lazy sportsTitleLazy;
+    public final ProgressBarManager transitionHelper;
     public int selectedRowIndex;
-    public final h_2 eventAdapter;
-    public final h_2 channelAdapter;
-    public final h_2 cardAdapter;
-    public final h_2 gridAdapter;
-    public final h_2 rowsAdapter;
-    public h1_2 pendingRowFirst;
-    public h1_2 pendingRowSecond;
-    public h1_2 pendingRowThird;
-    public h1_2 pendingRowFourth;
+    public final ArrayObjectAdapter eventAdapter;
+    public final ArrayObjectAdapter channelAdapter;
+    public final ArrayObjectAdapter cardAdapter;
+    public final ArrayObjectAdapter gridAdapter;
+    public final ArrayObjectAdapter rowsAdapter;
+    public ListRow pendingRowFirst;
+    public ListRow pendingRowSecond;
+    public ListRow pendingRowThird;
+    public ListRow pendingRowFourth;
     public static final int REQUEST_CODE_NONE = 0;
 
     public BrowseTorteZaFragment() {
-        // LazyMode.NONE does no locking, so the owner must first be read from one thread only.
+        // LazyThreadSafetyMode.NONE does no locking, so the owner must first be read from one thread only.
         StoreOwnerSupplier ownerSupplier = new StoreOwnerSupplier(new OwnerSupplier(this));
-        LazyHolder lazyOwner = LazyFactory.create(LazyMode.NONE, ownerSupplier);
-        ClassRef viewModelClass = ClassFactory.getOrCreateKotlinClass(TorteZaViewModel.class);
+        Lazy lazyOwner = LazyFactory.create(LazyThreadSafetyMode.NONE, ownerSupplier);
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(TorteZaViewModel.class);
         StoreSupplier storeSupplier = new StoreSupplier(lazyOwner);
         CreationExtrasSupplier extrasSupplier = new CreationExtrasSupplier(null, lazyOwner);
         DefaultFactorySupplier factorySupplier = new DefaultFactorySupplier(this, lazyOwner);
-        viewModel = new G0_2(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+        viewModel = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
 
         // Built on first access, not during construction.
-        sportsTitleLazy = LazyFactory.createLazy(new SwitchedTask(this, 2));
-        transitionHelper = new F0_2();
+        sportsTitleLazy = LazyKt.lazy(new SwitchedTask(this, 2));
+        transitionHelper = new ProgressBarManager();
 
-        rowsAdapter = new h_2(new SportsRowPresenter());
-        gridAdapter = new h_2(new GridPresenter());
-        cardAdapter = new h_2(new CardPresenter());
-        channelAdapter = new h_2(new ChannelPresenter());
-        eventAdapter = new h_2(new EventPresenter());
+        rowsAdapter = new ArrayObjectAdapter(new SportsRowPresenter());
+        gridAdapter = new ArrayObjectAdapter(new GridPresenter());
+        cardAdapter = new ArrayObjectAdapter(new CardPresenter());
+        channelAdapter = new ArrayObjectAdapter(new ChannelPresenter());
+        eventAdapter = new ArrayObjectAdapter(new EventPresenter());
     }
 
     // Adds the first pending row that is not yet in the rows adapter, then sets the adapter if none is set.
     public static final void addPendingRows(BrowseTorteZaFragment fragment) {
-        h1_2 rows = fragment.pendingRowFirst;
-        h_2 rowsAdapter = fragment.rowsAdapter;
+        ListRow rows = fragment.pendingRowFirst;
+        ArrayObjectAdapter rowsAdapter = fragment.rowsAdapter;
         // The indexOf check stops a row from being added twice. Each call adds at most one row, so
         // four pending rows need four calls.
         if (rows != null && rowsAdapter.c.indexOf(rows) == -1) {
-            h1_2 row = fragment.pendingRowFirst;
+            ListRow row = fragment.pendingRowFirst;
             Intrinsics.checkNotNull(row);
             rowsAdapter.h(row);
         } else {
-            h1_2 row = fragment.pendingRowSecond;
+            ListRow row = fragment.pendingRowSecond;
             if (row != null && rowsAdapter.c.indexOf(row) == -1) {
-                h1_2 row3 = fragment.pendingRowSecond;
+                ListRow row3 = fragment.pendingRowSecond;
                 Intrinsics.checkNotNull(row3);
                 rowsAdapter.h(row3);
             } else {
-                h1_2 row3 = fragment.pendingRowThird;
+                ListRow row3 = fragment.pendingRowThird;
                 if (row3 != null && rowsAdapter.c.indexOf(row3) == -1) {
-                    h1_2 row4 = fragment.pendingRowThird;
+                    ListRow row4 = fragment.pendingRowThird;
                     Intrinsics.checkNotNull(row4);
                     rowsAdapter.h(row4);
                 } else {
-                    h1_2 row4 = fragment.pendingRowFourth;
+                    ListRow row4 = fragment.pendingRowFourth;
                     if (row4 != null && rowsAdapter.c.indexOf(row4) == -1) {
-                        h1_2 row5 = fragment.pendingRowFourth;
+                        ListRow row5 = fragment.pendingRowFourth;
                         Intrinsics.checkNotNull(row5);
                         rowsAdapter.h(row5);
                     }
@@ -148,7 +148,7 @@ public final class BrowseTorteZaFragment extends InjectableFragment {
         // not to the host's.
         return super.onCreateView(
                 inflater.cloneInContext(
-                        new ThemeContextWrapper(p(), 2132082700)), group, bundle);
+                        new ContextThemeWrapper(p(), 2132082700)), group, bundle);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class BrowseTorteZaFragment extends InjectableFragment {
         // IllegalArgumentException.
         if (!(view instanceof ViewGroup)) throw new IllegalArgumentException("Failed requirement.".toString());
         ViewGroup group = (ViewGroup) view;
-        F0_2 gridHost = transitionHelper;
+        ProgressBarManager gridHost = transitionHelper;
         gridHost.b = group;
         gridHost.a = 10L;
 
@@ -191,8 +191,8 @@ public final class BrowseTorteZaFragment extends InjectableFragment {
         FragmentSlotBinding.inflate(q(), group).rootView.getFragment();
         // Launched in the view lifecycle scope, so collection stops when the view is destroyed,
         // even if the fragment lives on.
-        ViewUtils.launch(
-                LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()),
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
                 null,
                 null,
                 new CollectWhenStartedJob(this, null),

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.leanback.widget.L3_2;
-import androidx.leanback.widget.M3_2;
+import androidx.leanback.widget.TitleViewAdapter.Provider;
+import androidx.leanback.widget.TitleViewAdapter;
 
 import torteza.SportsTitlePresenter;
 
-import runtime.ConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.CardBindingFactory;
 import bindings.BindingMapper;
@@ -23,9 +23,9 @@ import bindings.BindingMapper;
  * Title view that exposes its own presenter through getTitleViewAdapter and shows a single text
  * line.
  */
-public final class SportsTitleView extends ConstraintLayout implements L3_2 {
+public final class SportsTitleView extends ConstraintLayout implements Provider {
     @Override
-    public M3_2 getTitleViewAdapter() {
+    public TitleViewAdapter getTitleViewAdapter() {
         return titleViewAdapter;
     }
 
@@ -40,7 +40,7 @@ public final class SportsTitleView extends ConstraintLayout implements L3_2 {
     /**
      * Bit 2 of mask marks the attribute set as defaulted, so null is passed instead.
      */
-    public /* synthetic */ SportsTitleView(Context context, AttributeSet set, int mask, ConstructorMarker marker) {
+    public /* synthetic */ SportsTitleView(Context context, AttributeSet set, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : set);
     }
 

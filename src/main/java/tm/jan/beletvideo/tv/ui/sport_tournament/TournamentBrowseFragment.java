@@ -1,19 +1,19 @@
 package tm.jan.beletvideo.tv.ui.sport_tournament;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.account2.ResultListener;
 
-import lazy.LazyHolder;
-import lazy.LazyFactory;
-import lazy.LazyValue;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.session.ipc.TaskCallbackAdapter;
 
 import app.account.ClickHandler2;
 
-import fragment.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import app.core.NavActions;
 import app.core.NavActionsHolder;
@@ -22,7 +22,7 @@ import app.nav.EventViewModel;
 
 import util.ViewUtils;
 
-import view.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.tournament.BaseTournamentBrowseFragment;
 import app.tournament.BrowseLifecycleCollector;
@@ -41,8 +41,8 @@ import torteza.SportsRowPresenter;
 import presenters.HeaderPresenter;
 import presenters.CardPresenter;
 
-import internal.KotlinClassRef;
-import internal.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -50,10 +50,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.leanback.app.F0_2;
+import androidx.leanback.app.ProgressBarManager;
 import androidx.leanback.widget.ArrayObjectAdapter;
-import androidx.leanback.widget.h1_2;
-import androidx.lifecycle.A_2;
+import androidx.leanback.widget.ListRow;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelLazy;
 
 /**
@@ -63,26 +63,26 @@ import androidx.lifecycle.ViewModelLazy;
 public final class TournamentBrowseFragment extends BaseTournamentBrowseFragment {
     public final static int INITIAL_POSITION = 0;
 
-    public h1_2 firstRow;
+    public ListRow firstRow;
     public int savedPosition = 0;
-    public h1_2 secondRow;
+    public ListRow secondRow;
 
     public final ViewModelLazy viewModel$delegate;
     /**
      * Created on first getValue, which happens in emitEvent.
      */
-    public final LazyValue lazyEventChannel = LazyFactory.value(new SwitchedTask(this, 5));
-    public final F0_2 browseSupport = new F0_2();
+    public final Lazy lazyEventChannel = LazyKt.lazy(new SwitchedTask(this, 5));
+    public final ProgressBarManager browseSupport = new ProgressBarManager();
     public final ArrayObjectAdapter rowAdapter = new ArrayObjectAdapter(new SportsRowPresenter());
     public final ArrayObjectAdapter headerAdapter = new ArrayObjectAdapter(new HeaderPresenter());
     public final ArrayObjectAdapter cardAdapter = new ArrayObjectAdapter(new CardPresenter());
 
     public TournamentBrowseFragment() {
-        final LazyMode mode = LazyMode.NONE;
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         final FragmentOwner ownerProducer = new FragmentOwner(this);
-        final LazyHolder owner = LazyFactory.lazy(mode, new OwnerSupplier(ownerProducer));
+        final Lazy owner = LazyKt.lazy(mode, new OwnerSupplier(ownerProducer));
 
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(TournamentViewModel.class);
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(TournamentViewModel.class);
         StoreOwnerSupplier storeOwner = new StoreOwnerSupplier(owner);
         ExtrasLazy extras = new ExtrasLazy(null, owner);
         StoreProviderLazy factory = new StoreProviderLazy(this, owner);
@@ -147,7 +147,7 @@ public final class TournamentBrowseFragment extends BaseTournamentBrowseFragment
             .rootView
             .getFragment();
 
-        A_2 scope = LifecycleScopes.lifecycleScope(this.y());
+        LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(this.y());
 
         TournamentTitleView followButton = null;
 
@@ -201,16 +201,16 @@ public final class TournamentBrowseFragment extends BaseTournamentBrowseFragment
      * adds firstRow and the second adds secondRow.
      */
     public static final void syncRowOrder(TournamentBrowseFragment fragment) {
-        h1_2 r1 = fragment.firstRow;
+        ListRow r1 = fragment.firstRow;
         ArrayObjectAdapter rowAdapter = fragment.rowAdapter;
 
         if (r1 != null && rowAdapter.indexOf(r1) == -1) {
-            h1_2 target = fragment.firstRow;
+            ListRow target = fragment.firstRow;
             rowAdapter.add(target);
         } else {
-            h1_2 r2 = fragment.secondRow;
+            ListRow r2 = fragment.secondRow;
             if(r2 != null && rowAdapter.indexOf(r2) == -1) {
-                h1_2 target = fragment.secondRow;
+                ListRow target = fragment.secondRow;
                 rowAdapter.add(target);
             }
         }

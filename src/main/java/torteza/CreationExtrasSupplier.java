@@ -17,7 +17,7 @@ public final class CreationExtrasSupplier extends kotlin.jvm.internal.Lambda imp
         androidx.lifecycle.viewmodel.CreationExtras extras;
         kotlin.jvm.functions.Function0 producer = this.extrasProducer;
         // Fallback order: the producer's extras if it gives non-null, then the owner's own extras
-        // if it is an o_2, then androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+        // if it is an o_2, then I0.a_2.b.
         if (producer == null || (extras = (androidx.lifecycle.viewmodel.CreationExtras) producer.invoke()) == null) {
             ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.storeOwnerLazy.getValue();
             androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner : null;

@@ -22,14 +22,14 @@ public abstract class InjectableFragment extends BrowseSupportFragment implement
     public boolean injected = false;
 
     @Override
-    public final void G(Activity activity) {
-        this.S = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            BrowseTorteZaFragmentInjector injector = (BrowseTorteZaFragmentInjector) b();
+            BrowseTorteZaFragmentInjector injector = (BrowseTorteZaFragmentInjector) generatedComponent();
             BrowseTorteZaFragment browseTorteZaFragment = (BrowseTorteZaFragment) this;
             // only a null check on the component remains of the injection
             injector.getClass();
@@ -37,37 +37,37 @@ public abstract class InjectableFragment extends BrowseSupportFragment implement
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            BrowseTorteZaFragmentInjector injector = (BrowseTorteZaFragmentInjector) b();
+            BrowseTorteZaFragmentInjector injector = (BrowseTorteZaFragmentInjector) generatedComponent();
             BrowseTorteZaFragment browseTorteZaFragment = (BrowseTorteZaFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component context instead of the bare host
         // context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
         // The wrapper and the allowInjection flag are both fixed at the first call and never
         // rebuilt.
         if (this.componentContext == null) {
-            Context p = super.p();
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(p, this);
-            this.allowInjection = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.p());
+            Context p = super.getContext();
+            this.componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(p, this);
+            this.allowInjection = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a thread skipping the lock
         // still sees a fully built manager, and only one is ever created.
         if (this.componentManager == null) {
@@ -77,21 +77,34 @@ public abstract class InjectableFragment extends BrowseSupportFragment implement
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Factory c() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.c());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // without an attached context, null unless the flag is set
-        if (super.p() == null && !this.allowInjection) {
+        if (super.getContext() == null && !this.allowInjection) {
             return null;
         }
         injectIfNeeded();
         return this.componentContext;
+    }
+
+    // The holder's manager, made once as in generatedComponent.
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * The body runs straight through without suspending. The registration below is its only effect.
  */
-public final class ObserveCategoriesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ObserveCategoriesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BrowseTorteZaFragment fragment;
 
     public ObserveCategoriesCoroutine(BrowseTorteZaFragment browseTorteZaFragment, kotlin.coroutines.Continuation<? super ObserveCategoriesCoroutine> continuation) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
  * The body never suspends. The observer is registered on the first resume, and the coroutine
  * finishes at once.
  */
-public final class ObserveFirstEventsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ObserveFirstEventsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BrowseTorteZaFragment fragment;
 
     public ObserveFirstEventsCoroutine(BrowseTorteZaFragment browseTorteZaFragment, kotlin.coroutines.Continuation<? super ObserveFirstEventsCoroutine> continuation) {

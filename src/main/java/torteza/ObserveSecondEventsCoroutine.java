@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Registering happens on the first resume. No suspension point exists, so the coroutine completes
  * immediately.
  */
-public final class ObserveSecondEventsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ObserveSecondEventsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BrowseTorteZaFragment fragment;
 
     public ObserveSecondEventsCoroutine(BrowseTorteZaFragment browseTorteZaFragment, kotlin.coroutines.Continuation<? super ObserveSecondEventsCoroutine> continuation) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * This runs once without suspending and registers the status observer only.
  */
-public final class ObserveStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ObserveStatusCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BrowseTorteZaFragment fragment;
 
     public ObserveStatusCoroutine(BrowseTorteZaFragment browseTorteZaFragment, kotlin.coroutines.Continuation<? super ObserveStatusCoroutine> continuation) {

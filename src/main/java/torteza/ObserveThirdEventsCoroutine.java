@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * This completes at once after one registration. It relies on the view model from getViewModel().
  */
-public final class ObserveThirdEventsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ObserveThirdEventsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BrowseTorteZaFragment fragment;
 
     public ObserveThirdEventsCoroutine(BrowseTorteZaFragment browseTorteZaFragment, kotlin.coroutines.Continuation<? super ObserveThirdEventsCoroutine> continuation) {

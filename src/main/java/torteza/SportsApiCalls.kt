@@ -1,7 +1,6 @@
 package torteza
 
 import app.api.ContentApi
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import tm.jan.beletvideo.tv.data.model.NCategories
 import tm.jan.beletvideo.tv.data.model.NEvents
 
@@ -11,7 +10,7 @@ val TorteZaViewModel.apiService: ContentApi
     get() = contentApi
 
 suspend fun ContentApi.getEvents(statusCode: String? = null, page: Int = 1, size: Int): NEvents =
-    suspendCoroutineUninterceptedOrReturn { getEvents(null, null, statusCode, page, size, it) }
+    getEvents(null, null, statusCode, page, size)
 
 suspend fun ContentApi.getCategories(page: Int, size: Int): NCategories =
-    suspendCoroutineUninterceptedOrReturn { getCategories(page, size, it) }
+    getCategories(page, size)

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.view.ViewGroup;
 
 import androidx.leanback.widget.HorizontalGridView;
-import androidx.leanback.widget.RowPresenter.ViewHolder;
+import androidx.leanback.widget.RowPresenter;
 import androidx.leanback.widget.ListRowPresenter.ViewHolder;
 import androidx.leanback.widget.ListRowPresenter;
 
@@ -13,33 +13,33 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SportsRowPresenter extends ListRowPresenter {
     public SportsRowPresenter() {
-        this.q = 3;
-        this.u = false;
+        super(3, false);
+
     }
 
     @Override
-    public final boolean A() {
+    public final boolean isUsingDefaultShadow() {
         return false;
     }
 
     @Override
-    public final boolean B(Context context) {
+    public final boolean isUsingZOrder(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return false;
     }
 
     @Override
-    public final boolean z() {
+    public final boolean isUsingDefaultListSelectEffect() {
         return false;
     }
 
     @Override
-    public final androidx.leanback.widget.RowPresenter.ViewHolder i(ViewGroup viewGroup) {
+    public final androidx.leanback.widget.RowPresenter.ViewHolder createRowViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        androidx.leanback.widget.ListRowPresenter.ViewHolder viewHolder = (androidx.leanback.widget.ListRowPresenter.ViewHolder) super.i(viewGroup);
+        androidx.leanback.widget.ListRowPresenter.ViewHolder viewHolder = (androidx.leanback.widget.ListRowPresenter.ViewHolder) super.createRowViewHolder(viewGroup);
         // Both offsets at 0 percent pin the window alignment and the item alignment to the start
         // edge plus the fixed pixel offset below.
-        HorizontalGridView horizontalGridView = viewHolder.C;
+        HorizontalGridView horizontalGridView = viewHolder.getGridView();
         horizontalGridView.setWindowAlignmentOffsetPercent(0.0f);
         TypedArray typedArrayObtainStyledAttributes = viewGroup.getContext().obtainStyledAttributes(new int[]{3});
         Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
@@ -49,9 +49,6 @@ public final class SportsRowPresenter extends ListRowPresenter {
         horizontalGridView.setItemAlignmentOffsetPercent(0.0f);
         // Unclipped children can draw past the row bounds.
         horizontalGridView.setClipChildren(false);
-        horizontalGridView.setSmoothScrollSpeedFactor(10.0f);
-        // This caps how many queued scroll moves are kept while a key repeats.
-        horizontalGridView.setSmoothScrollMaxPendingMoves(2);
         return viewHolder;
     }
 }

@@ -14,12 +14,12 @@ public final class SportsTitlePresenter extends TitleViewAdapter {
     }
 
     @Override
-    public final View a() {
+    public final View getSearchAffordanceView() {
         return null;
     }
 
     @Override
-    public final void e(CharSequence charSequence) {
+    public final void setTitle(CharSequence charSequence) {
         // Title text is written straight into the held view's binding, so titleView must be
         // non-null.
         this.titleView.binding.titleText.setText(charSequence);

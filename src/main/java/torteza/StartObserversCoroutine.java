@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 
 import tm.jan.beletvideo.tv.ui.sport_events.BrowseTorteZaFragment;
 
-public final class StartObserversCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StartObserversCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BrowseTorteZaFragment fragment;
     public Object scope;
 

@@ -9,9 +9,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import app.session.ipc.TaskCallbackAdapter;
+import torteza.SportsHomeClickListener;
 
-import app.sport.events.SwitchedTask;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,69 +56,78 @@ import ui.binding.FragmentSlotBinding;
  */
 public final class BrowseTorteZaFragment extends InjectableFragment {
     public final ViewModelLazy viewModel;
-    public final Lazy sportsTitleLazy;
-    public final ProgressBarManager transitionHelper;
+    public final Lazy navigatorLazy;
+    public final ProgressBarManager progressBarManager;
     public int selectedRowIndex;
-    public final ArrayObjectAdapter eventAdapter;
-    public final ArrayObjectAdapter channelAdapter;
-    public final ArrayObjectAdapter cardAdapter;
-    public final ArrayObjectAdapter gridAdapter;
+    public final ArrayObjectAdapter firstEventsAdapter;
+    public final ArrayObjectAdapter categoriesAdapter;
+    public final ArrayObjectAdapter secondEventsAdapter;
+    public final ArrayObjectAdapter thirdEventsAdapter;
     public final ArrayObjectAdapter rowsAdapter;
-    public ListRow pendingRowFirst;
-    public ListRow pendingRowSecond;
-    public ListRow pendingRowThird;
-    public ListRow pendingRowFourth;
+    public ListRow firstEventsRow;
+    public ListRow categoriesRow;
+    public ListRow secondEventsRow;
+    public ListRow thirdEventsRow;
     public static final int REQUEST_CODE_NONE = 0;
+    public static final int STATIC_MARKER = 0;
+    public static final int defaultOnDpadCenter = 0;
+    // Event rows shown so far; the empty-state placeholder shows while none is.
+    public int eventRowCount;
 
     public BrowseTorteZaFragment() {
-        // LazyThreadSafetyMode.NONE does no locking, so the owner must first be read from one thread only.
+        // LazyMode.NONE does no locking, so the owner must first be read from one thread only.
         StoreOwnerSupplier ownerSupplier = new StoreOwnerSupplier(new OwnerSupplier(this));
-        Lazy lazyOwner = LazyFactory.create(LazyThreadSafetyMode.NONE, ownerSupplier);
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(TorteZaViewModel.class);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(TorteZaViewModel.class);
         StoreSupplier storeSupplier = new StoreSupplier(lazyOwner);
         CreationExtrasSupplier extrasSupplier = new CreationExtrasSupplier(null, lazyOwner);
         DefaultFactorySupplier factorySupplier = new DefaultFactorySupplier(this, lazyOwner);
         viewModel = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
 
         // Built on first access, not during construction.
-        sportsTitleLazy = LazyKt.lazy(new SwitchedTask(this, 2));
-        transitionHelper = new ProgressBarManager();
+        navigatorLazy = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
+        progressBarManager = new ProgressBarManager();
 
         rowsAdapter = new ArrayObjectAdapter(new SportsRowPresenter());
-        gridAdapter = new ArrayObjectAdapter(new GridPresenter());
-        cardAdapter = new ArrayObjectAdapter(new CardPresenter());
-        channelAdapter = new ArrayObjectAdapter(new ChannelPresenter());
-        eventAdapter = new ArrayObjectAdapter(new EventPresenter());
+        thirdEventsAdapter = new ArrayObjectAdapter(new GridPresenter());
+        secondEventsAdapter = new ArrayObjectAdapter(new CardPresenter());
+        categoriesAdapter = new ArrayObjectAdapter(new ChannelPresenter());
+        firstEventsAdapter = new ArrayObjectAdapter(new EventPresenter());
+    }
+
+    // The collectors' name for addPendingRows.
+    public static void refreshRows(BrowseTorteZaFragment fragment) {
+        addPendingRows(fragment);
     }
 
     // Adds the first pending row that is not yet in the rows adapter, then sets the adapter if none is set.
     public static final void addPendingRows(BrowseTorteZaFragment fragment) {
-        ListRow rows = fragment.pendingRowFirst;
+        ListRow rows = fragment.firstEventsRow;
         ArrayObjectAdapter rowsAdapter = fragment.rowsAdapter;
         // The indexOf check stops a row from being added twice. Each call adds at most one row, so
         // four pending rows need four calls.
-        if (rows != null && rowsAdapter.c.indexOf(rows) == -1) {
-            ListRow row = fragment.pendingRowFirst;
+        if (rows != null && rowsAdapter.indexOf(rows) == -1) {
+            ListRow row = fragment.firstEventsRow;
             Intrinsics.checkNotNull(row);
-            rowsAdapter.h(row);
+            rowsAdapter.add(row);
         } else {
-            ListRow row = fragment.pendingRowSecond;
-            if (row != null && rowsAdapter.c.indexOf(row) == -1) {
-                ListRow row3 = fragment.pendingRowSecond;
+            ListRow row = fragment.categoriesRow;
+            if (row != null && rowsAdapter.indexOf(row) == -1) {
+                ListRow row3 = fragment.categoriesRow;
                 Intrinsics.checkNotNull(row3);
-                rowsAdapter.h(row3);
+                rowsAdapter.add(row3);
             } else {
-                ListRow row3 = fragment.pendingRowThird;
-                if (row3 != null && rowsAdapter.c.indexOf(row3) == -1) {
-                    ListRow row4 = fragment.pendingRowThird;
+                ListRow row3 = fragment.secondEventsRow;
+                if (row3 != null && rowsAdapter.indexOf(row3) == -1) {
+                    ListRow row4 = fragment.secondEventsRow;
                     Intrinsics.checkNotNull(row4);
-                    rowsAdapter.h(row4);
+                    rowsAdapter.add(row4);
                 } else {
-                    ListRow row4 = fragment.pendingRowFourth;
-                    if (row4 != null && rowsAdapter.c.indexOf(row4) == -1) {
-                        ListRow row5 = fragment.pendingRowFourth;
+                    ListRow row4 = fragment.thirdEventsRow;
+                    if (row4 != null && rowsAdapter.indexOf(row4) == -1) {
+                        ListRow row5 = fragment.thirdEventsRow;
                         Intrinsics.checkNotNull(row5);
-                        rowsAdapter.h(row5);
+                        rowsAdapter.add(row5);
                     }
                 }
             }
@@ -126,19 +135,19 @@ public final class BrowseTorteZaFragment extends InjectableFragment {
 
         // C0 receives rowsAdapter only while S0 is null. Later calls just add rows to the same
         // adapter.
-        if (fragment.S0 == null) {
-            fragment.C0(rowsAdapter);
+        if (fragment.getAdapter() == null) {
+            fragment.setAdapter(rowsAdapter);
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        E0(3);
-        this.X0 = false;
-        I0(new TaskCallbackAdapter(this, 8));
+        setHeadersState(3);
+        setHeadersTransitionOnBackEnabled(false);
+        setOnItemViewClickedListener(new SportsHomeClickListener(this));
         // This key must match the one the sending fragment uses, or the result never arrives here.
-        FragmentResults.setResultListener(this, "start_trial_request_key", new ResultListener(2, this));
+        FragmentKt.setFragmentResultListener(this, "start_trial_request_key", new ResultListener(2, this));
     }
 
     @Override
@@ -148,14 +157,14 @@ public final class BrowseTorteZaFragment extends InjectableFragment {
         // not to the host's.
         return super.onCreateView(
                 inflater.cloneInContext(
-                        new ContextThemeWrapper(p(), 2132082700)), group, bundle);
+                        new ContextThemeWrapper(getContext(), 2132082700)), group, bundle);
     }
 
     @Override
     public final void onDestroyView() {
         // Dropping the view group keeps the helper from holding a destroyed view. onViewCreated
         // sets it again.
-        this.transitionHelper.b = null;
+        this.progressBarManager.setRootView(null);
         super.onDestroyView();
     }
 
@@ -167,17 +176,17 @@ public final class BrowseTorteZaFragment extends InjectableFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        E0(3);
+        setHeadersState(3);
 
         // The root must be a ViewGroup because it becomes the helper's host. Any other view throws
         // IllegalArgumentException.
         if (!(view instanceof ViewGroup)) throw new IllegalArgumentException("Failed requirement.".toString());
         ViewGroup group = (ViewGroup) view;
-        ProgressBarManager gridHost = transitionHelper;
-        gridHost.b = group;
-        gridHost.a = 10L;
+        ProgressBarManager gridHost = progressBarManager;
+        gridHost.setRootView(group);
+        gridHost.setInitialDelay(10L);
 
-        View titleView = this.o0;
+        View titleView = getTitleView();
         SportsTitleView view1;
         // The title view may be of another type or absent. The title is set only on a
         // SportsTitleView.
@@ -188,19 +197,18 @@ public final class BrowseTorteZaFragment extends InjectableFragment {
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             view1.setTitleText(title);
         }
-        FragmentSlotBinding.inflate(q(), group).rootView.getFragment();
+        FragmentSlotBinding.inflate(getLayoutInflater(), group).rootView.getFragment();
         // Launched in the view lifecycle scope, so collection stops when the view is destroyed,
         // even if the fragment lives on.
         BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
-                null,
-                null,
-                new CollectWhenStartedJob(this, null),
-                3);
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new CollectWhenStartedJob(this, null));
     }
 
     @Override
-    public final View l0(LayoutInflater inflater, ViewGroup group) {
+    public final View onInflateTitleView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131624237, group, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");

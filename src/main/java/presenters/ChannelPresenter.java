@@ -1,0 +1,5 @@
+package presenters;
+
+/** Cards of the row of sport categories. */
+public final class ChannelPresenter extends SportItemPresenter {
+}

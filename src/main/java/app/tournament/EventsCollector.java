@@ -1,16 +1,16 @@
 package app.tournament;
 
-import kotlin.Unit;
+import S6.Unit;
 
-import kotlin.coroutines.Continuation;
+import W6.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import X6.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Y6.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import f7.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
+import q7.CoroutineScope;
 
 import tm.jan.beletvideo.tv.ui.sport_tournament.TournamentBrowseFragment;
 
@@ -39,7 +39,7 @@ public final class EventsCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.ResultKt.throwOnFailure(result);
+        q7.I_2.W(result);
         final int actual_POSITION = TournamentBrowseFragment.INITIAL_POSITION;
         final TournamentBrowseFragment fragment = this.fragment;
         // Tied to the view lifecycle owner, so the observer stops with the fragment's view rather

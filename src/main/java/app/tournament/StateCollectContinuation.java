@@ -1,8 +1,8 @@
 package app.tournament;
 
-import kotlin.coroutines.Continuation;
+import W6.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Y6.ContinuationImpl;
 
 /**
  * Holds the suspended state of TournamentStateMapper.emit between resumptions.

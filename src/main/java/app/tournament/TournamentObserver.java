@@ -1,6 +1,6 @@
 package app.tournament;
 
-import kotlin.Unit;
+import S6.Unit;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +12,7 @@ import androidx.leanback.widget.ListRow;
 import app.logging.LogWriter;
 import app.logging.Logs;
 
-import kotlin.jvm.functions.Function1;
+import f7.Function1;
 
 import java.util.Collection;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.tournament;
 
-import kotlin.jvm.internal.Intrinsics;
+import g7.Intrinsics;
 
 /**
  * Wraps the remote source and rejects null at construction with a named-parameter exception.

@@ -1,14 +1,14 @@
 package app.tournament;
 
-import kotlin.Unit;
+import S6.Unit;
 
-import kotlin.coroutines.Continuation;
+import W6.Continuation;
 
 import app.logging.LogWriter;
 import app.logging.Logs;
 
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import t7.FlowCollector;
+import t7.MutableStateFlow;
 
 import tm.jan.beletvideo.tv.data.dto.SportTournamentUIState;
 

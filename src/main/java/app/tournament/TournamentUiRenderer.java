@@ -1,12 +1,12 @@
 package app.tournament;
 
-import kotlin.Unit;
+import S6.Unit;
 
-import kotlin.coroutines.Continuation;
+import W6.Continuation;
 
 import android.view.View;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import t7.FlowCollector;
 
 import tm.jan.beletvideo.tv.ui.sport_tournament.TournamentBrowseFragment;
 import tm.jan.beletvideo.tv.ui.sport_tournament.TournamentTitleView;

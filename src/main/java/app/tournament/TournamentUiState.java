@@ -2,8 +2,8 @@ package app.tournament;
 
 import com.google.android.gms.internal.pal.c1_2;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import g7.DefaultConstructorMarker;
+import g7.Intrinsics;
 
 import tm.jan.beletvideo.tv.data.dto.SportTournamentUIState;
 

@@ -1,13 +1,13 @@
 package app.tournament;
 
-import kotlin.Unit;
+import S6.Unit;
 
-import kotlin.coroutines.Continuation;
+import W6.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import X6.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowCollector;
+import t7.Flow;
+import t7.FlowCollector;
 
 import tm.jan.beletvideo.tv.data.dto.SportTournamentUIState;
 

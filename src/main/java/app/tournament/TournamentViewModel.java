@@ -11,14 +11,14 @@ import app.paging3.AccountRepository;
 import java.util.Collection;
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import g7.Intrinsics;
 
 import s7.A_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
+import t7.MutableStateFlow;
+import t7.W0_2;
 import t7.o0_2;
-import kotlinx.coroutines.flow.StateFlow;
+import t7.y0_2;
 import t7.z0_2;
 
 import tm.jan.beletvideo.tv.data.dto.SportTournamentUIState;
@@ -28,7 +28,7 @@ public final class TournamentViewModel extends ViewModel {
     public final ContentApi beletService;
     public final TournamentArgs args;
     public final MutableStateFlow uiState;
-    public final StateFlow scope;
+    public final y0_2 scope;
     public final TournamentUiStateFlow uiStateFlow;
     public final MutableLiveData eventsSource;
     public final MutableLiveData events;
@@ -66,7 +66,7 @@ public final class TournamentViewModel extends ViewModel {
         }
         this.args = new TournamentArgs(tournamentId, tournamentTitle);
         // Starts with all defaults: no tournament, no error, not signed in.
-        this.uiState = StateFlowKt.MutableStateFlow(new TournamentUiState(null, null, false, 7, null));
+        this.uiState = W0_2.a(new TournamentUiState(null, null, false, 7, null));
         this.scope = A_2.a(this.uiState);
         final String id = this.args.tournamentId;
         Intrinsics.checkNotNullParameter(id, "id");
@@ -86,11 +86,11 @@ public final class TournamentViewModel extends ViewModel {
             // LOADING is set before the loader is launched, so observers see it ahead of any
             // result.
             this.eventsStatus.i(EventsStatus.LOADING);
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LiveEventsLoader(this, null));
+            s4.g_2.x(ViewModelKt.getViewModelScope(this), null, null, new LiveEventsLoader(this, null), 3);
         }
         // Launched on every construction, independent of the events check, and given the account
         // repository.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TournamentStateLoader(this, accountRepository, null));
+        s4.g_2.x(ViewModelKt.getViewModelScope(this), null, null, new TournamentStateLoader(this, accountRepository, null), 3);
     }
 
     // Clears the error message and keeps the other fields.

@@ -6,8 +6,8 @@ import tm.jan.beletvideo.tv.ui.sport_category.BrowseSportCategoriesFragment
 class CollectCategoryStateJob(private val fragment: BrowseSportCategoriesFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.getViewModel()
         // Suspends until the flow completes or this coroutine is cancelled.
-        viewModel.categoryState.flow.collect(CategoryStateCollector(fragment))
+        viewModel.state.collect(ErrorCollector(fragment))
     }
 }

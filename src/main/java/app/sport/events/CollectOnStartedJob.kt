@@ -12,7 +12,7 @@ class CollectOnStartedJob(private val fragment: BrowseSportCategoriesFragment) :
         // below.
         fragment.viewLifecycleOwner.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            CategoriesLaunchCoroutine(fragment)
+            CategoriesLaunchCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit
         )
     }
 }

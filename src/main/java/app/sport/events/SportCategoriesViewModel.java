@@ -18,13 +18,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import s4.g_2;
 
-import s7.A_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import tm.jan.beletvideo.tv.data.dto.Person;
+import java.util.List;
+import tm.jan.beletvideo.tv.data.model.Event;
 import tm.jan.beletvideo.tv.data.model.EventsStatus;
+import tm.jan.beletvideo.tv.data.model.Tournament;
 
 /**
  * Screen state for the sport-categories browse. Each mutable LiveData and its public twin are the
@@ -46,6 +49,19 @@ public final class SportCategoriesViewModel extends ViewModel {
     public final MutableLiveData mutableError;
     public final MutableLiveData error;
     public final MutableLiveData mutableExtra;
+    // The names the loaders (LoadLiveEventsJob, LoadTournamentsJob, LoadUpcomingEventsJob) write
+    // and the screen's collectors read: the live events are events with status, then the
+    // tournaments and the upcoming (featured) events, each row with its own status.
+    public final ContentApi apiService;
+    public final MutableLiveData<List<Event>> liveEvents;
+    public final MutableLiveData<EventsStatus> liveEventsStatus;
+    public final MutableLiveData<EventsStatus> loadStatus;
+    public final MutableLiveData<List<Tournament>> tournaments = new MutableLiveData<>();
+    public final MutableLiveData<EventsStatus> tournamentsStatus = new MutableLiveData<>();
+    public final MutableLiveData<EventsStatus> secondaryLoadStatus = tournamentsStatus;
+    public final MutableLiveData<List<Event>> upcomingEvents = new MutableLiveData<>();
+    public final MutableLiveData<List<Event>> featuredEvents = upcomingEvents;
+    public final MutableLiveData<EventsStatus> upcomingEventsStatus = new MutableLiveData<>();
 
     public SportCategoriesViewModel(SavedStateHandle savedStateHandle, ContentApi ContentApi, AccountPreferencesManager preferencesManager) {
         super();
@@ -53,21 +69,21 @@ public final class SportCategoriesViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(ContentApi, "contentApi");
         Intrinsics.checkNotNullParameter(preferencesManager, "userRepository");
         this.ContentApi = ContentApi;
+        this.apiService = ContentApi;
         // Navigation arguments read straight from the saved state.
-        Map regular = savedStateHandle.a;
         // A missing key and a key mapped to null are rejected separately, each with its own
         // message.
-        if (!regular.containsKey("categoryId")) {
+        if (!savedStateHandle.contains("categoryId")) {
             throw new IllegalArgumentException("Required argument \"categoryId\" is missing and does not have an android:defaultValue");
         }
-        String categoryId = (String) savedStateHandle.b("categoryId");
+        String categoryId = (String) savedStateHandle.get("categoryId");
         if (categoryId == null) {
             throw new IllegalArgumentException("Argument \"categoryId\" is marked as non-null but was passed a null value");
         }
-        if (!regular.containsKey("categoryTitle")) {
+        if (!savedStateHandle.contains("categoryTitle")) {
             throw new IllegalArgumentException("Required argument \"categoryTitle\" is missing and does not have an android:defaultValue");
         }
-        String categoryTitle = (String) savedStateHandle.b("categoryTitle");
+        String categoryTitle = (String) savedStateHandle.get("categoryTitle");
         if (categoryTitle == null) {
             throw new IllegalArgumentException("Argument \"categoryTitle\" is marked as non-null but was passed a null value");
         }
@@ -75,7 +91,7 @@ public final class SportCategoriesViewModel extends ViewModel {
         // Mask 3 starts with no person and no error.
         MutableStateFlow mutableStateFlow = StateFlowKt.MutableStateFlow(new UiState(null, null, 3, null));
         this.mutableState = mutableStateFlow;
-        this.state = A_2.a(mutableStateFlow);
+        this.state = FlowKt.asStateFlow(mutableStateFlow);
         MutableLiveData categoriesData = new MutableLiveData();
         this.mutableCategories = categoriesData;
         this.categories = categoriesData;
@@ -92,17 +108,20 @@ public final class SportCategoriesViewModel extends ViewModel {
         this.mutableError = errorData;
         this.error = errorData;
         this.mutableExtra = new MutableLiveData();
+        this.liveEvents = eventsData;
+        this.liveEventsStatus = statusData;
+        this.loadStatus = statusData;
         // The categories LiveData was created just above without a value, so this branch always
         // runs and loading starts on construction.
         Collection it = (Collection) this.categories.getValue();
         if (it == null || it.isEmpty()) {
             // Status is set to LOADING before the job is launched, so observers never see an empty
             // status while the load runs.
-            this.status.i(EventsStatus.LOADING);
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLiveEventsJob(this, null));
+            this.status.setValue(EventsStatus.LOADING);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadLiveEventsJob(this));
         }
         // The tournaments collector starts whether or not categories were loaded.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TournamentsFlowCollector(preferencesManager, this, null));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TournamentsFlowCollector(preferencesManager, this));
     }
 
     /**

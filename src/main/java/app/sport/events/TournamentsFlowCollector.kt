@@ -2,6 +2,8 @@ package app.sport.events
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.catch
+import tm.jan.beletvideo.tv.data.dto.Person
 import app.paging3.AccountPreferencesManager
 
 class TournamentsFlowCollector(
@@ -13,6 +15,6 @@ class TournamentsFlowCollector(
         val accountFlow = repository.observeAccount()
         // collectLatest cancels the running AccountUpdateAction whenever a newer value arrives, so
         // only the latest is handled.
-        t7.K_2(accountFlow, AccountFlowAction()).collectLatest(AccountUpdateAction(viewModel))
+        accountFlow.catch(AccountFlowAction()).collectLatest(SelectPersonCoroutine(viewModel, null) as suspend (Person?) -> Unit)
     }
 }

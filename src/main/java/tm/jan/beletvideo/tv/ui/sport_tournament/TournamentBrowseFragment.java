@@ -1,19 +1,19 @@
 package tm.jan.beletvideo.tv.ui.sport_tournament;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import lifecycle.LifecycleScopes;
 
 import app.account2.ResultListener;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.Lazy;
-import kotlin.LazyThreadSafetyMode;
+import lazy.LazyHolder;
+import lazy.LazyFactory;
+import lazy.LazyValue;
+import lazy.LazyMode;
 
 import app.session.ipc.TaskCallbackAdapter;
 
 import app.account.ClickHandler2;
 
-import androidx.fragment.app.FragmentKt;
+import fragment.FragmentResults;
 
 import app.core.NavActions;
 import app.core.NavActionsHolder;
@@ -22,7 +22,7 @@ import app.nav.EventViewModel;
 
 import util.ViewUtils;
 
-import androidx.appcompat.view.ContextThemeWrapper;
+import view.ContextThemeWrapper;
 
 import app.tournament.BaseTournamentBrowseFragment;
 import app.tournament.BrowseLifecycleCollector;
@@ -41,8 +41,8 @@ import torteza.SportsRowPresenter;
 import presenters.HeaderPresenter;
 import presenters.CardPresenter;
 
-import kotlin.jvm.internal.ClassReference;
-import kotlin.jvm.internal.Reflection;
+import internal.KotlinClassRef;
+import internal.Reflection;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -50,10 +50,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.leanback.app.ProgressBarManager;
+import androidx.leanback.app.F0_2;
 import androidx.leanback.widget.ArrayObjectAdapter;
-import androidx.leanback.widget.ListRow;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.leanback.widget.h1_2;
+import androidx.lifecycle.A_2;
 import androidx.lifecycle.ViewModelLazy;
 
 /**
@@ -63,26 +63,26 @@ import androidx.lifecycle.ViewModelLazy;
 public final class TournamentBrowseFragment extends BaseTournamentBrowseFragment {
     public final static int INITIAL_POSITION = 0;
 
-    public ListRow firstRow;
+    public h1_2 firstRow;
     public int savedPosition = 0;
-    public ListRow secondRow;
+    public h1_2 secondRow;
 
     public final ViewModelLazy viewModel$delegate;
     /**
      * Created on first getValue, which happens in emitEvent.
      */
-    public final Lazy lazyEventChannel = LazyKt.lazy(new SwitchedTask(this, 5));
-    public final ProgressBarManager browseSupport = new ProgressBarManager();
+    public final LazyValue lazyEventChannel = LazyFactory.value(new SwitchedTask(this, 5));
+    public final F0_2 browseSupport = new F0_2();
     public final ArrayObjectAdapter rowAdapter = new ArrayObjectAdapter(new SportsRowPresenter());
     public final ArrayObjectAdapter headerAdapter = new ArrayObjectAdapter(new HeaderPresenter());
     public final ArrayObjectAdapter cardAdapter = new ArrayObjectAdapter(new CardPresenter());
 
     public TournamentBrowseFragment() {
-        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        final LazyMode mode = LazyMode.NONE;
         final FragmentOwner ownerProducer = new FragmentOwner(this);
-        final Lazy owner = LazyKt.lazy(mode, new OwnerSupplier(ownerProducer));
+        final LazyHolder owner = LazyFactory.lazy(mode, new OwnerSupplier(ownerProducer));
 
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(TournamentViewModel.class);
+        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(TournamentViewModel.class);
         StoreOwnerSupplier storeOwner = new StoreOwnerSupplier(owner);
         ExtrasLazy extras = new ExtrasLazy(null, owner);
         StoreProviderLazy factory = new StoreProviderLazy(this, owner);
@@ -147,7 +147,7 @@ public final class TournamentBrowseFragment extends BaseTournamentBrowseFragment
             .rootView
             .getFragment();
 
-        LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(this.y());
+        A_2 scope = LifecycleScopes.lifecycleScope(this.y());
 
         TournamentTitleView followButton = null;
 
@@ -201,16 +201,16 @@ public final class TournamentBrowseFragment extends BaseTournamentBrowseFragment
      * adds firstRow and the second adds secondRow.
      */
     public static final void syncRowOrder(TournamentBrowseFragment fragment) {
-        ListRow r1 = fragment.firstRow;
+        h1_2 r1 = fragment.firstRow;
         ArrayObjectAdapter rowAdapter = fragment.rowAdapter;
 
         if (r1 != null && rowAdapter.indexOf(r1) == -1) {
-            ListRow target = fragment.firstRow;
+            h1_2 target = fragment.firstRow;
             rowAdapter.add(target);
         } else {
-            ListRow r2 = fragment.secondRow;
+            h1_2 r2 = fragment.secondRow;
             if(r2 != null && rowAdapter.indexOf(r2) == -1) {
-                ListRow target = fragment.secondRow;
+                h1_2 target = fragment.secondRow;
                 rowAdapter.add(target);
             }
         }

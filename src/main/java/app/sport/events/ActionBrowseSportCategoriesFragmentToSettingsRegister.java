@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.android.gms.internal.pal.c1_2;
+import java.lang.StringBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,6 +76,6 @@ public final class ActionBrowseSportCategoriesFragmentToSettingsRegister impleme
         StringBuilder sb = new StringBuilder("ActionBrowseSportCategoriesFragmentToSettingsRegister(title=");
         sb.append(this.title);
         sb.append(", description=");
-        return c1_2.l(sb, this.description, ')');
+        return sb.append(this.description).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.sport.events;
 
-import com.google.android.gms.internal.pal.c1_2;
+import java.lang.StringBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,6 +54,6 @@ public final class BrowseSportCategoriesFragmentArgs {
         StringBuilder sb = new StringBuilder("BrowseSportCategoriesFragmentArgs(categoryId=");
         sb.append(this.categoryId);
         sb.append(", categoryTitle=");
-        return c1_2.l(sb, this.categoryTitle, ')');
+        return sb.append(this.categoryTitle).append(')').toString();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import s4.g_2;
+import kotlinx.coroutines.BuildersKt;
 
 import tm.jan.beletvideo.tv.ui.sport_category.BrowseSportCategoriesFragment;
 
@@ -17,7 +17,7 @@ import tm.jan.beletvideo.tv.ui.sport_category.BrowseSportCategoriesFragment;
  * Hands seven jobs to g_2.x from one coroutine body. Every job gets the same fragment and the
  * scope captured in create.
  */
-public final class CategoriesLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class CategoriesLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final BrowseSportCategoriesFragment fragment;
@@ -48,7 +48,7 @@ public final class CategoriesLaunchCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         BrowseSportCategoriesFragment fragment = this.fragment;
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectCategoryStateJob(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectCategoryStateJob(fragment));
         // These six collectors each call getViewLifecycleOwner, so they need the fragment's view
         // to exist when they run.
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoryEventsCollector(fragment, null));

@@ -18,7 +18,7 @@ import tm.jan.beletvideo.tv.ui.sport_category.BrowseSportCategoriesFragment;
  * Subscribes the fragment to the view model's featured events with a kind 2 observer. It never
  * suspends and finishes in one pass.
  */
-public final class FeaturedEventsCollector extends SuspendLambda implements Function2 {
+public final class FeaturedEventsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BrowseSportCategoriesFragment fragment;
 

@@ -18,7 +18,7 @@ import tm.jan.beletvideo.tv.ui.sport_category.BrowseSportCategoriesFragment;
  * Subscribes the fragment to the view model's loadStatus with a kind 3 observer. It never suspends
  * and finishes in one pass.
  */
-public final class FirstStatusCollector extends SuspendLambda implements Function2 {
+public final class FirstStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BrowseSportCategoriesFragment fragment;
 

@@ -30,8 +30,8 @@ public abstract class HiltBrowseFragment extends BrowseSupportFragment implement
     public boolean injected = false;
 
     @Override
-    public final void G(Activity activity) {
-        S = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity is rejected, because the wrapped context and
         // component would still point at the first one.
@@ -41,38 +41,38 @@ public abstract class HiltBrowseFragment extends BrowseSupportFragment implement
         // first.
         if (!this.injected) {
             this.injected = true;
-            BrowseSportCategoriesFragmentInjector component = (BrowseSportCategoriesFragmentInjector) b();
+            BrowseSportCategoriesFragmentInjector component = (BrowseSportCategoriesFragmentInjector) generatedComponent();
             BrowseSportCategoriesFragment browseSportCategoriesFragment = (BrowseSportCategoriesFragment) this;
             component.getClass();
         }
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            BrowseSportCategoriesFragmentInjector component = (BrowseSportCategoriesFragmentInjector) b();
+            BrowseSportCategoriesFragmentInjector component = (BrowseSportCategoriesFragmentInjector) generatedComponent();
             BrowseSportCategoriesFragment browseSportCategoriesFragment = (BrowseSportCategoriesFragment) this;
             component.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context, so inflated views see the component
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
             // Built once, on first need, and reused after that. contextFromParent is recorded at
             // the same moment.
-            this.componentContext = new FragmentContextWrapper(super.p(), this);
-            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.p());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFromParent = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +81,7 @@ public abstract class HiltBrowseFragment extends BrowseSupportFragment implement
      * sees the fully built instance.
      */
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -89,21 +89,34 @@ public abstract class HiltBrowseFragment extends BrowseSupportFragment implement
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Factory c() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.c());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null before attach rather than building a wrapper around a null context.
-        if (super.p() == null && !this.contextFromParent) {
+        if (super.getContext() == null && !this.contextFromParent) {
             return null;
         }
         ensureComponentContext();
         return this.componentContext;
+    }
+
+    // The holder's manager, made once as in generatedComponent.
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
     }
 }

@@ -2,7 +2,7 @@ package app.sport.events;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.ResultKt;
 
-public final class RetryOnErrorPredicate extends SuspendLambda implements Function3 {
+public final class RetryOnErrorPredicate extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
     public RetryOnErrorPredicate(Continuation<? super RetryOnErrorPredicate> continuation) {
         // Arity 4 matches the four parameters k receives: collector, cause, attempt and
@@ -20,9 +20,9 @@ public final class RetryOnErrorPredicate extends SuspendLambda implements Functi
 
     // Retry predicate that always allows another attempt.
     @Override
-    public final Object k(Object collector, Object cause, Object attempt, Object completion) {
+    public final Object invoke(Object collector, Object cause, Object attempt, Object completion) {
         Continuation continuation = (Continuation) completion;
-        new RetryOnErrorPredicate(continuation).r(Unit.INSTANCE);
+        new RetryOnErrorPredicate(continuation).invokeSuspend(Unit.INSTANCE);
         return Boolean.TRUE;
     }
 

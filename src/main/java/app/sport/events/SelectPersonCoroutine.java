@@ -18,13 +18,13 @@ import tm.jan.beletvideo.tv.data.dto.Person;
  * Coroutine body that stores the chosen person in the view model's state and leaves the current
  * error message as it is.
  */
-public final class SelectPersonCoroutine extends SuspendLambda implements Function2 {
+public final class SelectPersonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object person;
     public final SportCategoriesViewModel viewModel;
 
     public SelectPersonCoroutine(SportCategoriesViewModel sportCategoriesViewModel, Continuation<? super SelectPersonCoroutine> continuation) {
-        this.viewModel = sportCategoriesViewModel;
         super(2, (Continuation) continuation);
+        this.viewModel = sportCategoriesViewModel;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SelectPersonCoroutine extends SuspendLambda implements Functi
         Person person = (Person) item;
         // Each call goes through n, which builds a fresh instance, so concurrent calls never share
         // the person field.
-        return ((SelectPersonCoroutine) n((Continuation) continuation, person)).r(Unit.INSTANCE);
+        return ((SelectPersonCoroutine) create(person, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,7 @@ package app.sport.events;
  */
 public final class SportCategories {
 
-    public static final SportCategoriesCompanion Companion = new SportCategoriesCompanion(null);
+    public static final Companion Companion = new Companion(null);
 
     private SportCategories() {
     }

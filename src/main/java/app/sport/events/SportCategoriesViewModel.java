@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import s4.g_2;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -128,6 +128,11 @@ public final class SportCategoriesViewModel extends ViewModel {
      * Drops the error and keeps the person. The compare-and-set loop retries if the state changes
      * during the update.
      */
+    // The collectors' name for the reset after a load error: the error is dropped, the person kept.
+    public final void onLoadError() {
+        clearError();
+    }
+
     public final void clearError() {
         MutableStateFlow mutableStateFlow;
         Object value;

@@ -18,7 +18,7 @@ import tm.jan.beletvideo.tv.ui.sport_category.BrowseSportCategoriesFragment;
  * Subscribes the fragment to the view model's loadStatus with a kind 5 observer, which the
  * observer's default branch handles. It never suspends.
  */
-public final class ThirdStatusCollector extends SuspendLambda implements Function2 {
+public final class ThirdStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BrowseSportCategoriesFragment fragment;
 

@@ -18,7 +18,7 @@ import tm.jan.beletvideo.tv.ui.sport_category.BrowseSportCategoriesFragment;
  * Subscribes the fragment to the view model's tournaments with a kind 1 observer. It never
  * suspends and finishes in one pass.
  */
-public final class TournamentsCollector extends SuspendLambda implements Function2 {
+public final class TournamentsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BrowseSportCategoriesFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.sport.events;
 
-import com.google.android.gms.internal.pal.c1_2;
+import java.lang.StringBuilder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class UiState {
     }
 
     public final String toString() {
-        return c1_2.l(new StringBuilder("UiState(person=").append(this.person).append(", errorMessage="), this.errorMessage, ')');
+        return new StringBuilder("UiState(person=").append(this.person).append(", errorMessage=").append(this.errorMessage).append(')').toString();
     }
 
     public UiState(Person person, String str) {

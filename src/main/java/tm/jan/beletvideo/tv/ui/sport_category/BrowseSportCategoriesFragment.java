@@ -1,6 +1,6 @@
 package tm.jan.beletvideo.tv.ui.sport_category;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ui.binding.FragmentSlotBinding;
 
@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.session.ipc.TaskCallbackAdapter;
+import app.sport.events.SportCategoryClickListener;
 
 import app.sport.events.CollectOnStartedJob;
 import app.sport.events.DefaultCreationExtrasProvider;
@@ -18,7 +18,7 @@ import app.sport.events.DefaultViewModelFactoryProvider;
 import app.sport.events.HiltBrowseFragment;
 import app.sport.events.SportCategoriesViewModel;
 import app.sport.events.StoreOwnerFactory;
-import app.sport.events.SwitchedTask;
+import androidx.navigation.fragment.NavHostFragment;
 import app.sport.events.TournamentPresenter;
 import app.sport.events.ViewModelStoreOfLazy;
 import app.sport.events.ViewModelStoreProvider;
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KClass;
 
-import app.nav.EventViewModel;
+import androidx.navigation.NavController;
 
 import app.core.NavActions;
 import app.core.NavActionsHolder;
@@ -68,6 +68,12 @@ public final class BrowseSportCategoriesFragment extends HiltBrowseFragment {
    public final ArrayObjectAdapter extraRowAdapter = new ArrayObjectAdapter(new ExtraPresenter());
    public final ArrayObjectAdapter tournamentRowAdapter = new ArrayObjectAdapter(new TournamentPresenter());
    public final ArrayObjectAdapter sportRowAdapter = new ArrayObjectAdapter(new SportPresenter());
+   // The names SportCategoryObserver reads: the tournaments' row adapter, the progress manager and
+   // the count of event rows shown.
+   public final ArrayObjectAdapter eventRowAdapter = tournamentRowAdapter;
+   public final ProgressBarManager backgroundManager = progressBarManager;
+   public int categoryIndex;
+   public static final int defaultOnDpadCenter = 0;
    public String categoryTitle;
    public int rowPosition;
    public static final int ZERO_VALUE = 0;
@@ -76,21 +82,21 @@ public final class BrowseSportCategoriesFragment extends HiltBrowseFragment {
       StoreOwnerFactory ownerFactory = new StoreOwnerFactory(this);
       // LazyThreadSafetyMode.NONE does no locking, so the owner must be resolved on the main
       // thread.
-      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOfLazy(ownerFactory));
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerFactory));
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(SportCategoriesViewModel.class);
-      ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(owner);
+      ViewModelStoreOfLazy storeProvider = new ViewModelStoreOfLazy(owner);
       DefaultCreationExtrasProvider extrasProvider = new DefaultCreationExtrasProvider(null, owner);
       DefaultViewModelFactoryProvider factoryProvider = new DefaultViewModelFactoryProvider(this, owner);
       this.viewModel = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
       // The event model is only created when postQuery first reads it.
-      this.lazyModel$delegate = LazyKt.lazy(new SwitchedTask(this, 0));
+      this.lazyModel$delegate = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
    }
 
    /**
     * Posts the query to the event model as a navigation action.
     */
    public static final void postQuery(BrowseSportCategoriesFragment fragment, String query) {
-      ((EventViewModel)fragment.lazyModel$delegate.getValue()).post(NavActions.altErrorAction(NavActionsHolder.INSTANCE, query));
+      ((NavController)fragment.lazyModel$delegate.getValue()).navigate(NavActions.altErrorAction$default(NavActionsHolder.actions, query));
    }
 
    public final SportCategoriesViewModel getViewModel() {
@@ -130,8 +136,8 @@ public final class BrowseSportCategoriesFragment extends HiltBrowseFragment {
          this.categoryTitle = arguments.getString("categoryTitle");
       }
 
-      // Search clicks go to a TaskCallbackAdapter with mode 6.
-      this.setOnSearchClickedListener(new TaskCallbackAdapter(this, 6));
+      // Item clicks go to the category page's branch (mode 6) of the merged dispatcher.
+      this.setOnItemViewClickedListener(new SportCategoryClickListener(this));
    }
 
    @Override
@@ -175,7 +181,7 @@ public final class BrowseSportCategoriesFragment extends HiltBrowseFragment {
          FragmentSlotBinding.inflate(this.getLayoutInflater(), root).root.getFragment();
          // The collector runs in the view lifecycle scope, so it is cancelled when the view is
          // destroyed.
-         BuildersKt.launch$default(LifecycleScopes.scopeOf(this.getViewLifecycleOwner()), null, null, new CollectOnStartedJob(this, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectOnStartedJob(this));
          // Listens for fragment results posted under "start_trial_request_key".
          FragmentKt.setFragmentResultListener(this, "start_trial_request_key", new ResultListener(1, this));
       }

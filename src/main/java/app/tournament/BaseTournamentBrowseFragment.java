@@ -5,8 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.leanback.app.m0_2;
-import androidx.lifecycle.M0_2;
+import androidx.leanback.app.BrowseSupportFragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import tm.jan.beletvideo.tv.ui.sport_tournament.TournamentBrowseFragment;
 
@@ -14,21 +14,21 @@ import tm.jan.beletvideo.tv.ui.sport_tournament.TournamentBrowseFragment;
  * Hilt base for the tournament browse fragment. The context wrapper and the component manager are
  * both created lazily.
  */
-public abstract class BaseTournamentBrowseFragment extends m0_2 implements P6.b_2 {
+public abstract class BaseTournamentBrowseFragment extends BrowseSupportFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public boolean contextChecked;
-    public volatile N6.k_2 componentManager;
-    public N6.p_2 contextWrapper;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         // Marks the callback as handled, as the base onAttach(Activity) would.
-        S = true;
-        N6.p_2 componentContext = contextWrapper;
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext = contextWrapper;
         // Rejects a second attach with a different activity, since the existing wrapper is tied to
         // the first one.
-        P6.c_2.a(componentContext == null || N6.k_2.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag is shared with the other onAttach overload, so the component is
         // fetched at most once per instance.
@@ -57,15 +57,15 @@ public abstract class BaseTournamentBrowseFragment extends m0_2 implements P6.b_
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation uses the same component-aware wrapper type that getContext returns.
-        return inflater.cloneInContext(new N6.p_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             // Created once. Later calls keep the first wrapper and the first contextChecked
             // result.
-            contextWrapper = new N6.p_2(super.getContext(), this);
-            contextChecked = J6.b_2.a(super.getContext());
+            contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class BaseTournamentBrowseFragment extends m0_2 implements P6.b_
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new N6.k_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -84,8 +84,8 @@ public abstract class BaseTournamentBrowseFragment extends m0_2 implements P6.b_
     }
 
     @Override
-    public final M0_2 getDefaultViewModelProviderFactory() {
-        return M6.d_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,5 +97,18 @@ public abstract class BaseTournamentBrowseFragment extends m0_2 implements P6.b_
         }
         ensureContextWrapper();
         return contextWrapper;
+    }
+
+    // The holder's manager, made once as in generatedComponent.
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
     }
 }

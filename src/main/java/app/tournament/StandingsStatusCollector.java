@@ -1,16 +1,16 @@
 package app.tournament;
 
-import S6.Unit;
+import kotlin.Unit;
 
-import W6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import X6.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Y6.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import f7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import tm.jan.beletvideo.tv.ui.sport_tournament.TournamentBrowseFragment;
 
@@ -18,7 +18,7 @@ import tm.jan.beletvideo.tv.ui.sport_tournament.TournamentBrowseFragment;
  * Coroutine body that attaches the standings-status observer. It runs once and completes without
  * suspending.
  */
-public final class StandingsStatusCollector extends SuspendLambda implements Function2 {
+public final class StandingsStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TournamentBrowseFragment fragment;
 
     public StandingsStatusCollector(final TournamentBrowseFragment fragment, final Continuation<? super StandingsStatusCollector> continuation) {
@@ -29,23 +29,23 @@ public final class StandingsStatusCollector extends SuspendLambda implements Fun
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // A fresh instance is created for each call, so every launch has its own state.
-        return ((StandingsStatusCollector) this.n((Continuation) o2, (CoroutineScope) o)).invokeSuspend(Unit.INSTANCE);
+        return ((StandingsStatusCollector) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(final Continuation continuation, final Object value) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         return new StandingsStatusCollector(this.fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.I_2.W(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final int actual_POSITION = TournamentBrowseFragment.INITIAL_POSITION;
         final TournamentBrowseFragment fragment = this.fragment;
         // Tied to the view lifecycle owner. Branch 3 falls to the default case, which handles
         // status the same way as branch 2.
-        fragment.getViewModel().standingsStatus.observe(fragment.getViewLifecycleOwner(), new AccountsViewModel(new TournamentObserver(fragment, 3)));
+        fragment.getViewModel().standingsStatus.observe(fragment.getViewLifecycleOwner(), new app.sport.events.FunctionObserverWrapper(new TournamentObserver(fragment, 3)));
         result = Unit.INSTANCE;
         return result;
     }

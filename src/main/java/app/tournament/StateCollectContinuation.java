@@ -1,8 +1,8 @@
 package app.tournament;
 
-import W6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Y6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of TournamentStateMapper.emit between resumptions.

@@ -1,6 +1,6 @@
 package app.tournament;
 
-import S6.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +12,7 @@ import androidx.leanback.widget.ListRow;
 import app.logging.LogWriter;
 import app.logging.Logs;
 
-import f7.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class TournamentObserver implements Function1 {
                     final TournamentBrowseFragment fragment2 = this.fragment;
                     // Only an adapter whose c collection is empty is filled, so later non-empty
                     // lists are ignored.
-                    if (fragment2.headerAdapter.c.size() == 0) {
+                    if (fragment2.headerAdapter.size() == 0) {
                         final ArrayObjectAdapter headerAdapter = fragment2.headerAdapter;
                         headerAdapter.clear();
                         for (final Event event : (List<Event>) list) {
@@ -84,7 +84,7 @@ public final class TournamentObserver implements Function1 {
                 }
                 final TournamentBrowseFragment fragment3 = this.fragment;
                 // Same fill-once rule as branch 0, applied to the card adapter.
-                if (secondRow != null && !secondRow.isEmpty() && fragment3.cardAdapter.c.size() == 0) {
+                if (secondRow != null && !secondRow.isEmpty() && fragment3.cardAdapter.size() == 0) {
                     final ArrayObjectAdapter cardAdapter = fragment3.cardAdapter;
                     cardAdapter.clear();
                     for (final Event event : (List<Event>) list) {
@@ -97,7 +97,7 @@ public final class TournamentObserver implements Function1 {
                 }
                 else if (fragment3.savedPosition == 0) {
                     // No rows were added: show the empty-state layout.
-                    final View root = fragment3.U;
+                    final View root = fragment3.getView();
                     LinearLayout linearLayout;
                     if (root != null) {
                         linearLayout = (LinearLayout) root.findViewById(2131427592);
@@ -122,17 +122,17 @@ public final class TournamentObserver implements Function1 {
                 if (status != null) {
                     switch (status) {
                         case LOADING:
-                            fragment.browseSupport.b();
+                            fragment.browseSupport.show();
                             break;
                         case ERROR:
-                            fragment.browseSupport.a();
+                            fragment.browseSupport.hide();
                             // After the generic error string is shown, reset() clears any error
                             // message held in the UI state.
                             TournamentBrowseFragment.showError(fragment, fragment.getString(2132017295));
                             fragment.getViewModel().reset();
                             break;
                         case DONE:
-                            fragment.browseSupport.a();
+                            fragment.browseSupport.hide();
                             break;
                         default:
                             break;
@@ -145,15 +145,15 @@ public final class TournamentObserver implements Function1 {
                 if (status != null) {
                     switch (status) {
                         case LOADING:
-                            fragment.browseSupport.b();
+                            fragment.browseSupport.show();
                             break;
                         case ERROR:
-                            fragment.browseSupport.a();
+                            fragment.browseSupport.hide();
                             TournamentBrowseFragment.showError(fragment, fragment.getString(2132017295));
                             fragment.getViewModel().reset();
                             break;
                         case DONE:
-                            fragment.browseSupport.a();
+                            fragment.browseSupport.hide();
                             break;
                         default:
                             break;
@@ -167,15 +167,15 @@ public final class TournamentObserver implements Function1 {
                 if (status != null) {
                     switch (status) {
                         case LOADING:
-                            fragment.browseSupport.b();
+                            fragment.browseSupport.show();
                             break;
                         case ERROR:
-                            fragment.browseSupport.a();
+                            fragment.browseSupport.hide();
                             TournamentBrowseFragment.showError(fragment, fragment.getString(2132017295));
                             fragment.getViewModel().reset();
                             break;
                         case DONE:
-                            fragment.browseSupport.a();
+                            fragment.browseSupport.hide();
                             break;
                         default:
                             break;

@@ -1,6 +1,6 @@
 package app.tournament;
 
-import g7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the remote source and rejects null at construction with a named-parameter exception.

@@ -1,14 +1,14 @@
 package app.tournament;
 
-import S6.Unit;
+import kotlin.Unit;
 
-import W6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.logging.LogWriter;
 import app.logging.Logs;
 
-import t7.FlowCollector;
-import t7.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tm.jan.beletvideo.tv.data.dto.SportTournamentUIState;
 

@@ -1,12 +1,12 @@
 package app.tournament;
 
-import S6.Unit;
+import kotlin.Unit;
 
-import W6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.view.View;
 
-import t7.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import tm.jan.beletvideo.tv.ui.sport_tournament.TournamentBrowseFragment;
 import tm.jan.beletvideo.tv.ui.sport_tournament.TournamentTitleView;
@@ -28,7 +28,7 @@ public final class TournamentUiRenderer implements FlowCollector {
         final TournamentBrowseFragment fragment = this.fragment;
         // The title is looked up on every emission. If it is not a TournamentTitleView, both title
         // updates are skipped.
-        final View currentTitle = fragment.o0;
+        final View currentTitle = fragment.getTitleView();
         TournamentTitleView titleView = null;
         TournamentTitleView titleView2;
         if (currentTitle instanceof TournamentTitleView) {
@@ -44,7 +44,7 @@ public final class TournamentUiRenderer implements FlowCollector {
                 followUnfollowButton.setEnabled(tournamentUiState.isSignedIn);
             }
         }
-        final View currentTitle2 = fragment.o0;
+        final View currentTitle2 = fragment.getTitleView();
         if (currentTitle2 instanceof TournamentTitleView) {
             titleView = (TournamentTitleView) currentTitle2;
         }

@@ -1,9 +1,9 @@
 package app.tournament;
 
-import com.google.android.gms.internal.pal.c1_2;
+import java.lang.StringBuilder;
 
-import g7.DefaultConstructorMarker;
-import g7.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import tm.jan.beletvideo.tv.data.dto.SportTournamentUIState;
 
@@ -77,8 +77,8 @@ public final class TournamentUiState {
 
     @Override
     public final String toString() {
-        return c1_2.n(new StringBuilder("UiState(tournament=").append(this.tournament).append(", errorMessage=").append(this.errorMessage)
-                .append(", isSignedIn="), this.isSignedIn, ')');
+        return new StringBuilder("UiState(tournament=").append(this.tournament).append(", errorMessage=").append(this.errorMessage)
+                .append(", isSignedIn=").append(this.isSignedIn).append(')').toString();
     }
 
     public TournamentUiState(final SportTournamentUIState tournament, final String errorMessage, final boolean isSignedIn) {

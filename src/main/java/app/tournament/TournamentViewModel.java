@@ -11,15 +11,15 @@ import app.paging3.AccountRepository;
 import java.util.Collection;
 import java.util.Map;
 
-import g7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s7.A_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import t7.MutableStateFlow;
-import t7.W0_2;
-import t7.o0_2;
-import t7.y0_2;
-import t7.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.BuildersKt;
 
 import tm.jan.beletvideo.tv.data.dto.SportTournamentUIState;
 import tm.jan.beletvideo.tv.data.model.EventsStatus;
@@ -28,7 +28,7 @@ public final class TournamentViewModel extends ViewModel {
     public final ContentApi beletService;
     public final TournamentArgs args;
     public final MutableStateFlow uiState;
-    public final y0_2 scope;
+    public final StateFlow scope;
     public final TournamentUiStateFlow uiStateFlow;
     public final MutableLiveData eventsSource;
     public final MutableLiveData events;
@@ -49,15 +49,14 @@ public final class TournamentViewModel extends ViewModel {
         TournamentArgs.Companion.getClass();
         // The raw map is checked first, so a missing key and a key stored with null produce
         // different messages.
-        final Map arguments = savedStateHandle.a;
-        if (!arguments.containsKey("tournamentId")) {
+        if (!savedStateHandle.contains("tournamentId")) {
             throw new IllegalArgumentException("Required argument \"tournamentId\" is missing and does not have an android:defaultValue");
         }
         final String tournamentId = (String) savedStateHandle.get("tournamentId");
         if (tournamentId == null) {
             throw new IllegalArgumentException("Argument \"tournamentId\" is marked as non-null but was passed a null value");
         }
-        if (!arguments.containsKey("tournamentTitle")) {
+        if (!savedStateHandle.contains("tournamentTitle")) {
             throw new IllegalArgumentException("Required argument \"tournamentTitle\" is missing and does not have an android:defaultValue");
         }
         final String tournamentTitle = (String) savedStateHandle.get("tournamentTitle");
@@ -66,13 +65,13 @@ public final class TournamentViewModel extends ViewModel {
         }
         this.args = new TournamentArgs(tournamentId, tournamentTitle);
         // Starts with all defaults: no tournament, no error, not signed in.
-        this.uiState = W0_2.a(new TournamentUiState(null, null, false, 7, null));
-        this.scope = A_2.a(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new TournamentUiState(null, null, false, 7, null));
+        this.scope = FlowKt.asStateFlow(this.uiState);
         final String id = this.args.tournamentId;
         Intrinsics.checkNotNullParameter(id, "id");
         // The fetch is bound to the tournament id from the arguments, and TournamentUiStateFlow
         // maps its values for whoever collects uiStateFlow.
-        this.uiStateFlow = new TournamentUiStateFlow(new o0_2(new z0_2(new TournamentFetcher(tournamentRepository, id, null))), SportTournamentUIState.Companion);
+        this.uiStateFlow = new TournamentUiStateFlow(FlowKt.distinctUntilChanged(FlowKt.flow(new TournamentFetcher(tournamentRepository, id, null))), SportTournamentUIState.Companion);
         // Each public LiveData is the same object as its Source field. The pairs are aliases, not
         // separate streams.
         this.events = (this.eventsSource = new MutableLiveData());
@@ -85,12 +84,12 @@ public final class TournamentViewModel extends ViewModel {
         if (collection == null || collection.isEmpty()) {
             // LOADING is set before the loader is launched, so observers see it ahead of any
             // result.
-            this.eventsStatus.i(EventsStatus.LOADING);
-            s4.g_2.x(ViewModelKt.getViewModelScope(this), null, null, new LiveEventsLoader(this, null), 3);
+            this.eventsStatus.setValue(EventsStatus.LOADING);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LiveEventsLoader(this, null));
         }
         // Launched on every construction, independent of the events check, and given the account
         // repository.
-        s4.g_2.x(ViewModelKt.getViewModelScope(this), null, null, new TournamentStateLoader(this, accountRepository, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TournamentStateLoader(this, accountRepository, null));
     }
 
     // Clears the error message and keeps the other fields.

@@ -1,39 +1,39 @@
 package tm.jan.beletvideo.tv.ui.sport_tournament;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.account2.ResultListener;
 
-import lazy.LazyHolder;
-import lazy.LazyFactory;
-import lazy.LazyValue;
-import lazy.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import app.session.ipc.TaskCallbackAdapter;
+import app.tournament.TournamentClickListener;
 
-import app.account.ClickHandler2;
+import app.tournament.TournamentFollowClickListener;
 
-import fragment.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
 import app.core.NavActions;
 import app.core.NavActionsHolder;
 
-import app.nav.EventViewModel;
+import androidx.navigation.NavController;
 
-import util.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
 
-import view.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.tournament.BaseTournamentBrowseFragment;
 import app.tournament.BrowseLifecycleCollector;
 import app.tournament.TournamentViewModel;
-import tournament.FragmentOwner;
-import tournament.OwnerSupplier;
-import tournament.StoreOwnerSupplier;
-import tournament.ExtrasLazy;
+import torteza.OwnerSupplier;
+import torteza.StoreOwnerSupplier;
+import torteza.StoreSupplier;
+import torteza.CreationExtrasSupplier;
 import app.event2.StoreProviderLazy;
 
-import app.sport.events.SwitchedTask;
+import androidx.navigation.fragment.NavHostFragment;
 
 import ui.binding.FragmentSlotBinding;
 
@@ -41,8 +41,8 @@ import torteza.SportsRowPresenter;
 import presenters.HeaderPresenter;
 import presenters.CardPresenter;
 
-import internal.KotlinClassRef;
-import internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -50,10 +50,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.leanback.app.F0_2;
+import androidx.leanback.app.ProgressBarManager;
 import androidx.leanback.widget.ArrayObjectAdapter;
-import androidx.leanback.widget.h1_2;
-import androidx.lifecycle.A_2;
+import androidx.leanback.widget.ListRow;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelLazy;
 
 /**
@@ -62,29 +62,30 @@ import androidx.lifecycle.ViewModelLazy;
  */
 public final class TournamentBrowseFragment extends BaseTournamentBrowseFragment {
     public final static int INITIAL_POSITION = 0;
+    public final static int defaultOnDpadCenter = 0;
 
-    public h1_2 firstRow;
+    public ListRow firstRow;
     public int savedPosition = 0;
-    public h1_2 secondRow;
+    public ListRow secondRow;
 
     public final ViewModelLazy viewModel$delegate;
     /**
      * Created on first getValue, which happens in emitEvent.
      */
-    public final LazyValue lazyEventChannel = LazyFactory.value(new SwitchedTask(this, 5));
-    public final F0_2 browseSupport = new F0_2();
+    public final Lazy lazyEventChannel = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
+    public final ProgressBarManager browseSupport = new ProgressBarManager();
     public final ArrayObjectAdapter rowAdapter = new ArrayObjectAdapter(new SportsRowPresenter());
     public final ArrayObjectAdapter headerAdapter = new ArrayObjectAdapter(new HeaderPresenter());
     public final ArrayObjectAdapter cardAdapter = new ArrayObjectAdapter(new CardPresenter());
 
     public TournamentBrowseFragment() {
-        final LazyMode mode = LazyMode.NONE;
-        final FragmentOwner ownerProducer = new FragmentOwner(this);
-        final LazyHolder owner = LazyFactory.lazy(mode, new OwnerSupplier(ownerProducer));
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        final OwnerSupplier ownerProducer = new OwnerSupplier(this);
+        final Lazy owner = LazyKt.lazy(mode, new StoreOwnerSupplier(ownerProducer));
 
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(TournamentViewModel.class);
-        StoreOwnerSupplier storeOwner = new StoreOwnerSupplier(owner);
-        ExtrasLazy extras = new ExtrasLazy(null, owner);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TournamentViewModel.class);
+        StoreSupplier storeOwner = new StoreSupplier(owner);
+        CreationExtrasSupplier extras = new CreationExtrasSupplier(null, owner);
         StoreProviderLazy factory = new StoreProviderLazy(this, owner);
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeOwner, factory, extras);
     }
@@ -94,17 +95,17 @@ public final class TournamentBrowseFragment extends BaseTournamentBrowseFragment
     }
 
     @Override
-    public final View onCreateTitleView(LayoutInflater inflater, ViewGroup container) {
+    public final View onInflateTitleView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(2131624242, container, false);
         return inflate;
     }
 
     @Override
-    public final void I(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
 
-        super.I(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
-        BaseBundle args = this.s;
+        BaseBundle args = this.getArguments();
 
         if (args != null) {
             args.getString("tournamentId");
@@ -113,17 +114,17 @@ public final class TournamentBrowseFragment extends BaseTournamentBrowseFragment
 
         setHeadersState(3);
 
-        this.headersBackStackEnabled = false;
+        this.setHeadersTransitionOnBackEnabled(false);
 
-        setOnItemViewClickedListener(new TaskCallbackAdapter(this, 12));
+        setOnItemViewClickedListener(new TournamentClickListener(this));
     }
 
     @Override
-    public final void L() {
+    public final void onDestroyView() {
         // Drops the ViewGroup that onViewCreated stored in browseSupport, before the superclass
         // call.
-        browseSupport.b = null;
-        super.L();
+        browseSupport.setRootView(null);
+        super.onDestroyView();
     }
 
     @Override
@@ -140,25 +141,24 @@ public final class TournamentBrowseFragment extends BaseTournamentBrowseFragment
         }
 
         ViewGroup group = (ViewGroup) view;
-        browseSupport.b = group;
-        browseSupport.a = 10L;
+        browseSupport.setRootView(group);
+        browseSupport.setInitialDelay(10L);
 
-        FragmentSlotBinding.inflate(this.q(), group)
+        FragmentSlotBinding.inflate(this.getLayoutInflater(), group)
             .rootView
             .getFragment();
 
-        A_2 scope = LifecycleScopes.lifecycleScope(this.y());
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
 
         TournamentTitleView followButton = null;
 
-        ViewUtils.launch(
+        BuildersKt.launch(
             scope,
-            null,
-            null,
-            new BrowseLifecycleCollector(this, null),
-            3);
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new BrowseLifecycleCollector(this, null));
 
-        View browseTitle = this.titleView;
+        View browseTitle = this.getTitleView();
 
         // The follow listener is attached only when the title view is a TournamentTitleView. Any
         // other title view is left without one.
@@ -170,11 +170,11 @@ public final class TournamentBrowseFragment extends BaseTournamentBrowseFragment
             followButton = titleView;
         }
         if (followButton != null) {
-            followButton.setFollowUnfollowButtonClickListener(new ClickHandler2(this, 12));
+            followButton.setFollowUnfollowButtonClickListener(new TournamentFollowClickListener(this));
         }
 
         // Results arrive only when the sender uses this exact key.
-        FragmentResults.setResultListener(
+        FragmentKt.setFragmentResultListener(
             this,
             "start_trial_request_key",
             new ResultListener(3, this));
@@ -182,7 +182,7 @@ public final class TournamentBrowseFragment extends BaseTournamentBrowseFragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return super.onCreateView(inflater.cloneInContext(new ContextThemeWrapper(this.p(), 2132082703)), container, savedInstanceState);
+        return super.onCreateView(inflater.cloneInContext(new ContextThemeWrapper(this.getContext(), 2132082703)), container, savedInstanceState);
     }
 
     /**
@@ -190,9 +190,9 @@ public final class TournamentBrowseFragment extends BaseTournamentBrowseFragment
      * view model.
      */
     public static final void emitEvent(TournamentBrowseFragment fragment, String message) {
-        EventViewModel eventVm = (EventViewModel) fragment.lazyEventChannel.getValue();
+        NavController eventVm = (NavController) fragment.lazyEventChannel.getValue();
 
-        eventVm.emit(NavActions.altErrorAction(NavActionsHolder.actions, message));
+        eventVm.navigate(NavActions.altErrorAction$default(NavActionsHolder.actions, message));
     }
 
     /**
@@ -200,23 +200,31 @@ public final class TournamentBrowseFragment extends BaseTournamentBrowseFragment
      * firstRow is null or already present. For example, with both rows missing, the first call
      * adds firstRow and the second adds secondRow.
      */
+    // The observers' name for emitEvent: the alt-error screen with the message.
+    public static void showError(TournamentBrowseFragment fragment, String message) {
+        emitEvent(fragment, message);
+    }
+
+    // The follow button's dispatcher reads the navigation lazy under this name.
+    public final Lazy rowsViewModel = lazyEventChannel;
+
     public static final void syncRowOrder(TournamentBrowseFragment fragment) {
-        h1_2 r1 = fragment.firstRow;
+        ListRow r1 = fragment.firstRow;
         ArrayObjectAdapter rowAdapter = fragment.rowAdapter;
 
         if (r1 != null && rowAdapter.indexOf(r1) == -1) {
-            h1_2 target = fragment.firstRow;
+            ListRow target = fragment.firstRow;
             rowAdapter.add(target);
         } else {
-            h1_2 r2 = fragment.secondRow;
+            ListRow r2 = fragment.secondRow;
             if(r2 != null && rowAdapter.indexOf(r2) == -1) {
-                h1_2 target = fragment.secondRow;
+                ListRow target = fragment.secondRow;
                 rowAdapter.add(target);
             }
         }
 
         // The adapter is set only while none is set, so repeated calls keep the same rowAdapter.
-        if (fragment.mainFragmentAdapter == null) {
+        if (fragment.getAdapter() == null) {
             fragment.setAdapter(rowAdapter);
         }
     }

@@ -17,7 +17,7 @@ import app.tournament.TournamentTitlePresenter;
 import binding.CardBindingFactory;
 import binding.BindingMapper;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import tm.jan.beletvideo.tv.data.dto.SportTournamentUIState;
 

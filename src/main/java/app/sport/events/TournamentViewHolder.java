@@ -10,9 +10,9 @@ public final class TournamentViewHolder extends ViewHolder {
     public final BaseTournamentBinding binding;
 
     public TournamentViewHolder(TournamentPresenter tournamentPresenter, BaseTournamentBinding binding) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         // The binding is kept so the presenter can set new data without looking up views again.
-        super(binding.c);
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

@@ -1,23 +1,23 @@
 package app.player;
 
-import W6.e_2;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationState extends Y6.c_2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final UiStateCollector host;
     public int label;
     public Object result;
 
-    public ContinuationState(UiStateCollector uiStateCollector, e_2 continuation) {
+    public ContinuationState(UiStateCollector uiStateCollector, Continuation continuation) {
         super(continuation);
         this.host = uiStateCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label to mark a resumption, then re-enters host.h with the result
         // saved.
         this.label |= Integer.MIN_VALUE;
-        return this.host.h(null, this);
+        return this.host.emit(null, this);
     }
 }

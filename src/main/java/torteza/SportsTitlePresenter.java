@@ -22,6 +22,6 @@ public final class SportsTitlePresenter extends TitleViewAdapter {
     public final void setTitle(CharSequence charSequence) {
         // Title text is written straight into the held view's binding, so titleView must be
         // non-null.
-        this.titleView.binding.titleText.setText(charSequence);
+        this.titleView.binding.titleView.setText(charSequence);
     }
 }

@@ -178,7 +178,7 @@ public final class BrowseSportCategoriesFragment extends HiltBrowseFragment {
             }
          }
 
-         FragmentSlotBinding.inflate(this.getLayoutInflater(), root).root.getFragment();
+         FragmentSlotBinding.inflate(this.getLayoutInflater(), root).rootView.getFragment();
          // The collector runs in the view lifecycle scope, so it is cancelled when the view is
          // destroyed.
          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectOnStartedJob(this));

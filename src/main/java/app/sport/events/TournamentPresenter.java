@@ -40,9 +40,8 @@ public final class TournamentPresenter extends Presenter {
     public final ViewHolder onCreateViewHolder(ViewGroup parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        DataBinderMapperImpl mapper = e_2.a;
         // attachToParent is false because the row container adds the view itself.
-        BaseTournamentBinding binding = (BaseTournamentBinding) o_2.d(inflater, 2131624057, parent, false, null);
+        BaseTournamentBinding binding = (BaseTournamentBinding) DataBindingUtil.inflate(inflater, 2131624057, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new TournamentViewHolder(this, binding);
     }

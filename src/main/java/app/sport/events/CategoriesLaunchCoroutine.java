@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import s4.g_2;
+import kotlinx.coroutines.BuildersKt;
 
 import tm.jan.beletvideo.tv.ui.sport_category.BrowseSportCategoriesFragment;
 
@@ -17,7 +17,7 @@ import tm.jan.beletvideo.tv.ui.sport_category.BrowseSportCategoriesFragment;
  * Hands seven jobs to g_2.x from one coroutine body. Every job gets the same fragment and the
  * scope captured in create.
  */
-public final class CategoriesLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class CategoriesLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final BrowseSportCategoriesFragment fragment;
@@ -48,15 +48,15 @@ public final class CategoriesLaunchCoroutine extends SuspendLambda implements Fu
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         BrowseSportCategoriesFragment fragment = this.fragment;
-        g_2.x(scope, null, null, new CollectCategoryStateJob(fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectCategoryStateJob(fragment));
         // These six collectors each call getViewLifecycleOwner, so they need the fragment's view
         // to exist when they run.
-        g_2.x(scope, null, null, new CategoryEventsCollector(fragment, null), 3);
-        g_2.x(scope, null, null, new TournamentsCollector(fragment, null), 3);
-        g_2.x(scope, null, null, new FeaturedEventsCollector(fragment, null), 3);
-        g_2.x(scope, null, null, new FirstStatusCollector(fragment, null), 3);
-        g_2.x(scope, null, null, new SecondStatusCollector(fragment, null), 3);
-        g_2.x(scope, null, null, new ThirdStatusCollector(fragment, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CategoryEventsCollector(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TournamentsCollector(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeaturedEventsCollector(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FirstStatusCollector(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SecondStatusCollector(fragment, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ThirdStatusCollector(fragment, null));
         return Unit.INSTANCE;
     }
 }

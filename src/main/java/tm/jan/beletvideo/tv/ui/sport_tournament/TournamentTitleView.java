@@ -16,7 +16,7 @@ import app.tournament.TournamentTitlePresenter;
 
 import androidx.databinding.DataBindingUtil;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import tm.jan.beletvideo.tv.data.dto.SportTournamentUIState;
 

@@ -3,13 +3,13 @@ package app.core;
 import android.accounts.AccountManager;
 import android.content.Context;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.api.ContentApi;
 
 import app.auth.AccountManagerHolder;
 
-import app.coroutine.AppDispatchers;
+import androidx.paging.PagingConfig;
 
 import tv.feed.ChannelInfoSource;
 import app.paging.ChannelLocalDataSource;
@@ -29,17 +29,17 @@ import app.paging3.ChannelRepository;
 import app.paging3.PlaylistSources;
 import app.paging3.SubscriptionRepository;
 
-import di.Provider;
-import di.ProvidesChecks;
-import di.SingletonProvider;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.DoubleCheck;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import storage.SettingsStore;
+import androidx.datastore.core.DataStore;
 
 import tm.jan.beletvideo.tv.data.AppDatabase;
 
-import viewmodel.ViewModelOptions;
+import dagger.hilt.android.ViewModelLifecycle;
 
 /**
  * One component per owner. Each provider field is a ProviderSwitch, and its index, not its field
@@ -48,7 +48,7 @@ import viewmodel.ViewModelOptions;
  */
 public final class AppComponent extends ComponentBase {
    public final ChannelScreenState container;
-   public final o0_2 owner;
+   public final SavedStateHandle owner;
    public final ProviderSwitch dataSourceProvider;
    public final ProviderSwitch accountSourceProvider;
    public final ProviderSwitch viewModelStoreProvider;
@@ -87,7 +87,7 @@ public final class AppComponent extends ComponentBase {
     * The switches capture this before the constructor returns. They read component fields only
     * when get is called, so construction order among the fields does not affect them.
     */
-   private AppComponent(ChannelScreenState container, RetainedComponent retainedComponent, o0_2 owner, ViewModelOptions options) {
+   private AppComponent(ChannelScreenState container, RetainedComponent retainedComponent, SavedStateHandle owner, ViewModelLifecycle options) {
       this.container = container;
       this.owner = owner;
       this.dataSourceProvider = new ProviderSwitch(container, retainedComponent, this, 0);
@@ -95,7 +95,7 @@ public final class AppComponent extends ComponentBase {
       this.viewModelStoreProvider = new ProviderSwitch(container, retainedComponent, this, 2);
       // Index 5 is wrapped in SingletonProvider, so every createNetworkSources call receives the
       // same ServiceProvider.
-      this.lazyWrapperProvider = SingletonProvider.wrap(new ProviderSwitch(container, retainedComponent, this, 5));
+      this.lazyWrapperProvider = DoubleCheck.provider(new ProviderSwitch(container, retainedComponent, this, 5));
       this.sessionSourceProvider = new ProviderSwitch(container, retainedComponent, this, 6);
       this.cookieSourceProvider = new ProviderSwitch(container, retainedComponent, this, 7);
       // The indexes here are not in field order: 4 and 3, 11 and 10, and later 22 and 21 are
@@ -117,7 +117,7 @@ public final class AppComponent extends ComponentBase {
       this.commentsProvider = new ProviderSwitch(container, retainedComponent, this, 20);
       // Index 22 is wrapped in SingletonProvider, so every index-21 build receives the same
       // DataSourceProvider.
-      this.dbBridgeProvider = SingletonProvider.wrap(new ProviderSwitch(container, retainedComponent, this, 22));
+      this.dbBridgeProvider = DoubleCheck.provider(new ProviderSwitch(container, retainedComponent, this, 22));
       this.dbRepositoryProvider = new ProviderSwitch(container, retainedComponent, this, 21);
       this.channelProvider = new ProviderSwitch(container, retainedComponent, this, 23);
       this.localeProvider = new ProviderSwitch(container, retainedComponent, this, 24);
@@ -131,7 +131,7 @@ public final class AppComponent extends ComponentBase {
       this.shareProvider = new ProviderSwitch(container, retainedComponent, this, 32);
    }
 
-   public AppComponent(ChannelScreenState container, RetainedComponent retainedComponent, o0_2 owner, ViewModelOptions options, AccountData accountData) {
+   public AppComponent(ChannelScreenState container, RetainedComponent retainedComponent, SavedStateHandle owner, ViewModelLifecycle options, AccountData accountData) {
       this(container, retainedComponent, owner, options);
    }
 
@@ -149,12 +149,12 @@ public final class AppComponent extends ComponentBase {
    public final AccountRepository createAccountSource() {
       ChannelScreenState container = this.container;
       Context context = container.contextModule.context;
-      ProvidesChecks.checkNotNull(context);
+      Preconditions.checkNotNullFromProvides(context);
       AccountManagerHolder.INSTANCE.getClass();
       AccountManager manager = AccountManager.get(context);
       // Throws if the platform returns null for the account manager.
       Intrinsics.checkNotNullExpressionValue(manager, "get(...)");
-      SettingsStore settingsStore = (SettingsStore) container.settingsStoreProvider.get();
+      DataStore settingsStore = (DataStore) container.settingsStoreProvider.get();
       // The auth API goes in as a provider, not an instance, so it is not resolved here.
       Provider authApiProvider = container.authApiProvider;
       AppDatabase database = (AppDatabase) container.databaseProvider.get();
@@ -174,13 +174,13 @@ public final class AppComponent extends ComponentBase {
       ChannelScreenState container = this.container;
       // databaseProvider and contentApiProvider are each called several times here. Only the
       // ServiceFactory is guaranteed shared, because of its singleton wrapper.
-      return new PlaylistSources(new PlaylistLocalDataSource((AppDatabase) container.databaseProvider.get()), new PlaylistLoader((ContentApi) container.contentApiProvider.get()), new UserPlaylistsRemoteMediator((AppDatabase) container.databaseProvider.get(), (ContentApi) container.contentApiProvider.get()), (ServiceFactory) this.lazyWrapperProvider.get(), new LocalPlaylistsSource((AppDatabase) container.databaseProvider.get()), (AppDispatchers) container.dispatchersProvider.get());
+      return new PlaylistSources(new PlaylistLocalDataSource((AppDatabase) container.databaseProvider.get()), new PlaylistLoader((ContentApi) container.contentApiProvider.get()), new UserPlaylistsRemoteMediator((AppDatabase) container.databaseProvider.get(), (ContentApi) container.contentApiProvider.get()), (ServiceFactory) this.lazyWrapperProvider.get(), new LocalPlaylistsSource((AppDatabase) container.databaseProvider.get()), (PagingConfig) container.dispatchersProvider.get());
    }
 
    public final SubscriptionRepository createRepositories() {
       ChannelScreenState container = this.container;
       // Builds a new repository per call. Local, subscriber and mediator sources each take their
       // own provider lookups.
-      return new SubscriptionRepository(new LocalSubscriptionsDataSource((AppDatabase) container.databaseProvider.get()), new ChannelSubscriber((ContentApi) container.contentApiProvider.get()), new SubscriptionsRemoteMediator((AppDatabase) container.databaseProvider.get(), (ContentApi) container.contentApiProvider.get()), (AppDispatchers) container.dispatchersProvider.get());
+      return new SubscriptionRepository(new LocalSubscriptionsDataSource((AppDatabase) container.databaseProvider.get()), new ChannelSubscriber((ContentApi) container.contentApiProvider.get()), new SubscriptionsRemoteMediator((AppDatabase) container.databaseProvider.get(), (ContentApi) container.contentApiProvider.get()), (PagingConfig) container.dispatchersProvider.get());
    }
 }

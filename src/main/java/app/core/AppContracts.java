@@ -8,5 +8,5 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * Declares no members. It only gathers these interfaces for one subclass to implement.
  */
-public abstract class AppContracts implements M6.a_2, N6.j_2, GeneratedComponent, StartupListener, StartupCallback, AccountObserver {
+public abstract class AppContracts implements dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, StartupListener, StartupCallback, AccountObserver {
 }

@@ -12,6 +12,9 @@ import app.tracker.TrackerState;
 import app.tracks.AppPreferences;
 import app.tracks.AppUtils;
 import app.tracks.NetworkClient;
+import coil.ImageLoader;
+import coil.disk.DiskCache;
+import okhttp3.Call;
 import kotlin.InitializedLazyImpl;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,49 +45,26 @@ public abstract class BaseApplication extends Application {
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         appUtils.getClass();
-        a3.i_2 builder = new a3.i_2(applicationContext);
+        ImageLoader.Builder builder = new ImageLoader.Builder(applicationContext);
         NetworkClient.INSTANCE.getClass();
-        u6.f_2 client = NetworkClient.client;
+        Call.Factory client = NetworkClient.client;
         // Assigned before the null checks below, so NetworkClient.client is used instead of the
         // fallback lazy.
-        builder.e = new InitializedLazyImpl(client);
-        c3.a_2 configBuilder1 = new c3.a_2();
+        builder.callFactory(client);
+        DiskCache.Builder configBuilder1 = new DiskCache.Builder();
         File cacheDir = applicationContext.getCacheDir();
         Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
         // Cache files live in a "coil" directory under the app cache directory.
         File native_backing = FilesKt.resolve(cacheDir, "coil");
-        configBuilder1.a = Z7.J_2.b(Z7.K_2.o, native_backing);
-        configBuilder1.c = 0.0d;
+        configBuilder1.directory(native_backing);
+        configBuilder1.maxSizePercent(0.0d);
         // Disk cache limited to 64 MiB.
-        configBuilder1.f = 67108864L;
-        c3.n_2 config = configBuilder1.a();
+        configBuilder1.maxSizeBytes(67108864L);
+        DiskCache config = configBuilder1.build();
         // Assigned here, so the fallback lazy in the disk cache check below is never built.
-        builder.d = new InitializedLazyImpl(config);
-        Lazy memoryCacheLazy = builder.c;
+        builder.diskCache(config);
         // A lazy defers building its part until the loader first needs it.
-        if (memoryCacheLazy == null) {
-            memoryCacheLazy = LazyKt.lazy(new a3.h_2(builder, 0));
-        }
-        Lazy diskCacheLazy = builder.d;
-        if (diskCacheLazy == null) {
-            diskCacheLazy = LazyKt.lazy(new a3.h_2(builder, 1));
-        }
-        Lazy clientLazy = builder.e;
-        if (clientLazy == null) {
-            clientLazy = LazyKt.lazy(new ServiceFactory(2));
-        }
-        a3.f_2 imageLogger = builder.f;
-        if (imageLogger == null) {
-            imageLogger = a3.f_2.c;
-        }
-        a3.b_2 imageOptions = builder.g;
-        if (imageOptions == null) {
-            imageOptions = new a3.b_2();
-        }
-        p3.l_2 policyConfig = builder.h;
-        k3.c_2 networkObserver = builder.b;
-        Context context = builder.a;
-        AppUtils.imageLoader = new a3.s_2(context, networkObserver, memoryCacheLazy, diskCacheLazy, clientLazy, imageLogger, imageOptions, policyConfig, null);
+        AppUtils.imageLoader = builder.build();
         AppPreferences appPreferences = AppPreferences.instance;
         Context applicationContext2 = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");

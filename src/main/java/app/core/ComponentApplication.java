@@ -1,5 +1,6 @@
 package app.core;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import tm.jan.beletvideo.tv.TvApplication;
 
@@ -7,17 +8,17 @@ import tm.jan.beletvideo.tv.TvApplication;
  * Base for TvApplication only; the cast in onCreate fails for any other type.
  */
 public abstract class ComponentApplication extends BaseApplication implements GeneratedComponentManager {
-    public final N6.h_2 componentManager;
+    public final ApplicationComponentManager componentManager;
     public boolean injected = false;
 
     public ComponentApplication() {
         // Built in the constructor, so it exists before onCreate runs.
-        this.componentManager = new N6.h_2(new ComponentFactory(this));
+        this.componentManager = new ApplicationComponentManager(new ComponentFactory(this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -25,7 +26,7 @@ public abstract class ComponentApplication extends BaseApplication implements Ge
         if (!this.injected) {
             this.injected = true;
             // Injection runs before super.onCreate, so it comes before BaseApplication's setup.
-            TvApplicationInjector injector = (TvApplicationInjector) this.componentManager.b();
+            TvApplicationInjector injector = (TvApplicationInjector) this.componentManager.generatedComponent();
             TvApplication application = (TvApplication) this;
             injector.getClass();
         }

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.account.AccountListViewModel;
 import app.account.AccountViewModel;
@@ -20,7 +20,7 @@ import app.browse.ExploreViewModel2;
 
 import app.channel.state.ChannelViewModel;
 
-import app.coroutine.AppDispatchers;
+import androidx.paging.PagingConfig;
 
 import app.error.AltErrorViewModel;
 import app.error.ErrorScreenViewModel;
@@ -78,10 +78,10 @@ import app.usecase.ChannelSubscriptionUseCase;
 import app.usecase.PlaylistUseCase;
 import app.usecase.SubscriptionUseCase;
 
-import di.Provider;
-import di.ProvidesChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
-import scopes.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import tm.jan.beletvideo.tv.data.AppDatabase;
 
@@ -122,14 +122,14 @@ public final class ProviderSwitch implements Provider {
             // Passes the index-4 switch itself, not its product, so nothing from index 4 is built
             // here.
             ProviderSwitch sourceProvider = component.playerRepositoryProvider;
-            AppDispatchers dispatchers = (AppDispatchers) component.container.dispatchersProvider.get();
+            PagingConfig dispatchers = (PagingConfig) component.container.dispatchersProvider.get();
             ExploreRepository exploreRepository = new ExploreRepository(sourceProvider, dispatchers);
             AccountPreferencesManager preferencesManager = new AccountPreferencesManager(component.createAccountSource());
             AuthApi authApi = (AuthApi) container.authApiProvider.get();
             Context context = container.contextModule.context;
             // Throws when the context is null. By then the explore repository, preferences manager
             // and auth API have already been obtained.
-            ProvidesChecks.checkNotNull(context);
+            Preconditions.checkNotNullFromProvides(context);
             // These subscription and account repositories are new instances, separate from the one
             // inside preferencesManager.
             SubscriptionRepository subscriptions = component.createRepositories();
@@ -145,8 +145,8 @@ public final class ProviderSwitch implements Provider {
             ChannelScreenState shared = component.container;
             // dispatchersProvider is called once per repository. Whether both repositories share
             // dispatchers depends on that provider.
-            FeedRepository feedRepository = new FeedRepository(component.sessionSourceProvider, (AppDispatchers) shared.dispatchersProvider.get());
-            RecommendationsRepository recommendationsRepository = new RecommendationsRepository(component.cookieSourceProvider, (AppDispatchers) shared.dispatchersProvider.get());
+            FeedRepository feedRepository = new FeedRepository(component.sessionSourceProvider, (PagingConfig) shared.dispatchersProvider.get());
+            RecommendationsRepository recommendationsRepository = new RecommendationsRepository(component.cookieSourceProvider, (PagingConfig) shared.dispatchersProvider.get());
             return new ExploreSource(accounts, videos, subscriptions, playlists, feedRepository, recommendationsRepository);
          }
          case 5:
@@ -161,21 +161,21 @@ public final class ProviderSwitch implements Provider {
          case 9:
             return new TorteZaViewModel((ContentApi) container.contentApiProvider.get(), AppComponent.wrapAccountSource(component));
          case 10:
-            return new BrowseViewModel(new GenresRepository(component.bannerProvider, (AppDispatchers) component.container.dispatchersProvider.get()), new AccountPreferencesManager(component.createAccountSource()));
+            return new BrowseViewModel(new GenresRepository(component.bannerProvider, (PagingConfig) component.container.dispatchersProvider.get()), new AccountPreferencesManager(component.createAccountSource()));
          case 11:
             return new GenresSource(container.videoRepository(), (ContentApi) container.contentApiProvider.get());
          case 12: {
-            o0_2 owner = component.owner;
+            SavedStateHandle owner = component.owner;
             // Two distinct ChannelRepository instances are built: one goes to the view model and
             // one to the subscription use case.
             ChannelRepository channels = component.createCacheSources();
             ChannelRepository useCaseChannels = component.createCacheSources();
             SubscriptionRepository subscriptions = component.createRepositories();
             ChannelScreenState shared = component.container;
-            AppScope scope = (AppScope) shared.appScopeProvider.get();
+            CoroutineScope scope = (CoroutineScope) shared.appScopeProvider.get();
             ChannelSubscriptionUseCase useCase = new ChannelSubscriptionUseCase(useCaseChannels, subscriptions, scope);
             AccountRepository accounts = component.createAccountSource();
-            VideoActionsRepository videoActions = new VideoActionsRepository(shared.videoRepository(), component.createNetworkSources(), (AppDispatchers) shared.dispatchersProvider.get());
+            VideoActionsRepository videoActions = new VideoActionsRepository(shared.videoRepository(), component.createNetworkSources(), (PagingConfig) shared.dispatchersProvider.get());
             return new ChannelViewModel(owner, channels, useCase, accounts, videoActions);
          }
          case 13:
@@ -202,9 +202,9 @@ public final class ProviderSwitch implements Provider {
             // from this switch's container.
             AppDatabase database = (AppDatabase) shared.databaseProvider.get();
             DataSourceFactory dataSourceFactory = (DataSourceFactory) component.dbBridgeProvider.get();
-            AppDispatchers dispatchers = (AppDispatchers) shared.dispatchersProvider.get();
+            PagingConfig dispatchers = (PagingConfig) shared.dispatchersProvider.get();
             SearchPagingDeps searchDeps = new SearchPagingDeps(database, dataSourceFactory, dispatchers);
-            AppScope scope = (AppScope) container.appScopeProvider.get();
+            CoroutineScope scope = (CoroutineScope) container.appScopeProvider.get();
             return new SearchViewModel(searchDeps, scope);
          }
          case 22:
@@ -219,7 +219,7 @@ public final class ProviderSwitch implements Provider {
          case 26:
             return new SubscriptionViewModel();
          case 27: {
-            o0_2 owner = component.owner;
+            SavedStateHandle owner = component.owner;
             ContentApi contentApi = (ContentApi) container.contentApiProvider.get();
             AccountRepository accounts = component.createAccountSource();
             // The content API is fetched twice, once through each container. Only the second

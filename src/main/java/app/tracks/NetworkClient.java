@@ -11,6 +11,8 @@ import org.chromium.net.CronetEngine;
 
 public final class NetworkClient {
     public static final NetworkClient instance = new NetworkClient();
+    /** The same instance, under the name BaseApplication reads it. */
+    public static final NetworkClient INSTANCE = instance;
     public static final CronetCallFactory client;
     public static final CronetEngine cronetEngine;
 

@@ -74,7 +74,7 @@ class TvActivity : BaseActivity() {
      * The branches are checked in order, so registerId wins over sportsId, and sportsId wins over
      * channelId. An intent with none of them goes to the category screen.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         when {
             intent?.getBooleanExtra("registerId", false) == true -> {

@@ -1,0 +1,138 @@
+package app.core;
+
+import android.content.Context;
+
+import androidx.paging.PagingConfig;
+import androidx.work.WorkManager;
+
+import app.api.ApiClient;
+import app.event2.VideoSettingsHolder;
+import app.settings.VideoPreferences;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import android.app.Service;
+
+import java.util.Collections;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import tm.jan.beletvideo.tv.TvApplication;
+import tm.jan.beletvideo.tv.data.AppDatabase;
+import tv.feed.UserSettingsStore;
+
+/**
+ * The singleton component of the dependency graph (what Hilt generates as the application's
+ * SingletonC): built once per process by ComponentFactory, it holds the application-wide objects
+ * behind providers (one instance each, made on first use) and builds the activity-retained and
+ * service components. The screens' components and the view-model component read its providers.
+ */
+public final class ChannelScreenState implements TvApplicationInjector, SingletonComponent, GeneratedComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    public final ApplicationContextModule applicationContextModule;
+    public final ContextModule contextModule;
+    public final Provider contentApiProvider;
+    /** The content API under the name the video repository reads it. */
+    public final Provider beletServiceProvider;
+    public final Provider authApiProvider;
+    public final Provider databaseProvider;
+    /** The database under the name the view models and the search pager read it. */
+    public final Provider appDatabaseProvider;
+    /** The user settings' DataStore (account name, last search, preferred size). */
+    public final Provider settingsStoreProvider;
+    /** The paging configuration that every repository's pager shares. */
+    public final Provider dispatchersProvider;
+    /** The application's coroutine scope: it lives as long as the process. */
+    public final Provider appScopeProvider;
+    public final Provider videoSettingsProvider;
+    public final Provider videoPreferencesProvider;
+    public final Provider workManagerProvider;
+
+    public ChannelScreenState(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+        this.contextModule = new ContextModule(context);
+        this.contentApiProvider = DoubleCheck.provider(ApiClient::getContentApi);
+        this.beletServiceProvider = this.contentApiProvider;
+        this.authApiProvider = DoubleCheck.provider(ApiClient::getAuthApi);
+        this.databaseProvider = DoubleCheck.provider(() -> AppDatabase.build(context));
+        this.appDatabaseProvider = this.databaseProvider;
+        this.settingsStoreProvider = DoubleCheck.provider(() -> new UserSettingsStore(context).getDataStore());
+        this.dispatchersProvider = DoubleCheck.provider(() -> new PagingConfig(20, 20, false));
+        this.appScopeProvider = DoubleCheck.provider(() -> CoroutineScopeKt.CoroutineScope(
+                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault())));
+        this.videoSettingsProvider = DoubleCheck.provider(() -> new VideoSettingsHolder(context));
+        this.videoPreferencesProvider = DoubleCheck.provider(() -> new VideoPreferences(context));
+        this.workManagerProvider = DoubleCheck.provider(() -> WorkManager.getInstance(context));
+    }
+
+    @Override
+    public void injectTvApplication(TvApplication application) {
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        ChannelScreenState singletonComponent = this;
+        return new ActivityRetainedComponentBuilder() {
+            private SavedStateHandleHolder holder;
+
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+                this.holder = Preconditions.checkNotNull(savedStateHandleHolder);
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                Preconditions.checkBuilderRequirement(holder, SavedStateHandleHolder.class);
+                return new RetainedComponent(singletonComponent, holder);
+            }
+        };
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        ChannelScreenState singletonComponent = this;
+        return new ServiceComponentBuilder() {
+            private Service service;
+
+            @Override
+            public ServiceComponentBuilder service(Service service) {
+                this.service = Preconditions.checkNotNull(service);
+                return this;
+            }
+
+            @Override
+            public ServiceComponent build() {
+                Preconditions.checkBuilderRequirement(service, Service.class);
+                return new ServiceComponentImpl(singletonComponent);
+            }
+        };
+    }
+
+    /** No module turns the fragment getContext fix off. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+}

@@ -37,6 +37,11 @@ public final class NavActions {
         return new VideoPlayerFragmentArgs(claimId, playlistId, channelId, source, isRepeat, false, false);
     }
 
+    /** videoPlayerAction$default under the name the click handlers call it. */
+    public static VideoPlayerFragmentArgs videoPlayerAction(NavActions navActions, String claimId, String playlistId, String channelId, String source, boolean isRepeat, int mask) {
+        return videoPlayerAction$default(navActions, claimId, playlistId, channelId, source, isRepeat, mask);
+    }
+
     // Set bits of the mask replace the matching arguments with their defaults.
     public static InlineVideoPlayerFragmentArgs inlineVideoPlayerAction$default(NavActions navActions, String claimId, String source, boolean isInline, boolean isPrevious, int mask) {
         // Only bits 32 and 64 are read. The source is passed as given.

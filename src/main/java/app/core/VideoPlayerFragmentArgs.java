@@ -3,7 +3,6 @@ package app.core;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import com.google.android.gms.internal.pal.c1_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +93,7 @@ public final class VideoPlayerFragmentArgs implements NavDirections {
         String channelId = this.channelId;
         int withChannel = (withPlaylist + (channelId == null ? 0 : channelId.hashCode())) * 31;
         String source = this.source;
-        int combined = c1_2.c(c1_2.c((withChannel + (source != null ? source.hashCode() : 0)) * 31, 31, this.isRepeat), 31, this.isInline);
+        int combined = ((((withChannel + (source != null ? source.hashCode() : 0)) * 31) + Boolean.hashCode(this.isRepeat)) * 31 + Boolean.hashCode(this.isInline)) * 31;
         return Boolean.hashCode(this.isPrevious) + combined;
     }
 
@@ -113,7 +112,7 @@ public final class VideoPlayerFragmentArgs implements NavDirections {
         sb.append(", isInline=");
         sb.append(this.isInline);
         sb.append(", isPrevious=");
-        return c1_2.n(sb, this.isPrevious, ')');
+        return sb.append(this.isPrevious).append(')').toString();
     }
 
     // Each set bit of the mask (from 2 upwards) replaces the matching argument with its default.

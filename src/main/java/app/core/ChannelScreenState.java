@@ -6,6 +6,12 @@ import androidx.paging.PagingConfig;
 import androidx.work.WorkManager;
 
 import app.api.ApiClient;
+import app.api.ContentApi;
+import app.paging2.HistoryRemoteMediator;
+import app.paging2.LikedRemoteMediator;
+import app.paging2.TrendingRemoteMediator;
+import app.paging2.VideosRemoteMediator;
+import app.paging3.VideoRepository;
 import app.event2.VideoSettingsHolder;
 import app.settings.VideoPreferences;
 
@@ -38,6 +44,8 @@ import kotlinx.coroutines.SupervisorKt;
 import tm.jan.beletvideo.tv.TvApplication;
 import tm.jan.beletvideo.tv.data.AppDatabase;
 import tv.feed.UserSettingsStore;
+import tv.feed.VideoLocalDataSource;
+import tv.feed.VideoSource;
 
 /**
  * The singleton component of the dependency graph (what Hilt generates as the application's
@@ -88,6 +96,20 @@ public final class ChannelScreenState implements TvApplicationInjector, Singleto
 
     @Override
     public void injectTvApplication(TvApplication application) {
+    }
+
+    /**
+     * A new video repository (unscoped, as the graph gives it) over the shared database, API and
+     * paging configuration; its mediator factories are the graph's (CoreComponentHolder).
+     */
+    public VideoRepository videoRepository() {
+        AppDatabase database = (AppDatabase) databaseProvider.get();
+        ContentApi api = (ContentApi) contentApiProvider.get();
+        CoreComponentHolder factories = new CoreComponentHolder(databaseProvider, contentApiProvider);
+        return new VideoRepository(api, new VideoLocalDataSource(database), new VideoSource(api),
+                new TrendingRemoteMediator(database, api), factories, new HistoryRemoteMediator(database, api),
+                new LikedRemoteMediator(database, api), factories, factories.channelVideosFactory, factories,
+                new VideosRemoteMediator(api, database), (PagingConfig) dispatchersProvider.get());
     }
 
     @Override

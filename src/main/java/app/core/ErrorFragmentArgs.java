@@ -3,7 +3,6 @@ package app.core;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import com.google.android.gms.internal.pal.c1_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +67,7 @@ public final class ErrorFragmentArgs implements NavDirections {
         sb.append("ActionGlobalErrorFragment(message=");
         sb.append(this.message);
         sb.append(", requestKey=");
-        return c1_2.l(sb, this.requestKey, ')');
+        return sb.append(this.requestKey).append(')').toString();
     }
 
     // Bit 2 of the mask selects the default request key.

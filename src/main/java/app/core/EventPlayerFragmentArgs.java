@@ -3,7 +3,6 @@ package app.core;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import com.google.android.gms.internal.pal.c1_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +61,7 @@ public final class EventPlayerFragmentArgs implements NavDirections {
     }
 
     public int hashCode() {
-        int result = j2.a_2.d(this.eventId.hashCode() * 31, 31, this.title);
+        int result = (this.eventId.hashCode() * 31 + this.title.hashCode()) * 31;
         // Boolean.hashCode gives 1231 for true and 1237 for false, so the flag always changes the
         // hash.
         return Boolean.hashCode(this.isLive) + result;
@@ -75,7 +74,7 @@ public final class EventPlayerFragmentArgs implements NavDirections {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", isLive=");
-        return c1_2.n(sb, this.isLive, ')');
+        return sb.append(this.isLive).append(')').toString();
     }
 
     // Bit 4 of the mask selects the default live flag.

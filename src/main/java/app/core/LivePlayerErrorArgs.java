@@ -2,7 +2,6 @@ package app.core;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 import navigation.NavDirections;
 
@@ -71,8 +70,8 @@ public final class LivePlayerErrorArgs implements NavDirections {
 
    @Override
    public final String toString() {
-      return c1_2.l(new StringBuilder("ActionGlobalLivePlayerErrorFragment(message=").append(this.message)
-            .append(", requestKey="), this.requestKey, ')');
+      return new StringBuilder("ActionGlobalLivePlayerErrorFragment(message=").append(this.message)
+            .append(", requestKey=").append(this.requestKey).append(')').toString();
    }
 
    /**

@@ -2,7 +2,6 @@ package app.core;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 import navigation.NavDirections;
 
@@ -67,7 +66,7 @@ public final class TournamentBrowseArgs implements NavDirections {
 
    @Override
    public final String toString() {
-      return c1_2.l(new StringBuilder("ActionGlobalTournamentBrowseFragment(tournamentId=").append(this.tournamentId)
-            .append(", tournamentTitle="), this.tournamentTitle, ')');
+      return new StringBuilder("ActionGlobalTournamentBrowseFragment(tournamentId=").append(this.tournamentId)
+            .append(", tournamentTitle=").append(this.tournamentTitle).append(')').toString();
    }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The only public constructor ignores its marker argument, so null is accepted.

@@ -3,7 +3,6 @@ package app.core;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import com.google.android.gms.internal.pal.c1_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,7 +72,7 @@ public final class UpErrorFragmentArgs implements NavDirections {
         sb.append("ActionGlobalUpErrorFragment(message=");
         sb.append(this.message);
         sb.append(", requestKey=");
-        return c1_2.l(sb, this.requestKey, ')');
+        return sb.append(this.requestKey).append(')').toString();
     }
 
     // Bits 1 and 2 of the mask select the default message and request key.

@@ -8,7 +8,6 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 import ui.binding.LoadingLayoutBinding;
 
@@ -42,7 +41,8 @@ public final class LauncherActivity extends BaseLauncherActivity {
         motionLayout.startLayoutAnimation();
         motionLayout.transitionToEnd();
         LogWriter logWriter = Logs.writer;
-        logWriter.d(c1_2.r(logWriter, "Version", "Avail: ").append(launcherActivity.updateAvailable).append(" N: ").append(AppUtils.loaderInitialized).toString());
+        logWriter.tag("Version");
+        logWriter.d(new StringBuilder("Avail: ").append(launcherActivity.updateAvailable).append(" N: ").append(AppUtils.loaderInitialized).toString());
         LoadingLayoutBinding loadingLayoutBinding2 = launcherActivity.binding;
         // The next screen is opened here only when the motion layout has not been laid out.
         if (!loadingLayoutBinding2.motionLayout.isLaidOut()) {

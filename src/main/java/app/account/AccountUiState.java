@@ -1,6 +1,5 @@
 package app.account;
 
-import com.google.android.gms.internal.pal.c1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +50,7 @@ public final class AccountUiState {
     @Override
     public final int hashCode() {
         return this.onSelected.hashCode()
-                + c1_2.c(this.name.hashCode() * 31, 31, this.isUsingAccount);
+                + (this.name.hashCode() * 31 + Boolean.hashCode(this.isUsingAccount)) * 31;
     }
 
     @Override

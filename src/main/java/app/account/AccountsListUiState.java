@@ -1,6 +1,5 @@
 package app.account;
 
-import com.google.android.gms.internal.pal.c1_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +87,7 @@ public final class AccountsListUiState {
     public final int hashCode() {
         List<AccountUiState> list = this.accounts;
         // A null list or errorMessage contributes 0 to the hash.
-        int hashCode = c1_2.c((list == null ? 0 : list.hashCode()) * 31, 31, this.isAccountSelected);
+        int hashCode = ((list == null ? 0 : list.hashCode()) * 31 + Boolean.hashCode(this.isAccountSelected)) * 31;
         String str = this.errorMessage;
         return hashCode + (str != null ? str.hashCode() : 0);
     }
@@ -102,6 +101,6 @@ public final class AccountsListUiState {
         sb.append(", isAccountSelected=");
         sb.append(this.isAccountSelected);
         sb.append(", errorMessage=");
-        return c1_2.l(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 }

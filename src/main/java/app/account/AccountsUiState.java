@@ -1,6 +1,5 @@
 package app.account;
 
-import com.google.android.gms.internal.pal.c1_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -80,7 +79,7 @@ public final class AccountsUiState {
     public final int hashCode() {
         String str = this.name;
         // A null name or errorMessage contributes 0 to the hash.
-        int hashCode = c1_2.c(c1_2.c((str == null ? 0 : str.hashCode()) * 31, 31, this.isProcessing), 31, this.isSignedIn);
+        int hashCode = ((((str == null ? 0 : str.hashCode()) * 31 + Boolean.hashCode(this.isProcessing)) * 31) + Boolean.hashCode(this.isSignedIn)) * 31;
         String message = this.errorMessage;
         return hashCode + (message != null ? message.hashCode() : 0);
     }
@@ -95,6 +94,6 @@ public final class AccountsUiState {
         sb.append(", isSignedIn=");
         sb.append(this.isSignedIn);
         sb.append(", errorMessage=");
-        return c1_2.l(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 }

@@ -13,10 +13,10 @@ public final class CastedViewModelLambda extends Lambda implements Function0 {
         this.provider = provider;
     }
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // If the provider returns anything that is not a ViewModelStoreOwner, the cast throws
         // ClassCastException here.
-        return (ViewModelStoreOwner) this.provider.b();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 
 }

@@ -7,10 +7,10 @@ import app.core.NavActionsHolder;
 import app.core.VideoPlayerFragmentArgs;
 import app.settings.ItemViewModel;
 
-import app.nav.M_2;
-import app.nav.p0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import items.ItemOne;
 import items.ItemTwo;
@@ -55,15 +55,15 @@ public final class ClickHandler implements View.OnClickListener {
                 // owner = DeviceAdapter, data = DeviceInfo model.
                 DeviceAdapter deviceadapter = (DeviceAdapter) owner;
                 DeviceInfo deviceinfo = (DeviceInfo) data;
-                t_2.e(deviceadapter, "this$0");
-                t_2.e(deviceinfo, "$device");
+                Intrinsics.checkNotNullParameter(deviceadapter, "this$0");
+                Intrinsics.checkNotNullParameter(deviceinfo, "$device");
                 // A device without a unique id is reported to the listener as an empty string.
                 String uniqueid = deviceinfo.getUniqueId();
                 if (uniqueid == null) {
                     uniqueid = "";
                 }
 
-                deviceadapter.listener.a(uniqueid);
+                deviceadapter.listener.invoke(uniqueid);
                 break;
             }
             case 1: {
@@ -71,8 +71,8 @@ public final class ClickHandler implements View.OnClickListener {
                 // owner = SuggestionsAdapter, data = suggestion string.
                 SuggestionsAdapter suggestionsadapter = (SuggestionsAdapter) owner;
                 String s = (String) data;
-                t_2.e(suggestionsadapter, "this$0");
-                t_2.e(s, "$suggestion");
+                Intrinsics.checkNotNullParameter(suggestionsadapter, "this$0");
+                Intrinsics.checkNotNullParameter(s, "$suggestion");
                 SearchFragment searchfragment = (SearchFragment) suggestionsadapter.clickListener;
                 Objects.requireNonNull(searchfragment);
                 // The flag is raised before setText, because setText fires the search field's text
@@ -83,7 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Locale.ROOT keeps the result the same on every device locale, for example
                     // with a Turkish dotted/dotless i.
                     String s2 = s.toLowerCase(Locale.ROOT);
-                    t_2.d(s2, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(s2, "toLowerCase(...)");
                     layoutbinding.searchEditText.setText(s2);
                     layoutbinding.searchEditText.setSelection(s.length());
                     BrowseLayoutBinding layoutbinding2 = searchfragment.lbSearchBarBinding;
@@ -93,11 +93,11 @@ public final class ClickHandler implements View.OnClickListener {
                         String s3 = layoutbinding2.searchEditText.getText().toString();
                         searchfragment.onQueryChanged(s3);
                     } else {
-                        t_2.h("lbSearchBarBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("lbSearchBarBinding");
                         throw null;
                     }
                 } else {
-                    t_2.h("lbSearchBarBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("lbSearchBarBinding");
                     throw null;
                 }
                 break;
@@ -106,37 +106,37 @@ public final class ClickHandler implements View.OnClickListener {
                 // Item click for ItemViewModel: owner = ItemViewModel, data = ItemOne.
                 ItemViewModel itemviewmodel = (ItemViewModel) owner;
                 ItemOne itemone = (ItemOne) data;
-                t_2.e(itemviewmodel, "this$0");
-                t_2.e(itemone, "$item");
-                itemviewmodel.callback.a(itemone);
+                Intrinsics.checkNotNullParameter(itemviewmodel, "this$0");
+                Intrinsics.checkNotNullParameter(itemone, "$item");
+                itemviewmodel.callback.invoke(itemone);
                 break;
             }
             case 3: {
                 // Item click for alternate model: owner = ItemViewModel, data = ItemTwo.
                 ItemViewModel itemviewmodel1 = (ItemViewModel) owner;
                 ItemTwo itemtwo = (ItemTwo) data;
-                t_2.e(itemviewmodel1, "this$0");
-                t_2.e(itemtwo, "$item");
-                itemviewmodel1.callback.a(itemtwo);
+                Intrinsics.checkNotNullParameter(itemviewmodel1, "this$0");
+                Intrinsics.checkNotNullParameter(itemtwo, "$item");
+                itemviewmodel1.callback.invoke(itemtwo);
                 break;
             }
             // Every type other than 0 to 3 ends up here.
             default: {
                 // Default navigation click:
                 // owner = target id string (or null), data = NavController.
-                M_2 navController = (M_2) data;
-                t_2.e(navController, "$navController");
+                NavController navController = (NavController) data;
+                Intrinsics.checkNotNullParameter(navController, "$navController");
                 String s1 = (String) owner;
                 // With an id the video player is opened. With a null id the controller's other
                 // call is made instead.
                 if (s1 != null) {
                     NavActions _navactions = NavActionsHolder.actions;
                     VideoPlayerFragmentArgs videoplayerfragmentargs = NavActions.videoPlayerAction(_navactions, s1, null, null, null, false, 126);
-                    p0_2 navoptionsbuilder = new p0_2();
-                    p0_2.b(navoptionsbuilder, R.id.phoneFragment);
-                    navController.n(videoplayerfragmentargs, navoptionsbuilder.a());
+                    NavOptions.Builder navoptionsbuilder = new NavOptions.Builder();
+                    navoptionsbuilder.setPopUpTo(R.id.phoneFragment, false);
+                    navController.navigate(videoplayerfragmentargs, navoptionsbuilder.build());
                 } else {
-                    navController.p();
+                    navController.popBackStack();
                 }
                 break;
             }

@@ -3,7 +3,6 @@ package app.account;
 import android.os.CountDownTimer;
 import android.view.View;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 import java.util.Arrays;
 

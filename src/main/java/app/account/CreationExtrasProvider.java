@@ -24,11 +24,11 @@ public final class CreationExtrasProvider extends Lambda implements kotlin.jvm.f
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         CreationExtras extras;
         kotlin.jvm.functions.Function0 function0 = this.producer;
         // A null producer and a producer that returns null are treated the same.
-        if (!(function0 == null || (extras = (CreationExtras) function0.b()) == null)) {
+        if (!(function0 == null || (extras = (CreationExtras) function0.invoke()) == null)) {
             return extras;
         }
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();

@@ -23,10 +23,10 @@ public final class DefaultCreationExtrasLambda extends Lambda implements Functio
      * default extras are used, or CreationExtras.Empty when the owner offers none.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         CreationExtras extras;
         Function0 function0 = this.extrasProducer;
-        if (function0 != null && (extras = (CreationExtras)function0.b()) != null) {
+        if (function0 != null && (extras = (CreationExtras)function0.invoke()) != null) {
             return extras;
         }
         // The owner lazy is resolved only when the producer is absent or returns null.

@@ -26,7 +26,7 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         // An owner without HasDefaultViewModelProviderFactory, or one returning a null factory,
@@ -36,6 +36,6 @@ public final class DefaultFactoryProvider extends Lambda implements Function0 {
             return factory;
         }
         Fragment ownerFragment = this.owner;
-        return ownerFragment.c();
+        return ownerFragment.getDefaultViewModelProviderFactory();
     }
 }

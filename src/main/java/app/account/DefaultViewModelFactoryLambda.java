@@ -23,7 +23,7 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements Funct
      * c() when the owner has none or returns null.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ViewModelProvider.Factory factory = null;
         ViewModelStoreOwner owner = (ViewModelStoreOwner)this.viewModelLazy.getValue();
         HasDefaultViewModelProviderFactory owner2 = null;
@@ -31,10 +31,10 @@ public final class DefaultViewModelFactoryLambda extends Lambda implements Funct
             owner2 = (HasDefaultViewModelProviderFactory)owner;
         }
         if (owner2 != null) {
-            factory = owner2.c();
+            factory = owner2.getDefaultViewModelProviderFactory();
         }
         if (factory == null) {
-            factory = this.owner.c();
+            factory = this.owner.getDefaultViewModelProviderFactory();
         }
         return factory;
     }

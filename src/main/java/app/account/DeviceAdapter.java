@@ -40,19 +40,19 @@ public final class DeviceAdapter extends Adapter {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         // One row per entry in devices. The list is used as given and never copied.
         return this.devices.size();
     }
 
     @Override
-    public final ViewHolder j(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new DeviceViewHolder(ButtonItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 
     @Override
-    public final void h(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         int i2;
         ViewHolder viewHolder2 = viewHolder;
         DeviceInfo deviceinfo = (DeviceInfo) this.devices.get(i);

@@ -19,12 +19,12 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function a() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         // Each value goes straight to the wrapped function, and its return value is dropped.
         this.function.invoke(obj);
     }
@@ -35,11 +35,11 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
      */
     public final boolean equals(Object other) {
         return other instanceof Observer && (other instanceof FunctionAdapter)
-                ? Intrinsics.areEqual(this.a(), ((FunctionAdapter) other).a())
+                ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())
                 : false;
     }
 
     public final int hashCode() {
-        return this.a().hashCode();
+        return this.getFunctionDelegate().hashCode();
     }
 }

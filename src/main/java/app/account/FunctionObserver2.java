@@ -22,7 +22,7 @@ public final class FunctionObserver2 implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final Function a() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -35,11 +35,11 @@ public final class FunctionObserver2 implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Equality and hash follow the wrapped function. Two wrappers around the same function
         // therefore count as the same observer.
-        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(a(), ((FunctionAdapter) obj).a());
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override
     public final int hashCode() {
-        return a().hashCode();
+        return getFunctionDelegate().hashCode();
     }
 }

@@ -30,45 +30,45 @@ public abstract class HiltSwapBaseFragment extends Fragment implements Generated
     }
 
     @Override
-    public final void G(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the superclass call as made
-        S = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper parentContext = componentManager;
         // Passes on a first attach, and on a repeat attach only when it comes from the activity
         // the existing wrapper was built for.
-        Preconditions.a(parentContext == null || FragmentComponentManager.c(parentContext) == activity,
+        Preconditions.checkState(parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The flag keeps injection to a single run even though both G and H reach this point.
         if (!injected) {
             injected = true;
-            SwapDeviceFragmentInjector injector = (SwapDeviceFragmentInjector) b();
+            SwapDeviceFragmentInjector injector = (SwapDeviceFragmentInjector) generatedComponent();
             SwapDeviceFragment fragment = (SwapDeviceFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            SwapDeviceFragmentInjector injector = (SwapDeviceFragmentInjector) b();
+            SwapDeviceFragmentInjector injector = (SwapDeviceFragmentInjector) generatedComponent();
             SwapDeviceFragment fragment = (SwapDeviceFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.N(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a wrapper context bound to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (component == null) {
             synchronized (componentLock) {
                 // Rechecked under the lock, so concurrent callers share one manager.
@@ -77,28 +77,28 @@ public abstract class HiltSwapBaseFragment extends Fragment implements Generated
                 }
             }
         }
-        return component.b();
+        return component.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory c() {
-        return DefaultViewModelFactories.a(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         // Created once; the wrapper and flag keep their first values for the rest of the
         // fragment's life.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.p(), this);
-            disableGetContext = FragmentGetContextFix.a(super.p());
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Without a base context, null is returned unless disableGetContext was set when the
         // wrapper was built.
-        if (super.p() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
         ensureComponentManager();

@@ -16,7 +16,7 @@ public final class OwnerLambda extends Lambda implements Function0 {
         this.owner = owner;
     }
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.owner;
     }
 }

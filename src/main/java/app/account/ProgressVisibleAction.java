@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Shows the login progress indicator.
  */
-public final class ProgressVisibleAction extends SuspendLambda implements Function2 {
+public final class ProgressVisibleAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginFragment fragment;
     public ProgressVisibleAction(LoginFragment loginFragment, Continuation continuation) {
         super(2, continuation);
@@ -44,7 +44,7 @@ public final class ProgressVisibleAction extends SuspendLambda implements Functi
         AuthFormBinding authFormBinding = this.fragment.binding;
         if (authFormBinding != null) {
             // 0 is View.VISIBLE. An unset binding ends in an exception instead.
-            authFormBinding.progress.setVisibility(0);
+            authFormBinding.statusProgressBar.setVisibility(0);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -34,7 +34,7 @@ import okio.ByteString;
 /**
  * Hides the progress indicator and puts the QR code image into qrImage.
  */
-public final class QrImageLoader extends SuspendLambda implements Function2 {
+public final class QrImageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginFragment fragment;
     public final QrCodeImage image;
     public QrImageLoader(LoginFragment loginFragment, QrCodeImage qrCodeImage, Continuation continuation) {
@@ -58,11 +58,11 @@ public final class QrImageLoader extends SuspendLambda implements Function2 {
         AuthFormBinding authFormBinding = this.fragment.binding;
         if (authFormBinding != null) {
             // 8 is View.GONE. The progress indicator is hidden before the image is decoded.
-            authFormBinding.progress.setVisibility(8);
+            authFormBinding.statusProgressBar.setVisibility(8);
             AppUtils appUtils = AppUtils.INSTANCE;
             AuthFormBinding authFormBinding2 = this.fragment.binding;
             if (authFormBinding2 != null) {
-                ImageView imageView = authFormBinding2.qrImage;
+                ImageView imageView = authFormBinding2.avatarView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "qrImage");
                 // bytes stays null when there is no Base64 text or decoding returns null. The null
                 // is still passed to loadImageBytes.

@@ -23,7 +23,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Used when no QR code is available: hides the progress indicator and shows the logo instead.
  */
-public final class QrImagePlaceholder extends SuspendLambda implements Function2 {
+public final class QrImagePlaceholder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LoginFragment fragment;
 
     public QrImagePlaceholder(LoginFragment loginFragment, Continuation continuation) {
@@ -49,10 +49,10 @@ public final class QrImagePlaceholder extends SuspendLambda implements Function2
         if (authFormBinding != null) {
             // 8 is View.GONE. Each step needs the fragment's binding, and if it is unset the run
             // ends by throwing.
-            authFormBinding.progress.setVisibility(8);
+            authFormBinding.statusProgressBar.setVisibility(8);
             AuthFormBinding authFormBinding2 = this.fragment.binding;
             if (authFormBinding2 != null) {
-                authFormBinding2.qrImage.setImageResource(R.drawable.ic_qr_logo);
+                authFormBinding2.avatarView.setImageResource(R.drawable.ic_qr_logo);
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

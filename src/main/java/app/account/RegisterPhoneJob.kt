@@ -17,7 +17,13 @@ class RegisterPhoneJob(
     private val viewModel: AccountsViewModel,
     private val phone: Phone,
     private val context: Context,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form LoginFragment.requestCode starts it in (the completion is not used). */
+    constructor(viewModel: AccountsViewModel, phone: Phone, context: Context, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, phone, context)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // LOADING is set before the network call so observers see it for the whole request.
         viewModel.state.value = CodeRequestState.LOADING

@@ -20,7 +20,7 @@ public final class StoreLazyProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

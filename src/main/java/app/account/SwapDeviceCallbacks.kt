@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.auth.AuthState
 import app.logging.Logs
-import app.util.LifecycleScopes
+import app.logging.logTag
 import app.widget.MessageBar
 import kotlinx.coroutines.launch
 import tm.jan.beletvideo.tv.data.model.DeviceInfo
@@ -51,7 +51,7 @@ class SwapDeviceCallbacks(private val fragment: SwapDeviceFragment, private val 
                         MessageBar.make(binding.root, message).show()
                     }
                     AuthState.Success -> {
-                        Logs.logger.tag(LifecycleScopes.tagOf(fragment))
+                        Logs.logger.tag(fragment.logTag)
                         // Logs a placeholder, never the token.
                         Logs.logger.debug("Token: <redacted>")
                         fragment.binding.progressBar.visibility = View.GONE

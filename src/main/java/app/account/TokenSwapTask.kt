@@ -26,6 +26,9 @@ suspend fun tokenSwapTask(
             AppPreferences.getFcmToken(),
             CheckBody(phone, verificationCode)
         )
+            // A refused code (an error answer, e.g. 400) carries the server's message: it goes to
+            // the catch below like any HTTP error, so the code field shows it and the state is ERROR.
+            .also { if (!it.isSuccessful) throw HttpException(it) }
     } catch (e: Exception) {
         Logs.instance.setTag("Check")
         Logs.instance.error("Exception, $e")

@@ -14,9 +14,9 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         this.viewModelLazy = viewModelLazy;
     }
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The lazy owner is resolved on the first call and its g() result is returned; a value
         // that is not a ViewModelStoreOwner fails the cast.
-        return ((ViewModelStoreOwner)this.viewModelLazy.getValue()).g();
+        return ((ViewModelStoreOwner)this.viewModelLazy.getValue()).getViewModelStore();
     }
 }

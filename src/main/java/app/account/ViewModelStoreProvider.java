@@ -16,7 +16,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
         this.provider = function0;
     }
     @Override
-    public final Object b() {
-        return (ViewModelStoreOwner) this.provider.b();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

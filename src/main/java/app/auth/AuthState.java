@@ -10,5 +10,10 @@ public enum AuthState {
     LOADING,
     ERROR,
     DONE,
-    TRIAL_DONE
+    TRIAL_DONE;
+
+    /** The names the device-swap screen's callbacks read the same states by. */
+    public static final AuthState Loading = LOADING;
+    public static final AuthState Error = ERROR;
+    public static final AuthState Success = DONE;
 }

@@ -86,6 +86,7 @@ object AppUtils {
      * @param text Исходная строка с параграфами
      * @return Список очищенных от пробелов строк-параграфов
      */
+     @JvmStatic
      fun splitParagraphs(text: String): ArrayList<String> {
         // Empty pieces are dropped, so "a\n\n\n\nb" gives ["a", "b"] and a blank input gives an
         // empty list.
@@ -102,6 +103,7 @@ object AppUtils {
      * @return Отформатированный номер, пустая строка для пустого ввода или исходная строка,
      * если номер не начинается с 993 или +993
      */
+     @JvmStatic
      fun formatPhoneNumber(phoneNumber: String?): String {
         val phoneUtil = PhoneNumberUtil.getInstance()
         // When no region is given, libphonenumber parses only numbers that start with "+". That is
@@ -121,6 +123,7 @@ object AppUtils {
             phoneNumber
     }
 
+    @JvmStatic
     fun createDeviceToken(): String {
         val apiKey = BaseApplication.instance.getString(R.string.token)
         val keyBytes = apiKey.toByteArray(Charsets.UTF_8)
@@ -164,6 +167,7 @@ object AppUtils {
      * If no MAC is read this way, the sentinel string stays unchanged and triggers the efuse
      * fallback below.
      */
+    @JvmStatic
     fun getMacAddress(): String {
         var macAddress = "Not able to read"
 
@@ -220,6 +224,7 @@ object AppUtils {
             .replace(" ", ":")
     }
 
+    @JvmStatic
     fun hideKeyboard(context: Context, view: View) {
         // Убираем фокус с поля ввода
         view.clearFocus()
@@ -232,6 +237,7 @@ object AppUtils {
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
+    @JvmStatic
     fun setupCardFocusListeners(rootView: View?) {
         val cardHelpCenter = rootView?.findViewById<MaterialCardView>(R.id.card_help_center)
         val iconHelpCenter = rootView?.findViewById<ImageView>(R.id.icon_help_center)
@@ -271,6 +277,7 @@ object AppUtils {
     /**
      * Универсальная функция для настройки карточки (случае с одним текстом/иконкой).
      */
+    @JvmStatic
     fun setupClickableCard(rootView: View?, navController: NavController, url: String?) {
         // The ids are generic, so rootView must contain exactly the one card to configure.
         val iconContact =
@@ -283,6 +290,7 @@ object AppUtils {
     }
 
 
+    @JvmStatic
     fun loadImageBytes(imageView: ImageView, photo: ByteArray?) {
         // With null data and no fallback set, Coil shows the error drawable.
         imageLoader.enqueue(
@@ -296,6 +304,7 @@ object AppUtils {
         )
     }
 
+    @JvmStatic
     fun loadImageUrl(imageView: ImageView, photo: String?) {
         imageLoader.enqueue(
             ImageRequest
@@ -344,6 +353,7 @@ object AppUtils {
         return spannable
     }
 
+    @JvmStatic
     fun showKeyboard(context: Context, view: View) {
         // showSoftInput acts on the focused view, so focus is requested first. The system may
         // ignore SHOW_IMPLICIT.

@@ -7,7 +7,7 @@ import app.account.DefaultViewModelFactoryLambda;
 import app.account.DevicesLoader;
 import app.account.FunctionObserver;
 import app.account.HiltSwapBaseFragment;
-import app.account.LoginViewModel;
+import app.account.AccountsViewModel;
 import app.account.OwnerLambda;
 import app.account.SwapDeviceCallbacks;
 import app.account.SwapDeviceDirections;
@@ -21,7 +21,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -39,17 +38,17 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import N2.S_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import s4.g_2;
+import kotlinx.coroutines.BuildersKt;
 
 import tm.jan.beletvideo.tv.R;
 
-import u0.S0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Swaps the device using a swapToken argument. It shares the LoginViewModel type and watches its
@@ -64,7 +63,7 @@ public final class SwapDeviceFragment extends HiltSwapBaseFragment {
     public SwapDeviceFragment() {
         OwnerLambda ownerLambda = new OwnerLambda(this);
         Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CastedViewModelLambda(ownerLambda));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(AccountsViewModel.class);
         ViewModelStoreLambda storeProvider = new ViewModelStoreLambda(viewModelLazy);
         DefaultCreationExtrasLambda extrasProvider = new DefaultCreationExtrasLambda(null, viewModelLazy);
         DefaultViewModelFactoryLambda factoryProvider = new DefaultViewModelFactoryLambda(this, viewModelLazy);
@@ -75,7 +74,7 @@ public final class SwapDeviceFragment extends HiltSwapBaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Bundle bundle2 = this.s;
+        Bundle bundle2 = getArguments();
         // swapToken is null when there is no arguments bundle or it lacks the "swapToken" key. In
         // that case onViewCreated skips loading devices.
         this.swapToken = bundle2 == null ? null : bundle2.getString("swapToken");
@@ -84,10 +83,8 @@ public final class SwapDeviceFragment extends HiltSwapBaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        LayoutInflater cloneInContext = layoutInflater.cloneInContext(new ContextThemeWrapper(p(), 2132082698));
-        int i = RecyclerBaseBinding.sDefaultIncludeIndex;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        RecyclerBaseBinding recyclerBaseBinding = (RecyclerBaseBinding) ViewDataBinding.inflateInternal(cloneInContext, 2131624042, viewGroup, false, null);
+        LayoutInflater cloneInContext = layoutInflater.cloneInContext(new ContextThemeWrapper(getContext(), 2132082698));
+        RecyclerBaseBinding recyclerBaseBinding = (RecyclerBaseBinding) DataBindingUtil.inflate(cloneInContext, 2131624042, viewGroup, false);
         this.binding = recyclerBaseBinding;
         // inflateInternal can return null. If it does, the access exception is raised here rather
         // than later.
@@ -95,7 +92,7 @@ public final class SwapDeviceFragment extends HiltSwapBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = recyclerBaseBinding.c;
+        View root = recyclerBaseBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -106,24 +103,24 @@ public final class SwapDeviceFragment extends HiltSwapBaseFragment {
         // Devices load only when a token exists. The observers and retry listener below are
         // registered either way.
         if (this.swapToken != null) {
-            LoginViewModel loginViewModel = (LoginViewModel) this.viewModel$delegate.getValue();
-            g_2.x(ViewModelKt.getViewModelScope(loginViewModel), null, null, new DevicesLoader(loginViewModel, this.swapToken, null), 3);
+            AccountsViewModel loginViewModel = (AccountsViewModel) this.viewModel$delegate.getValue();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(loginViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DevicesLoader(loginViewModel, this.swapToken, null));
         }
         // Variant 0 is kept in swapObserver. Variants 1 to 3 observe swapResult, swapError and
         // swapDone.
         this.swapObserver = new SwapDeviceCallbacks(this, 0);
-        LiveData liveData = ((LoginViewModel) this.viewModel$delegate.getValue()).swapResult;
-        S0_2 owner = y();
+        LiveData liveData = ((AccountsViewModel) this.viewModel$delegate.getValue()).swapResult;
+        LifecycleOwner owner = getViewLifecycleOwner();
         SwapDeviceCallbacks swapDeviceCallbacks = new SwapDeviceCallbacks(this, 1);
-        liveData.e(owner, new FunctionObserver(swapDeviceCallbacks));
-        liveData = ((LoginViewModel) this.viewModel$delegate.getValue()).swapError;
-        owner = y();
+        liveData.observe(owner, new FunctionObserver(swapDeviceCallbacks));
+        liveData = ((AccountsViewModel) this.viewModel$delegate.getValue()).swapError;
+        owner = getViewLifecycleOwner();
         swapDeviceCallbacks = new SwapDeviceCallbacks(this, 2);
-        liveData.e(owner, new FunctionObserver(swapDeviceCallbacks));
-        LiveData doneLiveData = ((LoginViewModel) this.viewModel$delegate.getValue()).swapDone;
-        S0_2 doneOwner = y();
+        liveData.observe(owner, new FunctionObserver(swapDeviceCallbacks));
+        LiveData doneLiveData = ((AccountsViewModel) this.viewModel$delegate.getValue()).swapDone;
+        LifecycleOwner doneOwner = getViewLifecycleOwner();
         SwapDeviceCallbacks swapDeviceCallbacks2 = new SwapDeviceCallbacks(this, 3);
-        doneLiveData.e(doneOwner, new FunctionObserver(swapDeviceCallbacks2));
+        doneLiveData.observe(doneOwner, new FunctionObserver(swapDeviceCallbacks2));
         RecyclerBaseBinding recyclerBaseBinding = this.binding;
         if (recyclerBaseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -137,11 +134,16 @@ public final class SwapDeviceFragment extends HiltSwapBaseFragment {
      */
     public final void navigateAfterSwap() {
         NavOptions.Builder builder = new NavOptions.Builder();
-        NavOptions.Builder.b(builder, 2131427560);
+        builder.setPopUpTo(2131427560, false);
         NavOptions navOptions = builder.build();
-        NavController navController = S_2.v(this);
+        NavController navController = NavHostFragment.findNavController(this);
         SwapDeviceDirections.Companion.getClass();
         navController.navigate(new ActionOnlyNavDirections(R.id.navigateGlobal2), navOptions);
+    }
+
+    /** The swap went through and the TV is signed in: on to home (navigateAfterSwap). */
+    public final void showSuccessMessage() {
+        navigateAfterSwap();
     }
 
     /** The view model's lazy, as SwapDeviceCallbacks reads it. */

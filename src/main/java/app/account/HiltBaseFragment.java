@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 
 import tm.jan.beletvideo.tv.ui.account.SignOutFragment;
 
-public abstract class HiltBaseFragment extends androidx.leanback.app.t0_2 implements GeneratedComponentManager {
+public abstract class HiltBaseFragment extends androidx.leanback.app.GuidedStepSupportFragment implements GeneratedComponentManager {
     /** The context wrapper created per Fragment instance. */
     public ViewComponentManager.FragmentContextWrapper componentManager;
 
@@ -34,46 +34,46 @@ public abstract class HiltBaseFragment extends androidx.leanback.app.t0_2 implem
     public HiltBaseFragment() {}
 
     @Override
-    public final void G(Activity activity) {
+    public final void onAttach(Activity activity) {
         // Marks the superclass call as made
-        S = true;
+        super.onAttach(activity);
         Context parentContext = componentManager;
         // A repeat attach passes only when it comes from the activity the existing wrapper belongs
         // to; a first attach always passes.
-        boolean attachedToSameActivity = parentContext == null || FragmentComponentManager.c(parentContext) == activity;
-        Preconditions.a(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean attachedToSameActivity = parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity;
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureComponentManager();
         // The flag stops the injection step from running twice when both G and H run.
         if (!injected) {
             injected = true;
-            SignOutFragmentInjector injector = (SignOutFragmentInjector) b();
+            SignOutFragmentInjector injector = (SignOutFragmentInjector) generatedComponent();
             SignOutFragment fragment = (SignOutFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            SignOutFragmentInjector injector = (SignOutFragmentInjector) b();
+            SignOutFragmentInjector injector = (SignOutFragmentInjector) generatedComponent();
             SignOutFragment fragment = (SignOutFragment) this;
             injector.getClass();
         }
     }
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.N(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a wrapper context tied to this fragment, not
         // the plain inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 // The second null check inside the lock stops two racing threads from each
@@ -83,19 +83,19 @@ public abstract class HiltBaseFragment extends androidx.leanback.app.t0_2 implem
                 }
             }
         }
-        return this.component.b();
+        return this.component.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory c() {
-        return DefaultViewModelFactories.a(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // With no base context this returns null, unless disableGetContext is set, in which case
         // the wrapper built earlier is returned.
-        if (super.p() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContext) {
             return null;
         }
 
@@ -107,8 +107,8 @@ public abstract class HiltBaseFragment extends androidx.leanback.app.t0_2 implem
         // Built only once; later calls keep the first wrapper and flag even if the base context
         // changes.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.p(), this);
-            disableGetContext = FragmentGetContextFix.a(super.p());
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.account;
 
-import app.nav.EventViewModel;
-import app.nav.MessageEvent;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -21,8 +21,8 @@ public final class SignOutStateCollector implements FlowCollector {
     public final Object emit(Object o, Continuation continuation) {
         UiState state = (UiState) o;
         if (state.isSignedOut) {
-            ((EventViewModel) this.fragment.notifier.getValue())
-                    .send(new MessageEvent(2131427484));
+            ((NavController) this.fragment.notifier.getValue())
+                    .navigate(new ActionOnlyNavDirections(2131427484));
         }
 
         return Unit.INSTANCE;

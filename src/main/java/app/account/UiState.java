@@ -43,7 +43,7 @@ public final class UiState {
     }
 
     // Kotlin default-argument constructor: bit 0 of mask selects the default value
-    public UiState(final boolean isSignedOut, final int mask, final g7.l_2 marker) {
+    public UiState(final boolean isSignedOut, final int mask, final kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isSignedOut);
     }
 }

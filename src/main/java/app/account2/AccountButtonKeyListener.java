@@ -3,14 +3,13 @@ package app.account2;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.google.android.gms.internal.pal.c1_2;
 import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
 import app.logging.LogWriter;
 import app.logging.Logs;
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import tm.jan.beletvideo.tv.ui.new_account.AccountSettingsFragment;
 
 /**
@@ -31,9 +30,9 @@ public final class AccountButtonKeyListener implements android.view.View.OnKeyLi
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
         List buttons = this.buttons;
-        t_2.e(buttons, "$buttons");
+        Intrinsics.checkNotNullParameter(buttons, "$buttons");
         AccountSettingsFragment fragment = this.fragment;
-        t_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Only ACTION_DOWN (action 0) is acted on, so key-up events and all other keys return
         // false.
         boolean handled = false;
@@ -49,7 +48,8 @@ public final class AccountButtonKeyListener implements android.view.View.OnKeyLi
         if (event.getAction() == 0 && keyCode == 19) {
             int i = this.position;
             LogWriter logWriter = Logs.writer;
-            logWriter.log(c1_2.r(logWriter, "ACCOUNT_Fragment", "KEYCODE_DPAD_UP secondaryButtons ").append(i).toString());
+            logWriter.tag("ACCOUNT_Fragment");
+            logWriter.log(new StringBuilder("KEYCODE_DPAD_UP secondaryButtons ").append(i).toString());
             handled = true;
         }
         return handled;

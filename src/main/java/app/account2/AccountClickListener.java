@@ -2,9 +2,9 @@ package app.account2;
 
 import android.view.View;
 
-import app.nav.M_2;
-import app.nav.a_2;
-import g7.t_2;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.jvm.internal.Intrinsics;
 import tm.jan.beletvideo.tv.ui.new_account.AccountSettingsFragment;
 
 /**
@@ -25,26 +25,26 @@ public final class AccountClickListener implements android.view.View.OnClickList
         AccountSettingsFragment accountSettingsFragment = this.fragment;
         switch (this.type) {
             case 0:
-                t_2.e(accountSettingsFragment, "this$0");
-                M_2 eventViewModel = (M_2) accountSettingsFragment.navControllerLazy.getValue();
+                Intrinsics.checkNotNullParameter(accountSettingsFragment, "this$0");
+                NavController eventViewModel = (NavController) accountSettingsFragment.navControllerLazy.getValue();
                 // Touching instance initialises ChannelRepository before the event is sent, and
                 // throws if instance is null. The returned class is not used.
                 ChannelRepository.instance.getClass();
-                eventViewModel.m(new a_2(2131427401));
+                eventViewModel.navigate(new ActionOnlyNavDirections(2131427401));
                 return;
             case 1:
-                t_2.e(accountSettingsFragment, "this$0");
-                M_2 eventViewModel2 = (M_2) accountSettingsFragment.navControllerLazy.getValue();
+                Intrinsics.checkNotNullParameter(accountSettingsFragment, "this$0");
+                NavController eventViewModel2 = (NavController) accountSettingsFragment.navControllerLazy.getValue();
                 ChannelRepository.instance.getClass();
-                eventViewModel2.m(new a_2(2131427399));
+                eventViewModel2.navigate(new ActionOnlyNavDirections(2131427399));
                 return;
             case 2:
                 accountSettingsFragment.navigateToSubscription();
                 return;
             case 3:
-                M_2 eventViewModel3 = (M_2) accountSettingsFragment.navControllerLazy.getValue();
+                NavController eventViewModel3 = (NavController) accountSettingsFragment.navControllerLazy.getValue();
                 ChannelRepository.instance.getClass();
-                eventViewModel3.m(new a_2(2131427402));
+                eventViewModel3.navigate(new ActionOnlyNavDirections(2131427402));
                 return;
             case 4:
                 accountSettingsFragment.navigateToSubscription();

@@ -13,7 +13,7 @@ import ui.binding.DetailsScreenBinding;
  * The action picks the argument type. Action 0 takes the device list; 1 and any other value take a
  * single DeviceInfo.
  */
-public final class AccountSettingsCallback implements f7.l_2 {
+public final class AccountSettingsCallback implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final AccountSettingsFragment accountFragment;
 
@@ -23,15 +23,15 @@ public final class AccountSettingsCallback implements f7.l_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:
                 List deviceList = (List) obj;
                 AccountSettingsFragment fragment = this.accountFragment;
-                g7.t_2.e(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null list returns at once and leaves the current adapter in place.
                 if (deviceList == null) {
-                    return S6.T_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 ArrayList<DeviceInfo> otherDevices = new ArrayList<>();
                 Iterator it = deviceList.iterator();
@@ -39,16 +39,16 @@ public final class AccountSettingsCallback implements f7.l_2 {
                     DeviceInfo device = (DeviceInfo) it.next();
                     // Devices failing this check go to otherDevices. If several pass, each
                     // overwrites the label and the last one stays.
-                    if (g7.t_2.a(device.isCurrentDevice(), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(device.isCurrentDevice(), Boolean.TRUE)) {
                         DetailsScreenBinding detailsScreenBinding = fragment.binding;
                         if (detailsScreenBinding == null) {
-                            g7.t_2.h("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // String concatenation turns a null part into "null"; for example,
                         // platform null and model "X1" give "null X1".
                         String str = device.getPlatform() + " " + device.getModel();
-                        g7.t_2.d(str, "toString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
                         detailsScreenBinding.durationView.setText(str);
                     } else {
                         otherDevices.add(device);
@@ -56,7 +56,7 @@ public final class AccountSettingsCallback implements f7.l_2 {
                 }
                 DetailsScreenBinding detailsScreenBinding2 = fragment.binding;
                 if (detailsScreenBinding2 == null) {
-                    g7.t_2.h("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -67,37 +67,37 @@ public final class AccountSettingsCallback implements f7.l_2 {
                 DeviceAdapter deviceAdapter = new DeviceAdapter(otherDevices, callback1, callback2);
 
                 detailsScreenBinding2.recyclerView.setAdapter(deviceAdapter);
-                return S6.T_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DeviceInfo deviceInfo = (DeviceInfo) obj;
                 AccountSettingsFragment accountSettingsFragment = this.accountFragment;
-                g7.t_2.e(accountSettingsFragment, "this$0");
-                g7.t_2.e(deviceInfo, "device");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountSettingsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo, "device");
                 DetailsScreenBinding detailsScreenBinding3 = accountSettingsFragment.binding;
                 if (detailsScreenBinding3 != null) {
                     // Focus goes to downloadButton; the device argument is only null-checked.
                     detailsScreenBinding3.downloadButton.requestFocus();
-                    return S6.T_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                g7.t_2.h("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 DeviceInfo deviceInfo2 = (DeviceInfo) obj;
                 AccountSettingsFragment accountSettingsFragment2 = this.accountFragment;
-                g7.t_2.e(accountSettingsFragment2, "this$0");
-                g7.t_2.e(deviceInfo2, "device");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountSettingsFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceInfo2, "device");
                 String uniqueId = deviceInfo2.getUniqueId();
                 DispatchFunction isConnectionGood = new DispatchFunction(8, accountSettingsFragment2, deviceInfo2);
                 // A null id, or one where o7.C_2.v is true, skips the request and reports FALSE
                 // straight to the dispatch function.
-                if (uniqueId == null || o7.C_2.v(uniqueId)) {
-                    isConnectionGood.a(Boolean.FALSE);
+                if (uniqueId == null || kotlin.text.StringsKt.isBlank(uniqueId)) {
+                    isConnectionGood.invoke(Boolean.FALSE);
                 } else {
                     // Otherwise the same dispatch function goes to AccountMessageShow, launched in
                     // the scope from N2.S_2.B.
-                    s4.g_2.x(N2.S_2.B(accountSettingsFragment2), null, null, new AccountMessageShow(uniqueId, accountSettingsFragment2, isConnectionGood, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(accountSettingsFragment2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountMessageShow(uniqueId, accountSettingsFragment2, isConnectionGood, null));
                 }
-                return S6.T_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.account2
 import android.view.View
 import androidx.core.view.isVisible
 import app.api.ApiClient
-import app.lifecycle.LifecycleScopes
+import app.logging.logTag
 import app.logging.Logs
 import app.theme.ThemeColors
 import app.tracks.DateTimeUtils
@@ -11,8 +11,13 @@ import kotlinx.coroutines.CoroutineScope
 import tm.jan.beletvideo.tv.R
 import tm.jan.beletvideo.tv.ui.new_account.AccountSettingsFragment
 
-class AccountSubscriptionCoroutine(private val fragment: AccountSettingsFragment)
+class AccountSubscriptionCoroutine(private val fragment: AccountSettingsFragment) : suspend (CoroutineScope) -> Unit
 {
+    /** The form AccountSettingsFragment.refreshSubscription starts it in (the completion is not used). */
+    constructor(fragment: AccountSettingsFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend(scope)
+
     suspend fun invokeSuspend(scope: CoroutineScope) {
         fragment.binding.progressBar.visibility = View.VISIBLE
 
@@ -20,7 +25,7 @@ class AccountSubscriptionCoroutine(private val fragment: AccountSettingsFragment
             ApiClient.getService().getProfileV2()
         } catch (e: Exception) {
             val logger = Logs.logger
-            logger.tag(LifecycleScopes.tagOf(scope))
+            logger.tag(scope.logTag)
             logger.error("Exception: $e")
             fragment.binding.progressBar.visibility = View.GONE
             return
@@ -50,7 +55,7 @@ class AccountSubscriptionCoroutine(private val fragment: AccountSettingsFragment
                     fragment.binding.headerView.isVisible = false
                     fragment.binding.cancelButton.setOnClickListener(AccountSettingsClickListener(fragment, 2))
                     val logger = Logs.logger
-                    logger.tag(LifecycleScopes.tagOf(scope))
+                    logger.tag(scope.logTag)
                     logger.info("if (listOf(QueryData.SUB_GTS, QueryData.SUB_TELECOM).any { it == info.subscribedViaProvider })==true | str= " + fragment.getString(R.string.label_cancel) + " | requestSubscriptionUrl")
                 } else {
                     // A null isTrialAvailable is handled like false.

@@ -9,8 +9,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.c1_2;
-import o2.y0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import tm.jan.beletvideo.tv.data.model.DeviceInfo;
 import ui.binding.ActionRowBinding;
 
@@ -18,7 +18,7 @@ import ui.binding.ActionRowBinding;
  * Shows one row per DeviceInfo. The list is stored as given, without a copy, and nothing here
  * changes it.
  */
-public final class DeviceAdapter extends y0_2 {
+public final class DeviceAdapter extends Adapter {
    public final List devices;
    public final Function1 onDeleteClick;
    public final Function1 onKeyEvent;
@@ -27,7 +27,6 @@ public final class DeviceAdapter extends y0_2 {
       Intrinsics.checkNotNullParameter(devices, "devices");
       Intrinsics.checkNotNullParameter(onDeleteClick, "onDeleteClick");
       Intrinsics.checkNotNullParameter(onKeyEvent, "onKeyEvent");
-      super();
       this.devices = devices;
       this.onDeleteClick = onDeleteClick;
       this.onKeyEvent = onKeyEvent;
@@ -36,11 +35,11 @@ public final class DeviceAdapter extends y0_2 {
    /**
     * The row count is devices.size(), so an empty list gives zero rows.
     */
-   public int b() {
+   public int getItemCount() {
       return this.devices.size();
    }
 
-   public void h(c1_2 holder, int position) {
+   public void onBindViewHolder(ViewHolder holder, int position) {
       DeviceViewHolder deviceHolder = (DeviceViewHolder)holder;
       DeviceInfo info = (DeviceInfo)this.devices.get(position);
       // The title is platform, a space, then model. For example, "Android" and "X1" give "Android
@@ -62,7 +61,7 @@ public final class DeviceAdapter extends y0_2 {
       actionButton.setOnKeyListener(new DeviceKeyListener(holderAdapter, position));
    }
 
-   public c1_2 j(ViewGroup parent, int viewType) {
+   public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       ActionRowBinding binding = ActionRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
       return new DeviceViewHolder(this, binding);

@@ -1,6 +1,7 @@
 package app.account2
 
 import app.api.ApiClient
+import app.auth.AuthState
 import app.tracks.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
@@ -10,7 +11,7 @@ import timber.log.Timber
  */
 internal suspend fun DevicesLoader(scope: CoroutineScope, viewModel: AccountViewModel) {
     // ERROR leaves the previously published device list in events unchanged.
-    viewModel.mutableState.value = AuthState.LOADING
+    viewModel.networkEvents.value = AuthState.LOADING
     val devices = try {
         ApiClient.instance.authApi.getDevices(
             AppUtils.getDeviceName(),
@@ -18,12 +19,12 @@ internal suspend fun DevicesLoader(scope: CoroutineScope, viewModel: AccountView
         )
     } catch (e: Exception) {
         Timber.tag(logTag(scope)).e("Devices $e")
-        viewModel.mutableState.value = AuthState.ERROR
+        viewModel.networkEvents.value = AuthState.ERROR
         return
     }
     // Devices are published before DONE, so observers reacting to DONE see the new list.
     viewModel.events.value = devices.devices
-    viewModel.mutableState.value = AuthState.DONE
+    viewModel.networkEvents.value = AuthState.DONE
 }
 
 /** The coroutine AccountViewModel starts: it runs [DevicesLoader]. */

@@ -2,17 +2,17 @@ package app.account2;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.M0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import di.ActivityComponentImpl;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class InjectableActivity extends u0.K_2 implements P6.b_2 {
-   public N6.l_2 activityComponentManager;
+public abstract class InjectableActivity extends androidx.fragment.app.FragmentActivity implements dagger.hilt.internal.GeneratedComponentManager {
+   public dagger.hilt.android.internal.managers.SavedStateHandleHolder activityComponentManager;
    /**
     * volatile lets the unlocked first check in getActivityComponentManager see a fully built
     * instance.
     */
-   public volatile N6.b_2 activityComponent;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponent;
    public final Object componentLock;
    public boolean injected;
 
@@ -20,30 +20,27 @@ public abstract class InjectableActivity extends u0.K_2 implements P6.b_2 {
       this.componentLock = new Object();
       this.injected = false;
       // Both constructors register this callback, so every instance gets it.
-      this.u(new InjectionCallback(this));
+      this.addOnContextAvailableListener(new InjectionCallback(this));
    }
 
-   public final Object b() {
-      return this.getActivityComponentManager().b();
+   public final Object generatedComponent() {
+      return this.getActivityComponentManager().generatedComponent();
    }
 
-   public M0_2 c() {
-      M0_2 factory = super.c();
-      M6.c_2 factoryFactory = ((ActivityComponentImpl)(M6.a_2)G6.a_2.a(M6.a_2.class, this)).a();
-      factory.getClass();
-      return new M6.i_2(factoryFactory.a, factory, factoryFactory.b);
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // The holder is taken only when the application implements P6.b_2. Otherwise
       // activityComponentManager stays null and onDestroy clears nothing.
-      if(this.getApplication() instanceof P6.b_2) {
-         N6.l_2 holder = this.getActivityComponentManager().c();
+      if(this.getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+         dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.getActivityComponentManager().getSavedStateHandleHolder();
          this.activityComponentManager = holder;
          // The value is filled only when empty, so an existing value is kept.
-         if(holder.a == null) {
-            holder.a = this.d();
+         if(holder.isInvalid()) {
+            holder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -51,20 +48,20 @@ public abstract class InjectableActivity extends u0.K_2 implements P6.b_2 {
 
    public final void onDestroy() {
       super.onDestroy();
-      N6.l_2 holder = this.activityComponentManager;
+      dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = this.activityComponentManager;
       if(holder != null) {
          // Drops the holder's value once the activity is destroyed.
-         holder.a = null;
+         holder.clear();
       }
 
    }
 
    // Lazily creates the component manager with double-checked locking
-   public final N6.b_2 getActivityComponentManager() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
       if(this.activityComponent == null) {
          synchronized(this.componentLock) {
             if(this.activityComponent == null) {
-               this.activityComponent = new N6.b_2(this);
+               this.activityComponent = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }
@@ -76,6 +73,6 @@ public abstract class InjectableActivity extends u0.K_2 implements P6.b_2 {
       super(contentLayoutId);
       this.componentLock = new Object();
       this.injected = false;
-      this.u(new InjectionCallback(this));
+      this.addOnContextAvailableListener(new InjectionCallback(this));
    }
 }

@@ -8,7 +8,7 @@ import tm.jan.beletvideo.tv.ui.new_account.AccountSettingsFragment
 internal suspend fun LifecycleCollector(fragment: AccountSettingsFragment) {
     // AccountItem is cancelled on stop and started afresh on each start.
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        AccountItem(fragment)
+        StateObserver(fragment)
     }
 }
 

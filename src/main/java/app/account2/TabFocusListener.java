@@ -22,9 +22,9 @@ public final class TabFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
 
         AccountSettingsFragment fragment = this.accountFragment;
-        g7.t_2.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         List layouts = this.layouts;
-        g7.t_2.e(layouts, "$layouts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layouts, "$layouts");
 
         int i = this.tabIndex;
         // Losing focus changes nothing, so the last focused tab's layout stays visible.
@@ -46,7 +46,7 @@ public final class TabFocusListener implements View.OnFocusChangeListener {
             }
             // This tint is set on focus; PlaybackKeyListener action 0 retints with another colour
             // on DPAD right.
-            view.setBackgroundTintList(K.f_2.b(fragment.c0(), 2131099699));
+            view.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(fragment.requireContext(), 2131099699));
         }
     }
 }

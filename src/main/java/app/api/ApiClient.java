@@ -61,6 +61,11 @@ public final class ApiClient {
         return (ContentApi) value;
     }
 
+    /** The account API (AuthApi), as the account screens' loaders name it. */
+    public static AuthApi getService() {
+        return getAuthApi();
+    }
+
     public static AuthApi getAuthApi() {
         Object value = authApi.getValue();
         return (AuthApi) value;

@@ -81,6 +81,8 @@ public final class AccountSettingsFragment extends BaseAccountSettingsFragment {
     */
    public int focusIndex;
    public final Lazy navControllerLazy$delegate = LazyKt.lazy(new FragmentCallback(this, 19));
+   /** The same navigation lazy, as the click listener reads it. */
+   public final Lazy navControllerLazy = this.navControllerLazy$delegate;
 
    public AccountSettingsFragment() {
       final FragmentOwnerGetter ownerProducer$delegate = new FragmentOwnerGetter(this);
@@ -339,5 +341,20 @@ public final class AccountSettingsFragment extends BaseAccountSettingsFragment {
       // This runs in the fragment's lifecycle scope, not the view's, so the coroutine can outlive
       // a destroyed view until the fragment itself is destroyed.
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AccountSubscriptionCoroutine(this, null));
+   }
+
+   /** The view model, as the screen's collectors read it. */
+   public final AccountViewModel getViewModel() {
+      return (AccountViewModel) this.viewModel$delegate.getValue();
+   }
+
+   /** The expiry line for the subscription loader (the static form with this screen). */
+   public final void updateSubscriptionText(String subExpire) {
+      updateSubscriptionText(this, subExpire);
+   }
+
+   /** The renew-or-buy action, as AccountClickListener names it. */
+   public final void navigateToSubscription() {
+      navigateToAction();
    }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 public final class AccountListViewModel extends ViewModel {
     public final AccountRepository accountsRepository;

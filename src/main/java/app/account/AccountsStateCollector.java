@@ -2,18 +2,17 @@ package app.account;
 
 import app.core.NavActions;
 import app.core.NavActionsHolder;
-import app.nav.EventViewModel;
-import app.nav.MessageEvent;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.tracks.AppUtils;
-import androidx.leanback.widget.A0_2;
-import androidx.leanback.widget.p0_2;
+import androidx.leanback.widget.GuidedAction;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import res.ResourceHelper;
+import androidx.core.content.ContextCompat;
 import tm.jan.beletvideo.tv.ui.account.AccountsFragment;
 
 /**
@@ -34,7 +33,7 @@ public final class AccountsStateCollector implements FlowCollector {
         // A selected account takes priority: the accounts and errorMessage in the same state are
         // ignored.
         if (state.isAccountSelected) {
-            ((EventViewModel) fragment.notifier.getValue()).send(new MessageEvent(2131427403));
+            ((NavController) fragment.notifier.getValue()).navigate(new ActionOnlyNavDirections(2131427403));
         } else {
             List<AccountUiState> accounts = state.accounts;
             // A null list, the default state, still reaches the error check below; only a non-null
@@ -56,12 +55,12 @@ public final class AccountsStateCollector implements FlowCollector {
                         }
 
                         AccountUiState account = (AccountUiState) item;
-                        p0_2 build = new p0_2(fragment.requireContext());
+                        GuidedAction.Builder build = new GuidedAction.Builder(fragment.requireContext());
                         // The row id is the list position, so the first account gets 0, the second
                         // 1.
-                        build.b = index;
-                        build.e = ResourceHelper.getDrawable(build.a, 2131231009);
-                        build.c = "\t".concat(AppUtils.formatPhoneNumber(account.name));
+                        build.id(index);
+                        build.icon(ContextCompat.getDrawable(fragment.requireContext(), 2131231009));
+                        build.title("\t".concat(AppUtils.formatPhoneNumber(account.name)));
 
                         if (account.isUsingAccount) {
                             String string = fragment.getString(2132017194);
@@ -70,23 +69,19 @@ public final class AccountsStateCollector implements FlowCollector {
                             description = null;
                         }
 
-                        build.d = description;
-                        actions.add(build.b());
+                        build.description(description);
+                        actions.add(build.build());
                     }
 
                     // The rows are stored on the fragment even when q0 is still null, so they are
                     // kept until an adapter exists.
-                    this.fragment.u0 = actions;
-                    A0_2 tmpAdapter = this.fragment.q0;
-                    if (tmpAdapter != null) {
-                        tmpAdapter.q(actions);
-                    }
+                    this.fragment.setActions(actions);
                 }
 
                 String errorMessage = state.errorMessage;
                 if (errorMessage != null) {
-                    ((EventViewModel) this.fragment.notifier.getValue())
-                            .send(NavActions.altErrorAction(NavActionsHolder.actions, errorMessage));
+                    ((NavController) this.fragment.notifier.getValue())
+                            .navigate(NavActions.altErrorAction(NavActionsHolder.actions, errorMessage));
                 }
             } else {
                 this.fragment.showConfirmation(true);

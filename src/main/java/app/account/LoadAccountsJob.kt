@@ -5,7 +5,12 @@ import kotlinx.coroutines.flow.update
 
 class LoadAccountsJob(
     private val viewModel: AccountListViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form AccountListViewModel starts it in (the completion is not used). */
+    constructor(viewModel: AccountListViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // first() takes one snapshot, so later changes to the active account do not refresh this
         // list.

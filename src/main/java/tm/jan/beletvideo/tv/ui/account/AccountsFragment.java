@@ -20,26 +20,25 @@ import androidx.leanback.widget.GuidanceStylist.Guidance;
 import androidx.leanback.widget.GuidedAction;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.nav.ActionOnlyNavDirections;
-import app.nav.NavController;
-import app.nav.NavOptions;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
-import g7.Intrinsics;
-import g7.Reflection;
-import g7.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.util.List;
 
-import N2.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import S6.Lazy;
-import S6.LazyKt;
-import S6.LazyThreadSafetyMode;
-import S6.y_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import T6.D_2;
+import kotlin.collections.CollectionsKt;
 
-import s4.g_2;
+import kotlinx.coroutines.BuildersKt;
 
 import tm.jan.beletvideo.tv.R;
 
@@ -49,7 +48,9 @@ import tm.jan.beletvideo.tv.R;
  */
 public final class AccountsFragment extends HiltGuidedFragment {
     public final ViewModelLazy viewModel$delegate;
-    public final y_2 notifier$delegate;
+    public final Lazy notifier$delegate;
+    /** The navigation lazy as AccountsStateCollector reads it. */
+    public final Lazy notifier;
 
     /**
      * The view model is created only on first access to viewModel$delegate. Its store lazy uses
@@ -58,31 +59,32 @@ public final class AccountsFragment extends HiltGuidedFragment {
     public AccountsFragment() {
         OwnerProvider2 ownerProvider = new OwnerProvider2(this);
         Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider2(ownerProvider));
-        j_2 viewModelClass = Reflection.getOrCreateKotlinClass(AccountListViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountListViewModel.class);
         ViewModelStoreFromLazy storeProvider = new ViewModelStoreFromLazy(viewModelLazy);
         CreationExtrasProvider2 extrasProvider = new CreationExtrasProvider2(null, viewModelLazy);
         ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, viewModelLazy);
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
         // Resolved on first use. Callers cast the value to NavController.
         this.notifier$delegate = LazyKt.lazy(new FragmentCallback(this, 2));
+        this.notifier = this.notifier$delegate;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        g_2.x(S_2.B(y()), null, null, new AccountsCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountsCollector(this, null));
     }
 
     @Override
-    public Guidance onCreateGuidance() {
-        return new Guidance(v(2132017205), v(2132017206), null, null);
+    public Guidance onCreateGuidance(Bundle savedInstanceState) {
+        return new Guidance(getString(2132017205), getString(2132017206), null, null);
     }
 
     @Override
     public void onGuidedActionClicked(GuidedAction guidedAction) {
         Intrinsics.checkNotNullParameter(guidedAction, "action");
         // Reads the state value current at click time, not a copy taken when the screen was built.
-        AccountsListUiState accountsListUiState = (AccountsListUiState) ((AccountListViewModel) this.viewModel$delegate.getValue()).uiStateFlow.i.getValue();
+        AccountsListUiState accountsListUiState = (AccountsListUiState) ((AccountListViewModel) this.viewModel$delegate.getValue()).uiStateFlow.getValue();
         List<AccountUiState> accounts = accountsListUiState.accounts;
         AccountUiState accountUiState = null;
         // When the state has no account list, accountUiState stays null and the click falls
@@ -90,26 +92,26 @@ public final class AccountsFragment extends HiltGuidedFragment {
         if (accounts != null) {
             // Actions are matched by id, not by adapter position. findIndexFromId stays -1 when no
             // listed action has this id.
-            final long id = guidedAction.a;
+            final long id = guidedAction.getId();
             int findIndexFromId;
             // position of the clicked action among the fragment's listed actions
-            if (u0 == null) {
+            if (getActions() == null) {
                 findIndexFromId = -1;
             } else {
                 int i = 0;
                 while (true) {
-                    if (i >= u0.size()) {
+                    if (i >= getActions().size()) {
                         findIndexFromId = -1;
                         break;
                     }
-                    if (((GuidedAction) u0.get(i)).a == id) {
+                    if (((GuidedAction) getActions().get(i)).getId() == id) {
                         findIndexFromId = i;
                         break;
                     }
                     i++;
                 }
             }
-            accountUiState = (AccountUiState) D_2.t(findIndexFromId, accounts);
+            accountUiState = (AccountUiState) CollectionsKt.getOrNull(accounts, findIndexFromId);
         }
         // A click that resolves to no account opens the delete confirmation without nav options.
         if (accountUiState == null) {
@@ -132,9 +134,15 @@ public final class AccountsFragment extends HiltGuidedFragment {
         NavOptions navOptions = null;
         if (z) {
             NavOptions.Builder builder = new NavOptions.Builder();
-            NavOptions.Builder.b(builder, 2131427393);
+            builder.setPopUpTo(2131427393, false);
             navOptions = builder.build();
         }
         navController.navigate(navAction, navOptions);
+    }
+
+    /** The view model's lazy, as the accounts collector reads it. */
+    @SuppressWarnings("unchecked")
+    public final Lazy<AccountListViewModel> getViewModel() {
+        return (Lazy) this.viewModel$delegate;
     }
 }

@@ -33,7 +33,7 @@ public final class ChannelDetailBinding extends ChannelDetailBaseBinding {
 
     public ChannelDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View[] rootArray) {
         // Nine slots are needed because the private constructor reads up to bindings[8].
-        this(bindingComponent, rootArray, g(rootArray, 9, viewIds));
+        this(bindingComponent, rootArray, mapBindings(bindingComponent, rootArray, 9, null, viewIds));
     }
 
     @Override
@@ -166,14 +166,14 @@ public final class ChannelDetailBinding extends ChannelDetailBaseBinding {
                 String[] parts = new String[2];
                 Context context = priceView.getContext();
                 Long subscriberCount = Long.parseLong(subscribers);
-                parts[0] = DateTimeUtils.formatSubscribers(context, subscriberCount);
+                parts[0] = DateTimeUtils.formatDuration(context, subscriberCount);
                 Context context1 = priceView.getContext();
-                parts[1] = DateTimeUtils.formatVideosCount(context1, videosCount);
-                countText = DateTimeUtils.joinParts(parts);
+                parts[1] = DateTimeUtils.formatDurationShort(context1, videosCount);
+                countText = DateTimeUtils.joinWithBullets(parts);
             }
             else {
                 Context context = priceView.getContext();
-                countText = DateTimeUtils.formatVideosCount(context, videosCount);
+                countText = DateTimeUtils.formatDurationShort(context, videosCount);
             }
             priceView.setText(countText);
 
@@ -210,7 +210,7 @@ public final class ChannelDetailBinding extends ChannelDetailBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -245,5 +245,19 @@ public final class ChannelDetailBinding extends ChannelDetailBaseBinding {
             dirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

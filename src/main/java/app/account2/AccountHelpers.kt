@@ -55,3 +55,7 @@ internal fun accountStateHandler(fragment: tm.jan.beletvideo.tv.ui.new_account.A
             if (flow.compareAndSet(current, UiState(current.person, null, null))) break
         }
     }
+
+/** The screen's subscription button (start trial, renew or buy), as the subscription loader names it. */
+internal val ui.binding.DetailsScreenBinding.cancelButton: android.widget.Button
+    get() = lastButton

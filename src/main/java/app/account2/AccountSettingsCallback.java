@@ -49,7 +49,7 @@ public final class AccountSettingsCallback implements kotlin.jvm.functions.Funct
                         // platform null and model "X1" give "null X1".
                         String str = device.getPlatform() + " " + device.getModel();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-                        detailsScreenBinding.durationView.setText(str);
+                        detailsScreenBinding.firstDetailView.setText(str);
                     } else {
                         otherDevices.add(device);
                     }
@@ -76,7 +76,7 @@ public final class AccountSettingsCallback implements kotlin.jvm.functions.Funct
                 DetailsScreenBinding detailsScreenBinding3 = accountSettingsFragment.binding;
                 if (detailsScreenBinding3 != null) {
                     // Focus goes to downloadButton; the device argument is only null-checked.
-                    detailsScreenBinding3.downloadButton.requestFocus();
+                    detailsScreenBinding3.lastActionButton.requestFocus();
                     return kotlin.Unit.INSTANCE;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

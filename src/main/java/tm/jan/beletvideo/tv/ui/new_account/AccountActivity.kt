@@ -14,7 +14,7 @@ class AccountActivity : InjectableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = FragmentHostBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.rootView)
         // R.id.nav_view must be a NavHostFragment in the layout just set, or this cast throws.
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_view) as NavHostFragment

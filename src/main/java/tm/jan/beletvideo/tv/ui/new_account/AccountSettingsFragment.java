@@ -159,7 +159,7 @@ public final class AccountSettingsFragment extends BaseAccountSettingsFragment {
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       binding = DetailsScreenBinding.inflate(inflater, container);
-      FrameLayout var5 = binding.getRoot();
+      FrameLayout var5 = binding.rootView;
       Intrinsics.checkNotNullExpressionValue(var5, "getRoot(...)");
       return (View)var5;
    }
@@ -190,7 +190,7 @@ public final class AccountSettingsFragment extends BaseAccountSettingsFragment {
 
       // This list must keep the same order as the button list in onViewCreated, so that focusIndex
       // names the same button in both places.
-      List<MaterialButton> var6 = CollectionsKt.listOf(new MaterialButton[]{var1.playAllButton, var2.shuffleButton, var3.downloadButton});
+      List<MaterialButton> var6 = CollectionsKt.listOf(new MaterialButton[]{var1.playAllButton, var2.middleActionButton, var3.lastActionButton});
       var6.get(this.focusIndex).requestFocus();
    }
 
@@ -205,7 +205,7 @@ public final class AccountSettingsFragment extends BaseAccountSettingsFragment {
 
       // Position in this list is the index passed to TabFocusListener. containers is built in the
       // same three-slot order.
-      MaterialButton[] var7 = new MaterialButton[]{var3.playAllButton, var3.shuffleButton, var3.downloadButton};
+      MaterialButton[] var7 = new MaterialButton[]{var3.playAllButton, var3.middleActionButton, var3.lastActionButton};
       List var6 = CollectionsKt.listOf(var7);
       var3 = binding;
       if (var3 == null) {
@@ -213,7 +213,7 @@ public final class AccountSettingsFragment extends BaseAccountSettingsFragment {
          var3 = null;
       }
 
-      View[] var10 = new View[]{var3.refreshButton, var3.cancelButton, var3.recyclerView};
+      View[] var10 = new View[]{var3.middleButton, var3.lastButton, var3.recyclerView};
       List headers = CollectionsKt.listOf(var10);
       var3 = binding;
       if (var3 == null) {
@@ -263,7 +263,7 @@ public final class AccountSettingsFragment extends BaseAccountSettingsFragment {
       }
 
       FocusColorListener var14 = new FocusColorListener(this, 0);
-      var5.statusView.setOnFocusChangeListener(var14);
+      var5.captionView.setOnFocusChangeListener(var14);
 
       var5 = binding;
       if (var5 == null) {
@@ -272,7 +272,7 @@ public final class AccountSettingsFragment extends BaseAccountSettingsFragment {
       }
 
       AccountClickListener var15 = new AccountClickListener(this, 0);
-      var5.refreshButton.setOnClickListener(var15);
+      var5.middleButton.setOnClickListener(var15);
 
       var5 = binding;
       if (var5 == null) {

@@ -21,6 +21,6 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel
         // The state starts with isSignedOut false. uiState is derived from this same state through
         // s7.A_2.a.
         this.state = StateFlowKt.MutableStateFlow(new UiState(false, 1, null));
-        this.uiState = s7.A_2.a(this.state);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.state);
     }
 }

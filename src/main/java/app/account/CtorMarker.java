@@ -4,7 +4,7 @@ package app.account;
  * The g7.l_2 argument only selects this overload and is ignored.
  */
 public final class CtorMarker {
-    public CtorMarker(final g7.l_2 marker) {
+    public CtorMarker(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
     

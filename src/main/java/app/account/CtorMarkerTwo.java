@@ -4,7 +4,7 @@ package app.account;
  * The g7.l_2 argument only selects this overload and is ignored.
  */
 public final class CtorMarkerTwo {
-    public CtorMarkerTwo(final g7.l_2 marker) {
+    public CtorMarkerTwo(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
     

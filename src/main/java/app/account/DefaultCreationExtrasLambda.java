@@ -38,7 +38,7 @@ public final class DefaultCreationExtrasLambda extends Lambda implements Functio
 
         CreationExtras defaultExtras;
         if (owner2 != null) {
-            defaultExtras = owner2.d();
+            defaultExtras = owner2.getDefaultViewModelCreationExtras();
         } else {
             defaultExtras = CreationExtras.Empty.INSTANCE;
         }

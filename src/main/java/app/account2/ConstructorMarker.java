@@ -6,7 +6,7 @@ public final class ConstructorMarker {
   /**
    * The argument is never used; it only selects this public constructor.
    */
-  public ConstructorMarker(g7.l_2 marker) {
+  public ConstructorMarker(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
 }

@@ -6,7 +6,7 @@ public final class FragmentCompanion {
   /**
    * The argument is never used; it only selects this public constructor.
    */
-  public FragmentCompanion(g7.l_2 marker) {
+  public FragmentCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
 }

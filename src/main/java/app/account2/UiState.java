@@ -1,6 +1,5 @@
 package app.account2;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,7 +77,7 @@ public final class UiState {
       builder.append(", errorMessage=");
       builder.append(this.errorMessage);
       builder.append(", networkMessage=");
-      return c1_2.l(builder, this.networkMessage, ')');
+      return builder.append(this.networkMessage).append(')').toString();
    }
 
    public UiState(Person person, String errorMessage, String networkMessage) {

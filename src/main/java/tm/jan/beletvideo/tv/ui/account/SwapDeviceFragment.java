@@ -32,6 +32,7 @@ import androidx.navigation.NavOptions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -63,7 +64,7 @@ public final class SwapDeviceFragment extends HiltSwapBaseFragment {
     public SwapDeviceFragment() {
         OwnerLambda ownerLambda = new OwnerLambda(this);
         Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new CastedViewModelLambda(ownerLambda));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(AccountsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountsViewModel.class);
         ViewModelStoreLambda storeProvider = new ViewModelStoreLambda(viewModelLazy);
         DefaultCreationExtrasLambda extrasProvider = new DefaultCreationExtrasLambda(null, viewModelLazy);
         DefaultViewModelFactoryLambda factoryProvider = new DefaultViewModelFactoryLambda(this, viewModelLazy);

@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
                     uniqueid = "";
                 }
 
-                deviceadapter.listener.a(uniqueid);
+                deviceadapter.listener.invoke(uniqueid);
                 break;
             }
             case 1: {
@@ -108,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ItemOne itemone = (ItemOne) data;
                 Intrinsics.checkNotNullParameter(itemviewmodel, "this$0");
                 Intrinsics.checkNotNullParameter(itemone, "$item");
-                itemviewmodel.callback.a(itemone);
+                itemviewmodel.callback.invoke(itemone);
                 break;
             }
             case 3: {
@@ -117,7 +117,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ItemTwo itemtwo = (ItemTwo) data;
                 Intrinsics.checkNotNullParameter(itemviewmodel1, "this$0");
                 Intrinsics.checkNotNullParameter(itemtwo, "$item");
-                itemviewmodel1.callback.a(itemtwo);
+                itemviewmodel1.callback.invoke(itemtwo);
                 break;
             }
             // Every type other than 0 to 3 ends up here.

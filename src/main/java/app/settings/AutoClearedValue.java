@@ -1,8 +1,8 @@
 package app.settings;
 
-import fragments.Fragment;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import androidx.fragment.app.Fragment;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Property holder bound to a fragment whose value is cleared again by lifecycle observers.

@@ -1,7 +1,7 @@
 package app.settings;
 
-import app.nav.M_2;
-import app.nav.f0_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 public final class BackButtonHandler {
 
@@ -15,7 +15,7 @@ public final class BackButtonHandler {
      * Every destination change posts exactly one button event to the owner's view model. The
      * arguments are not read.
      */
-    public final void onDestinationChanged(f0_2 arguments, M_2 controller) {
+    public final void onDestinationChanged(NavDestination arguments, NavController controller) {
         // EXIT for destination 2, BACK for any other
         if (controller.g.p == 2) {
             ((LiveDataHolder) owner.viewModelProperty.getValue()).buttonEvents.i(ButtonType.EXIT);

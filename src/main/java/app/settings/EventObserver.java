@@ -2,8 +2,8 @@ package app.settings;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventObserver implements Observer {
     public final Function1 onEventUnhandledContent;

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.google.android.gms.internal.pal.c1_2;
 
 import app.model.VideoItem;
-import q7.S_2;
+import kotlinx.coroutines.Dispatchers;
 import s4.g_2;
 import ui.binding.CheckableCardBinding;
 import x8.a_2;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 
 import app.account.CallbackDispatcher;
 
-import fragments.Fragment;
+import androidx.fragment.app.Fragment;
 
 public final class ResultListenerRegistrar implements LifecycleEventObserver {
     public final AutoClearedValue host;

@@ -2,9 +2,9 @@ package app.settings;
 
 import ui.binding.EventStatusBinding;
 
-import o2.c1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class SecondaryViewHolder extends c1_2 {
+public final class SecondaryViewHolder extends ViewHolder {
 
     public final EventStatusBinding binding;
 

@@ -2,9 +2,9 @@ package app.settings;
 
 import ui.binding.ImageTextItemBinding;
 
-import o2.c1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class SectionViewHolder extends c1_2 {
+public final class SectionViewHolder extends ViewHolder {
 
     public final ImageTextItemBinding binding;
 

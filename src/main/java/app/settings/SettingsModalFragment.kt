@@ -54,7 +54,7 @@ class SettingsModalFragment : HiltBaseFragment() {
     ): View {
         binding = FragmentSettingsModalBinding.inflate(
             inflater.cloneInContext(
-                n.f_2(
+                androidx.appcompat.view.ContextThemeWrapper(
                     requireContext(), R.style.AppTheme_Menu
                 )
             ), container, false

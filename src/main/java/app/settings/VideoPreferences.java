@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.tracks.AppPreferences;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the video-related preferences.

@@ -3,18 +3,18 @@ package app.display.tasks;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-import internal.Lambda;
-import stdlib.LazyHolder;
-import viewmodel.CreationExtras;
-import viewmodel.EmptyCreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 public final class DefaultViewModelCreationExtrasProvider extends Lambda implements Function0 {
 
     public final Function0 extrasProducer;
-    public final LazyHolder ownerLazy;
+    public final Lazy ownerLazy;
 
-    public DefaultViewModelCreationExtrasProvider(Function0 extrasProducer, LazyHolder ownerLazy) {
+    public DefaultViewModelCreationExtrasProvider(Function0 extrasProducer, Lazy ownerLazy) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerLazy = ownerLazy;
@@ -38,6 +38,6 @@ public final class DefaultViewModelCreationExtrasProvider extends Lambda impleme
         if (factoryOwner != null) {
             return factoryOwner.getDefaultViewModelCreationExtras();
         }
-        return EmptyCreationExtras.INSTANCE;
+        return Empty.INSTANCE;
     }
 }

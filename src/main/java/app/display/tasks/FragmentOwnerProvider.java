@@ -1,8 +1,8 @@
 package app.display.tasks;
 
-import fragments.Fragment;
-import functions.Function0;
-import internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Owner producer that always returns the fragment itself, so the fragment acts as its own owner.

@@ -4,10 +4,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import fragments.Fragment;
-import functions.Function0;
-import internal.Lambda;
-import stdlib.LazyHolder;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Chooses the view-model factory. The resolved owner's non-null default factory is preferred, and
@@ -17,9 +17,9 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
 
     public final Fragment fragment;
 
-    public final LazyHolder ownerLazy;
+    public final Lazy ownerLazy;
 
-    public FragmentViewModelStoreProvider(Fragment fragment, LazyHolder ownerLazy) {
+    public FragmentViewModelStoreProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

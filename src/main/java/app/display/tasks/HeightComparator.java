@@ -4,7 +4,7 @@ import android.util.Size;
 
 import java.util.Comparator;
 
-import app.comparisons.ValueComparators;
+import kotlin.comparisons.ComparisonsKt;
 import app.display.options.TrackOption;
 
 public final class HeightComparator implements Comparator {
@@ -18,6 +18,6 @@ public final class HeightComparator implements Comparator {
         Size size2 = ((TrackOption) obj).size;
         Integer numValueOf2 = size2 != null ? Integer.valueOf(size2.getHeight()) : null;
         // Docs: Compare two heights using natural order - larger comes first (descending order)
-        return ValueComparators.compareValues(numValueOf, numValueOf2);
+        return ComparisonsKt.compareValues(numValueOf, numValueOf2);
     }
 }

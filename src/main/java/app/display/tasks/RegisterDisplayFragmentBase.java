@@ -5,15 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.M0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import app.components.Checks;
-import app.components.GeneratedComponentManager;
-import app.contexts.ContextUtils;
-import app.factories.ViewModelFactories;
-import app.fragment.Fragment;
-import app.managers.ComponentManager;
-import app.managers.HiltContextWrapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import tm.jan.beletvideo.tv.ui.settings.display.RegisterDisplayFragment;
 
@@ -24,9 +24,9 @@ import tm.jan.beletvideo.tv.ui.settings.display.RegisterDisplayFragment;
 public abstract class RegisterDisplayFragmentBase extends Fragment implements GeneratedComponentManager {
     public boolean contextInjected;
     public final Object componentManagerLock = new Object();
-    public HiltContextWrapper componentManager;
+    public FragmentContextWrapper componentManager;
 
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
 
     public RegisterDisplayFragmentBase() {
@@ -42,10 +42,10 @@ public abstract class RegisterDisplayFragmentBase extends Fragment implements Ge
     public final void onAttach(Activity activity) {
         // Set directly because super.onAttach(Activity) is not called.
         this.mCalled = true;
-        HiltContextWrapper hiltContextWrapper = this.componentManager;
+        FragmentContextWrapper hiltContextWrapper = this.componentManager;
         // The wrapper is built only once, so attaching to another Activity would leave a stale
         // context.
-        Checks.check(hiltContextWrapper == null || ComponentManager.unwrapActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.unwrapActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!this.injected) {
             this.injected = true;
@@ -70,12 +70,12 @@ public abstract class RegisterDisplayFragmentBase extends Fragment implements Ge
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper per inflater ties inflated views to this fragment.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final M0_2 getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class RegisterDisplayFragmentBase extends Fragment implements Ge
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -94,8 +94,8 @@ public abstract class RegisterDisplayFragmentBase extends Fragment implements Ge
 
     public final void inject() {
         if (this.componentManager == null) {
-            this.componentManager = new HiltContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isInjectedContext(super.getContext());
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,8 +1,8 @@
 package app.display.tasks;
 
-import app.navhost.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment.Companion;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -14,16 +14,16 @@ import app.event2.EventArgsCompanionHolder;
 import app.event2.EventSettingsDisplayAction;
 import app.event2.EventSettingsViewModel;
 import app.event2.VideoSettingsHolder;
-import app.fragment.Fragment;
-import app.functions.Function1;
-import app.nav.NavController;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavController;
 import app.navigation.NavigationUtils;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.settings.Event2;
 import app.settings.VideoPreferences;
 import app.tracks.AppPreferences;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.LogWriter;
 import app.logging.Logs;
@@ -64,7 +64,7 @@ public final class SettingsClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(trackInfo, "$trackInfo");
                 Intrinsics.checkNotNullParameter(event, "it");
                 if (event instanceof SettingsOpen) {
-                    NavController navController = FragmentNavigation.findNavController(fragment);
+                    NavController navController = Companion.findNavController(fragment);
                     ArgsCompanion argsCompanion = ArgsCompanionHolder.companion;
                     String str = fragment.currentAudio;
                     String str2 = fragment.currentSubtitle;
@@ -116,7 +116,7 @@ public final class SettingsClickHandler implements Function1 {
                     }
                     SettingsDisplayFragment settingsDisplayFragment = fragment;
                     // Pops one page, back to the page that opened this one.
-                    FragmentNavigation.findNavController(settingsDisplayFragment).popBackStack();
+                    Companion.findNavController(settingsDisplayFragment).popBackStack();
                 }
                 // Events other than SettingsOpen and SettingsChange do nothing.
                 return Unit.INSTANCE;
@@ -134,7 +134,7 @@ public final class SettingsClickHandler implements Function1 {
                 logWriter.tag("settingsAdapter");
                 logWriter.d("setClickListener " + event);
                 if (event instanceof SettingsOpen) {
-                    NavController navController = FragmentNavigation.findNavController(fragment);
+                    NavController navController = Companion.findNavController(fragment);
                     EventArgsCompanion argsCompanion = EventArgsCompanionHolder.companion;
                     String current = fragment.currentAudio;
                     SettingsOpen settingsOpen = (SettingsOpen) event;
@@ -174,7 +174,7 @@ public final class SettingsClickHandler implements Function1 {
                         videoSettings.liveData.i(new Event2(settingsChange));
                     }
                     // Closes the page for every change, whether or not preferences were written.
-                    FragmentNavigation.findNavController(fragment).popBackStack();
+                    Companion.findNavController(fragment).popBackStack();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.pal.c1_2;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the settings-page arguments. tracksInfo and key are non-null; the three current
@@ -22,8 +22,8 @@ public final class SettingsDisplayFragmentArgs {
     public static final SettingsDisplayFragmentArgsParser Companion = new SettingsDisplayFragmentArgsParser(null);
 
     public SettingsDisplayFragmentArgs(Bundle tracksInfo, String currentResolution, String currentAudio, String currentSubtitle, String key) {
-        Intrinsics.e(tracksInfo, "tracksInfo");
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(tracksInfo, "tracksInfo");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.tracksInfo = tracksInfo;
         this.currentResolution = currentResolution;
         this.currentAudio = currentAudio;
@@ -48,19 +48,19 @@ public final class SettingsDisplayFragmentArgs {
             return false;
         }
         SettingsDisplayFragmentArgs other = (SettingsDisplayFragmentArgs) obj;
-        if (!Intrinsics.a(this.tracksInfo, other.tracksInfo)) {
+        if (!Intrinsics.areEqual(this.tracksInfo, other.tracksInfo)) {
             return false;
         }
-        if (!Intrinsics.a(this.currentResolution, other.currentResolution)) {
+        if (!Intrinsics.areEqual(this.currentResolution, other.currentResolution)) {
             return false;
         }
-        if (!Intrinsics.a(this.currentAudio, other.currentAudio)) {
+        if (!Intrinsics.areEqual(this.currentAudio, other.currentAudio)) {
             return false;
         }
-        if (!Intrinsics.a(this.currentSubtitle, other.currentSubtitle)) {
+        if (!Intrinsics.areEqual(this.currentSubtitle, other.currentSubtitle)) {
             return false;
         }
-        return Intrinsics.a(this.key, other.key);
+        return Intrinsics.areEqual(this.key, other.key);
     }
 
     @Override

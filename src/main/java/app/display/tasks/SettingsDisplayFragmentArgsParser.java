@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsDisplayFragmentArgsParser {
 
@@ -24,7 +24,7 @@ public final class SettingsDisplayFragmentArgsParser {
      * present null key is rejected.
      */
     public static SettingsDisplayFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any read so that nested parcelable values unparcel with
         // the app's classes.
         bundle.setClassLoader(SettingsDisplayFragmentArgs.class.getClassLoader());

@@ -1,13 +1,13 @@
 package app.display.tasks;
 
-import app.base.Pair;
-import app.base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
-import app.functions.Function1;
-import app.reflect.KProperty;
-import app.runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

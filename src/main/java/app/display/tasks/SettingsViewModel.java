@@ -20,12 +20,12 @@ import app.settings.SettingsUseCase;
 import app.tracks.AppPreferences;
 import app.util.ContextHelper;
 import collections.ArrayAsCollection;
-import collections.CollectionSizes;
-import collections.EmptyList;
-import internal.Intrinsics;
-import stdlib.Pair;
-import text.StringSlices;
-import text.StringUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 import tm.jan.beletvideo.tv.data.model.Genre;
 
 /**
@@ -41,8 +41,8 @@ public final class SettingsViewModel extends ViewModel {
 
     public SettingsViewModel(SettingsUseCase settingsUseCase, BeletService beletService) {
         super();
-        Intrinsics.e(settingsUseCase, "settingsUseCase");
-        Intrinsics.e(beletService, "beletService");
+        Intrinsics.checkNotNullParameter(settingsUseCase, "settingsUseCase");
+        Intrinsics.checkNotNullParameter(beletService, "beletService");
         this.settingsUseCase = settingsUseCase;
         this.beletService = beletService;
         this.state = new MutableLiveData();
@@ -56,8 +56,8 @@ public final class SettingsViewModel extends ViewModel {
     public final Pair getSettingsItems(String key, List uiState, List genres, String audioTrack, String subtitle, int subtitleCount) {
         // Starts as the caller's subtitle and is replaced only on the main page.
         String subtitleLabel = subtitle;
-        Intrinsics.e(key, "key");
-        Intrinsics.e(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         SettingsUseCase useCase = settingsUseCase;
         Context context = useCase.context;
         ContextHelper.prepare(context);
@@ -69,15 +69,15 @@ public final class SettingsViewModel extends ViewModel {
                 ArrayList options = new ArrayList<>(speeds.length);
                 for (String speed : speeds) {
                     String title;
-                    if (speed != null && !StringUtils.isBlank(speed)) {
+                    if (speed != null && !StringsKt.isBlank(speed)) {
                         title = speed;
                     } else {
                         title = context.getString(2132017561);
                     }
                     // An entry is selected when it matches the stored speed followed by 'x'. A
                     // blank entry is compared as "x" and shows the fallback title.
-                    boolean selected = Intrinsics.a(c1_2.l(new StringBuilder(), useCase.playbackSpeed, 'x'),
-                            speed != null && !StringUtils.isBlank(speed) ? speed : "x");
+                    boolean selected = Intrinsics.areEqual(c1_2.l(new StringBuilder(), useCase.playbackSpeed, 'x'),
+                            speed != null && !StringsKt.isBlank(speed) ? speed : "x");
                     // Clamped so that an empty entry gives a take count of 0 rather than -1. For
                     // example, "1.25x" has length 5, so 4 characters are taken, giving "1.25".
                     int length = speed.length() - 1;
@@ -85,7 +85,7 @@ public final class SettingsViewModel extends ViewModel {
                         length = 0;
                     }
                     // The value is the entry without its trailing "x".
-                    String value = StringSlices.take(length, speed);
+                    String value = StringsKt.take(length, speed);
                     options.add(new SettingsOption(title, null, selected, value, ItemType.PLAYBACK_SPEED));
                 }
                 list.addAll(options);
@@ -99,30 +99,30 @@ public final class SettingsViewModel extends ViewModel {
                 String qualityTitle = context.getString(2132017601);
                 // With no stored quality, the label is built from the first track option, so
                 // uiState must not be empty on this path.
-                String qualityValue = StringUtils.isBlank(useCase.quality)
+                String qualityValue = StringsKt.isBlank(useCase.quality)
                         ? context.getString(2132017712,
                         c1_2.l(new StringBuilder("\u2022 "), ((TrackOption) uiState.get(0)).current, 'p'))
                         : c1_2.l(new StringBuilder(), useCase.quality, 'p');
                 SettingsItem[] qualityItems = {new SettingsItem("settings_quality", qualityTitle, qualityValue, 2131231122)};
                 ArrayList list = new ArrayList<>(new ArrayAsCollection(qualityItems, true));
-                if (audioTrack != null && !StringUtils.isBlank(audioTrack)) {
+                if (audioTrack != null && !StringsKt.isBlank(audioTrack)) {
                     String audioTitle = context.getString(2132017211);
                     String audio = useCase.audio;
                     // A stored audio choice wins over the track name passed in.
-                    String audioValue = StringUtils.isBlank(audio) ? audioTrack : audio;
+                    String audioValue = StringsKt.isBlank(audio) ? audioTrack : audio;
                     list.add(new SettingsItem("settings_audio", audioTitle, audioValue, 2131231014));
                 }
                 String speedTitle = context.getString(2132017584);
-                String speedValue = StringUtils.isBlank(useCase.playbackSpeed) ? context.getString(2132017561)
+                String speedValue = StringsKt.isBlank(useCase.playbackSpeed) ? context.getString(2132017561)
                         : c1_2.l(new StringBuilder(), useCase.playbackSpeed, 'x');
                 list.add(new SettingsItem("settings_playback_speed", speedTitle, speedValue, 2131231124));
-                if (subtitle != null && !StringUtils.isBlank(subtitle) && subtitleCount > 0) {
+                if (subtitle != null && !StringsKt.isBlank(subtitle) && subtitleCount > 0) {
                     String subtitleTitle = context.getString(2132017233);
                     // A stored subtitle equal to the string compared here makes the label that
                     // string. Any other non-blank stored subtitle replaces the passed one, and a
                     // blank stored value keeps the passed subtitle.
-                    if (!StringUtils.isBlank(subtitle) && !Intrinsics.a(useCase.subtitle, context.getString(2132017235))) {
-                        if (!StringUtils.isBlank(useCase.subtitle) && !Intrinsics.a(useCase.subtitle, context.getString(2132017235))) {
+                    if (!StringsKt.isBlank(subtitle) && !Intrinsics.areEqual(useCase.subtitle, context.getString(2132017235))) {
+                        if (!StringsKt.isBlank(useCase.subtitle) && !Intrinsics.areEqual(useCase.subtitle, context.getString(2132017235))) {
                             subtitleLabel = useCase.subtitle;
                         }
                     } else {
@@ -141,7 +141,7 @@ public final class SettingsViewModel extends ViewModel {
             case "settings_quality": {
                 ArrayList list = new ArrayList<>();
                 // One option per track, in uiState order.
-                ArrayList options = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(uiState, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uiState, 10));
                 for (Object item : uiState) {
                     TrackOption track = (TrackOption) item;
                     String title;
@@ -150,9 +150,9 @@ public final class SettingsViewModel extends ViewModel {
                     // blank one; or else the labelRes string; or else a fallback string when both
                     // are null.
                     resolveTitle: {
-                        if (StringUtils.isBlank(useCase.quality)) {
+                        if (StringsKt.isBlank(useCase.quality)) {
                             String name = track.name;
-                            if (name == null || StringUtils.isBlank(name)) {
+                            if (name == null || StringsKt.isBlank(name)) {
                                 title = context.getString(2132017712,
                                         c1_2.l(new StringBuilder("\u2022 "), track.current, 'p'));
                                 break resolveTitle;
@@ -171,11 +171,11 @@ public final class SettingsViewModel extends ViewModel {
                     // A named track with no size gives the text "null", and an unnamed track gives
                     // "". The value is selected when it equals the stored quality, so an empty
                     // stored quality selects the unnamed tracks.
-                    boolean selected = Intrinsics.a(quality,
-                            name != null && !StringUtils.isBlank(name)
+                    boolean selected = Intrinsics.areEqual(quality,
+                            name != null && !StringsKt.isBlank(name)
                             ? String.valueOf(size != null ? Integer.valueOf(size.getHeight()) : null) : "");
                     String trackName = track.name;
-                    String value = trackName != null && !StringUtils.isBlank(trackName)
+                    String value = trackName != null && !StringsKt.isBlank(trackName)
                             ? String.valueOf(size != null ? Integer.valueOf(size.getHeight()) : null) : "";
                     options.add(new SettingsOption(title, null, selected, value, ItemType.QUALITY));
                 }
@@ -189,7 +189,7 @@ public final class SettingsViewModel extends ViewModel {
                 // One option per genre, with the genre id as text and none preselected. A null
                 // genres list yields the title with an empty list.
                 if (genres != null) {
-                    options = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(genres, 10));
+                    options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(genres, 10));
                     for (Object item : genres) {
                         Genre genre = (Genre) item;
                         String title = genre.getTitle();
@@ -207,16 +207,16 @@ public final class SettingsViewModel extends ViewModel {
             }
             case "settings_audio": {
                 ArrayList list = new ArrayList<>();
-                ArrayList options = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(uiState, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uiState, 10));
                 for (Object item : uiState) {
                     TrackOption track = (TrackOption) item;
                     String title;
                     resolveTitle: {
                         // Title rules match the quality page, except that unnamed tracks get one
                         // fixed string instead of a per-track label.
-                        if (StringUtils.isBlank(useCase.audio)) {
+                        if (StringsKt.isBlank(useCase.audio)) {
                             String name = track.name;
-                            if (name == null || StringUtils.isBlank(name)) {
+                            if (name == null || StringsKt.isBlank(name)) {
                                 title = context.getString(2132017699);
                                 break resolveTitle;
                             }
@@ -231,8 +231,8 @@ public final class SettingsViewModel extends ViewModel {
                     String name = track.name;
                     // Selected when the track's current value equals its own non-blank name. For
                     // an unnamed track it is selected when current is "", and its value is "".
-                    boolean selected = Intrinsics.a(current, name != null && !StringUtils.isBlank(name) ? name : "");
-                    if (name == null || StringUtils.isBlank(name)) {
+                    boolean selected = Intrinsics.areEqual(current, name != null && !StringsKt.isBlank(name) ? name : "");
+                    if (name == null || StringsKt.isBlank(name)) {
                         name = "";
                     }
                     options.add(new SettingsOption(title, null, selected, name, ItemType.AUDIO));
@@ -243,15 +243,15 @@ public final class SettingsViewModel extends ViewModel {
             }
             case "settings_subtitle": {
                 ArrayList list = new ArrayList<>();
-                ArrayList options = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(uiState, 10));
+                ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uiState, 10));
                 for (Object item : uiState) {
                     TrackOption track = (TrackOption) item;
                     String title;
                     resolveTitle: {
                         // Titles here depend on the subtitle passed in, not the stored one.
-                        if (subtitle == null || StringUtils.isBlank(subtitle)) {
+                        if (subtitle == null || StringsKt.isBlank(subtitle)) {
                             String name = track.name;
-                            if (name == null || StringUtils.isBlank(name)) {
+                            if (name == null || StringsKt.isBlank(name)) {
                                 title = context.getString(2132017699);
                                 break resolveTitle;
                             }
@@ -262,13 +262,13 @@ public final class SettingsViewModel extends ViewModel {
                             title = context.getString(labelRes != null ? labelRes.intValue() : 2132017670);
                         }
                     }
-                    boolean matches = Intrinsics.a(subtitle, track.name);
+                    boolean matches = Intrinsics.areEqual(subtitle, track.name);
                     String name = track.name;
                     // Selected on an exact name match with the passed subtitle. With an empty
                     // subtitle, the track named with the string compared on the main page is
                     // selected instead.
-                    boolean selected = matches || Intrinsics.a(subtitle, "") && Intrinsics.a(name, context.getString(2132017235));
-                    String value = name != null && !StringUtils.isBlank(name) ? name : "";
+                    boolean selected = matches || Intrinsics.areEqual(subtitle, "") && Intrinsics.areEqual(name, context.getString(2132017235));
+                    String value = name != null && !StringsKt.isBlank(name) ? name : "";
                     options.add(new SettingsOption(title, null, selected, value, ItemType.CAPTIONS));
                 }
                 list.addAll(options);

@@ -6,8 +6,8 @@ import android.view.View;
 import tm.jan.beletvideo.tv.ui.TvActivity;
 import tm.jan.beletvideo.tv.ui.settings.display.SportRegisterDisplayFragment;
 
-import internal.Intrinsics;
-import reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener for two buttons, chosen by actionType. 0 starts TvActivity with the registerId
@@ -28,14 +28,14 @@ public final class SportRegisterClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0 -> {
                 KProperty[] properties = SportRegisterDisplayFragment.bindingProperties;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireContext(), TvActivity.class);
                 intent.putExtra("registerId", true);
                 fragment.startActivity(intent);
             }
             default -> {
                 KProperty[] properties = SportRegisterDisplayFragment.bindingProperties;
-                Intrinsics.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             }
         }

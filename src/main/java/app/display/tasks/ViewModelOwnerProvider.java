@@ -2,8 +2,8 @@ package app.display.tasks;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 

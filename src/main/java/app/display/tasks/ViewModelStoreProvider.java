@@ -2,15 +2,15 @@ package app.display.tasks;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-import internal.Lambda;
-import stdlib.LazyHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
-    public final LazyHolder ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreProvider(LazyHolder ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -1,6 +1,6 @@
 package tm.jan.beletvideo.tv.ui.prefs;
 
-import g7.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Companion of SettingsFragment.PrefsFragment; holds no state.
 public final class PrefsHolder {
@@ -13,7 +13,7 @@ public final class PrefsHolder {
     /**
      * The argument is ignored; PrefsFragment's static block passes null.
      */
-    public PrefsHolder(l_2 marker) {
+    public PrefsHolder(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -2,7 +2,7 @@ package tm.jan.beletvideo.tv.ui.prefs;
 
 import ui.binding.FragmentContainerBinding2;
 
-import u0.z_2;
+import androidx.fragment.app.DialogFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,12 +11,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen translucent dialog whose only content is a container hosting the settings fragment.
  */
-public final class SettingsDialogFragment extends z_2 {
+public final class SettingsDialogFragment extends DialogFragment {
     public FragmentContainerBinding2 binding;
 
     @Override
@@ -26,22 +26,22 @@ public final class SettingsDialogFragment extends z_2 {
 
     @Override
     public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentContainerBinding2 inflate = FragmentContainerBinding2.inflate(inflater, container);
         this.binding = inflate;
         FragmentContainerView root = inflate.rootView;
-        t_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void W(View view, Bundle savedInstanceState) {
-        t_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentContainerBinding2 fragmentContainerBinding2 = this.binding;
         if (fragmentContainerBinding2 != null) {
             ((SettingsFragment) fragmentContainerBinding2.containerView.getFragment()).h0(b0());
         } else {
-            t_2.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -2,12 +2,12 @@ package tm.jan.beletvideo.tv.ui.prefs;
 
 import app.paging3.FragmentCallback;
 
-import C0.j_2;
+import androidx.leanback.preference.LeanbackPreferenceFragmentCompat;
 
-import S6.o_2;
+import kotlin.LazyKt;
 import S6.y_2;
 
-import T6.F_2;
+import kotlin.collections.EmptyList;
 
 import preferences.PreferenceChangeHandler;
 import preferences.SettingsBaseFragment;
@@ -31,17 +31,17 @@ import androidx.preference.SwitchPreference;
 
 import com.google.android.gms.internal.pal.c1_2;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import h2.C_2;
-import h2.L_2;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 
 import app.tracks.AppPreferences;
 
 import java.util.Collection;
 import java.util.List;
 
-import u0.H_2;
+import androidx.fragment.app.Fragment;
 
 import utils.ToastUtils;
 
@@ -51,9 +51,9 @@ import utils.ToastUtils;
  */
 public final class SettingsFragment extends SettingsBaseFragment {
 
-    public static final class PrefsFragment extends j_2 {
+    public static final class PrefsFragment extends LeanbackPreferenceFragmentCompat {
         public static final int DEFAULT_FLAG = 0;
-        public final y_2 lazyBinding = o_2.b(new FragmentCallback(this, 28));
+        public final y_2 lazyBinding = LazyKt.lazy(new FragmentCallback(this, 28));
 
         static {
             new PrefsHolder(null);
@@ -68,18 +68,18 @@ public final class SettingsFragment extends SettingsBaseFragment {
             // Both branches need the preferenceResource argument. A null root shows the whole
             // resource. Otherwise only the sub-screen with that key is shown.
             if (string == null) {
-                t_2.b(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 int intValue = valueOf.intValue();
-                L_2 preferenceManager = this.n0;
+                PreferenceManager preferenceManager = this.n0;
                 if (preferenceManager != null) {
                     p0(preferenceManager.c(p(), intValue, this.n0.g));
                 } else {
                     throw new RuntimeException("This should be called after super.onCreate.");
                 }
             } else {
-                t_2.b(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 int intValue2 = valueOf.intValue();
-                L_2 preferenceManager2 = this.n0;
+                PreferenceManager preferenceManager2 = this.n0;
                 if (preferenceManager2 != null) {
                     // The whole resource is inflated, then only the child with the root key is
                     // shown. A missing key or a non-screen preference throws.
@@ -133,18 +133,18 @@ public final class SettingsFragment extends SettingsBaseFragment {
 
         @Override
         public boolean o0(Preference preference) {
-            t_2.e(preference, "preference");
+            Intrinsics.checkNotNullParameter(preference, "preference");
             String key = preference.z;
             // When the language entry is clicked, the current value is copied to language_default.
             // The cancel action in GuidedRestartFragment restores it from there.
-            if (t_2.a(key, "language")) {
+            if (Intrinsics.areEqual(key, "language")) {
                 // Remember the current language so it can be restored later
                 AppPreferences appPreferences = AppPreferences.instance;
                 appPreferences.getClass();
                 String string = AppPreferences.getSettings().getString("language", "sys");
                 AppPreferences.putString("language_default", string != null ? string : "sys");
                 return true;
-            } else if (t_2.a(key, "dream_pref")) {
+            } else if (Intrinsics.areEqual(key, "dream_pref")) {
                 // Fall back from the screensaver settings to the TV daydream screen, then to the general settings
                 Intent intent = new Intent("android.settings.DREAM_SETTINGS");
                 if (!canResolveIntent(intent)) {
@@ -161,7 +161,7 @@ public final class SettingsFragment extends SettingsBaseFragment {
                     Context context = p();
                     if (context != null) {
                         String string2 = context.getString(2132017392);
-                        t_2.d(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         ToastUtils.showToast(context, string2);
                     }
                 }
@@ -179,14 +179,14 @@ public final class SettingsFragment extends SettingsBaseFragment {
             Context activityContext = n();
             PackageManager packageManager = activityContext != null ? activityContext.getPackageManager() : null;
             List<ResolveInfo> queryIntentActivities = packageManager != null ? packageManager.queryIntentActivities(intent, 0) : null;
-            Collection activities = (Collection) (queryIntentActivities == null ? F_2.i : queryIntentActivities);
+            Collection activities = (Collection) (queryIntentActivities == null ? EmptyList.INSTANCE : queryIntentActivities);
             return !activities.isEmpty();
         }
     }
 
     @Override
     public void m0() {
-        H_2 prefsFragment = new PrefsFragment();
+        Fragment prefsFragment = new PrefsFragment();
         Bundle bundle = new Bundle();
         // The top level uses the same resource as nested screens. A null root shows the root
         // screen, while n0 passes the chosen screen's key.
@@ -197,16 +197,16 @@ public final class SettingsFragment extends SettingsBaseFragment {
     }
 
     @Override
-    public boolean l0(C_2 caller, Preference pref) {
-        t_2.e(caller, "caller");
-        t_2.e(pref, "pref");
+    public boolean l0(PreferenceFragmentCompat caller, Preference pref) {
+        Intrinsics.checkNotNullParameter(caller, "caller");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         return false;
     }
 
     @Override
     public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Resources.Theme theme;
-        t_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = p();
         // The style is applied with force=true to the context's theme before inflating, so it
         // overrides the attributes the layout reads. It is skipped when there is no context.
@@ -217,11 +217,11 @@ public final class SettingsFragment extends SettingsBaseFragment {
     }
 
     @Override
-    public void n0(C_2 caller, PreferenceScreen pref) {
-        t_2.e(caller, "caller");
-        t_2.e(pref, "pref");
+    public void n0(PreferenceFragmentCompat caller, PreferenceScreen pref) {
+        Intrinsics.checkNotNullParameter(caller, "caller");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         String str = pref.z;
-        H_2 prefsFragment = new PrefsFragment();
+        Fragment prefsFragment = new PrefsFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("preferenceResource", 2132279304);
         bundle.putString("root", str);

@@ -18,19 +18,19 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g7.t_2;
-import g7.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import m7.h_2;
+import kotlin.reflect.KProperty;
 
-import n.f_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Prompt screen with a title, a description and a single action button. Argument values override
  * the default strings.
  */
 public final class RegisterDisplayFragment extends RegisterDisplayFragmentBase {
-    public static final h_2[] $$delegatedProperties = {new x_2(RegisterDisplayFragment.class, "binding", "getBinding()Ltm/jan/beletvideo/tv/databinding/FragmentRegisterDisplayBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(RegisterDisplayFragment.class, "binding", "getBinding()Ltm/jan/beletvideo/tv/databinding/FragmentRegisterDisplayBinding;", 0)};
     public final AutoClearedValue binding$delegate = LifecycleScopes.autoCleared(this);
     public String description = "";
     public String title = "";
@@ -48,17 +48,17 @@ public final class RegisterDisplayFragment extends RegisterDisplayFragmentBase {
 
     @Override
     public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t_2.e(inflater, "inflater");
-        RegisterDisplayBinding inflate = RegisterDisplayBinding.inflate(inflater.cloneInContext(new f_2(p(), 2132083128)), container);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        RegisterDisplayBinding inflate = RegisterDisplayBinding.inflate(inflater.cloneInContext(new ContextThemeWrapper(p(), 2132083128)), container);
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflate);
         ConstraintLayout root = ((RegisterDisplayBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).rootView;
-        t_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void W(View view, Bundle savedInstanceState) {
-        t_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RegisterDisplayBinding registerDisplayBinding = (RegisterDisplayBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         View actionButton = registerDisplayBinding.actionButton;
         // Focus goes to the action button first, so a remote press lands on it without navigating.
@@ -67,13 +67,13 @@ public final class RegisterDisplayFragment extends RegisterDisplayFragmentBase {
         if (str == null) {
             // The default title fills one string resource into another as its format argument.
             str = w(2132017658, v(2132017208));
-            t_2.d(str, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         }
         registerDisplayBinding.titleText.setText(str);
         String str2 = this.description;
         if (str2 == null) {
             str2 = v(2132017659);
-            t_2.d(str2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
         }
         registerDisplayBinding.descriptionText.setText(str2);
         // The click handler is set last, after both texts are in place.

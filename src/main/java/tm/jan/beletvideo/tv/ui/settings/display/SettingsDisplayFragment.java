@@ -70,7 +70,7 @@ import kotlin.ranges.RangesKt;
 
 import com.google.common.collect.ImmutableList;
 
-import coroutines.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import app.logging.LogWriter;
 import app.logging.Logs;
@@ -198,7 +198,7 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
       RecyclerView recyclerView = this.getBinding().recyclerView;
       ItemViewModel adapter = this.adapter;
       recyclerView.setAdapter(adapter);
-      ViewUtils.launch$default(LifecycleScopes.scopeOf(this), null, null, new SettingsFocusLauncher(this, null), 3);
+      BuildersKt.launch$default(LifecycleScopes.scopeOf(this), null, null, new SettingsFocusLauncher(this, null), 3);
       // Every args object is parsed from the same requireArguments() bundle. That call throws
       // IllegalStateException if the fragment has no arguments.
       SettingsDisplayFragmentArgs args = SettingsDisplayFragmentArgsParser.fromBundle(this.requireArguments());
@@ -236,7 +236,7 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
          SettingsViewModel vmReport = this.getViewModel();
          // Reports load in the view model scope. The observer is bound to the view lifecycle, so
          // updates stop once the view is destroyed.
-         ViewUtils.launch$default(ViewModelKt.getViewModelScope(vmReport), null, null, new ReportsLoadContinuation(vmReport, null), 3);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(vmReport), null, null, new ReportsLoadContinuation(vmReport, null), 3);
          LiveData uiState = this.getViewModel().uiState;
          LifecycleOwner owner = this.getViewLifecycleOwner();
          SettingsTrackInfoCallback callback = new SettingsTrackInfoCallback(this, key, tracksInfo, currentRes, textLanguageCount);

@@ -1,27 +1,27 @@
 package tm.jan.beletvideo.tv.ui.sport_events;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.account2.ResultListener;
 
-import lazyinit.LazyFactory;
-import lazyinit.LazyHolder;
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import app.session.ipc.TaskCallbackAdapter;
+import torteza.SportsHomeClickListener;
 
-import app.sport.events.SwitchedTask;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.leanback.app.F0_2;
-import androidx.leanback.widget.h1_2;
-import androidx.leanback.widget.h_2;
-import androidx.lifecycle.G0_2;
+import androidx.leanback.app.ProgressBarManager;
+import androidx.leanback.widget.ListRow;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.lifecycle.ViewModelLazy;
 
 import torteza.TorteZaViewModel;
 import torteza.InjectableFragment;
@@ -38,15 +38,15 @@ import presenters.GridPresenter;
 import presenters.CardPresenter;
 import presenters.ChannelPresenter;
 
-import runtime.ClassFactory;
-import runtime.ClassRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
 
-import results.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 
-import themes.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import ui.binding.FragmentSlotBinding;
 
@@ -55,70 +55,79 @@ import ui.binding.FragmentSlotBinding;
  * fourth. The adapters are final, so they outlive each view created for this fragment.
  */
 public final class BrowseTorteZaFragment extends InjectableFragment {
-    public final G0_2 viewModel;
-    public final LazyValue sportsTitleLazy;
-    public final F0_2 transitionHelper;
+    public final ViewModelLazy viewModel;
+    public final Lazy navigatorLazy;
+    public final ProgressBarManager progressBarManager;
     public int selectedRowIndex;
-    public final h_2 eventAdapter;
-    public final h_2 channelAdapter;
-    public final h_2 cardAdapter;
-    public final h_2 gridAdapter;
-    public final h_2 rowsAdapter;
-    public h1_2 pendingRowFirst;
-    public h1_2 pendingRowSecond;
-    public h1_2 pendingRowThird;
-    public h1_2 pendingRowFourth;
+    public final ArrayObjectAdapter firstEventsAdapter;
+    public final ArrayObjectAdapter categoriesAdapter;
+    public final ArrayObjectAdapter secondEventsAdapter;
+    public final ArrayObjectAdapter thirdEventsAdapter;
+    public final ArrayObjectAdapter rowsAdapter;
+    public ListRow firstEventsRow;
+    public ListRow categoriesRow;
+    public ListRow secondEventsRow;
+    public ListRow thirdEventsRow;
     public static final int REQUEST_CODE_NONE = 0;
+    public static final int STATIC_MARKER = 0;
+    public static final int defaultOnDpadCenter = 0;
+    // Event rows shown so far; the empty-state placeholder shows while none is.
+    public int eventRowCount;
 
     public BrowseTorteZaFragment() {
         // LazyMode.NONE does no locking, so the owner must first be read from one thread only.
         StoreOwnerSupplier ownerSupplier = new StoreOwnerSupplier(new OwnerSupplier(this));
-        LazyHolder lazyOwner = LazyFactory.create(LazyMode.NONE, ownerSupplier);
-        ClassRef viewModelClass = ClassFactory.getOrCreateKotlinClass(TorteZaViewModel.class);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, ownerSupplier);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(TorteZaViewModel.class);
         StoreSupplier storeSupplier = new StoreSupplier(lazyOwner);
         CreationExtrasSupplier extrasSupplier = new CreationExtrasSupplier(null, lazyOwner);
         DefaultFactorySupplier factorySupplier = new DefaultFactorySupplier(this, lazyOwner);
-        viewModel = new G0_2(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
+        viewModel = new ViewModelLazy(viewModelClass, storeSupplier, factorySupplier, extrasSupplier);
 
         // Built on first access, not during construction.
-        sportsTitleLazy = LazyFactory.createLazy(new SwitchedTask(this, 2));
-        transitionHelper = new F0_2();
+        navigatorLazy = LazyKt.lazy(() -> NavHostFragment.findNavController(this));
+        progressBarManager = new ProgressBarManager();
 
-        rowsAdapter = new h_2(new SportsRowPresenter());
-        gridAdapter = new h_2(new GridPresenter());
-        cardAdapter = new h_2(new CardPresenter());
-        channelAdapter = new h_2(new ChannelPresenter());
-        eventAdapter = new h_2(new EventPresenter());
+        rowsAdapter = new ArrayObjectAdapter(new SportsRowPresenter());
+        thirdEventsAdapter = new ArrayObjectAdapter(new GridPresenter());
+        secondEventsAdapter = new ArrayObjectAdapter(new CardPresenter());
+        categoriesAdapter = new ArrayObjectAdapter(new ChannelPresenter());
+        firstEventsAdapter = new ArrayObjectAdapter(new EventPresenter());
+    }
+
+    // The collectors' name for addPendingRows.
+    public static void refreshRows(BrowseTorteZaFragment fragment) {
+        addPendingRows(fragment);
     }
 
     // Adds the first pending row that is not yet in the rows adapter, then sets the adapter if none is set.
     public static final void addPendingRows(BrowseTorteZaFragment fragment) {
-        h1_2 rows = fragment.pendingRowFirst;
-        h_2 rowsAdapter = fragment.rowsAdapter;
+        ListRow rows = fragment.firstEventsRow;
+        ArrayObjectAdapter rowsAdapter = fragment.rowsAdapter;
         // The indexOf check stops a row from being added twice. Each call adds at most one row, so
         // four pending rows need four calls.
-        if (rows != null && rowsAdapter.c.indexOf(rows) == -1) {
-            h1_2 row = fragment.pendingRowFirst;
+        if (rows != null && rowsAdapter.indexOf(rows) == -1) {
+            ListRow row = fragment.firstEventsRow;
             Intrinsics.checkNotNull(row);
-            rowsAdapter.h(row);
+            rowsAdapter.add(row);
         } else {
-            h1_2 row = fragment.pendingRowSecond;
-            if (row != null && rowsAdapter.c.indexOf(row) == -1) {
-                h1_2 row3 = fragment.pendingRowSecond;
+            ListRow row = fragment.categoriesRow;
+            if (row != null && rowsAdapter.indexOf(row) == -1) {
+                ListRow row3 = fragment.categoriesRow;
                 Intrinsics.checkNotNull(row3);
-                rowsAdapter.h(row3);
+                rowsAdapter.add(row3);
             } else {
-                h1_2 row3 = fragment.pendingRowThird;
-                if (row3 != null && rowsAdapter.c.indexOf(row3) == -1) {
-                    h1_2 row4 = fragment.pendingRowThird;
+                ListRow row3 = fragment.secondEventsRow;
+                if (row3 != null && rowsAdapter.indexOf(row3) == -1) {
+                    ListRow row4 = fragment.secondEventsRow;
                     Intrinsics.checkNotNull(row4);
-                    rowsAdapter.h(row4);
+                    rowsAdapter.add(row4);
                 } else {
-                    h1_2 row4 = fragment.pendingRowFourth;
-                    if (row4 != null && rowsAdapter.c.indexOf(row4) == -1) {
-                        h1_2 row5 = fragment.pendingRowFourth;
+                    ListRow row4 = fragment.thirdEventsRow;
+                    if (row4 != null && rowsAdapter.indexOf(row4) == -1) {
+                        ListRow row5 = fragment.thirdEventsRow;
                         Intrinsics.checkNotNull(row5);
-                        rowsAdapter.h(row5);
+                        rowsAdapter.add(row5);
                     }
                 }
             }
@@ -126,19 +135,19 @@ public final class BrowseTorteZaFragment extends InjectableFragment {
 
         // C0 receives rowsAdapter only while S0 is null. Later calls just add rows to the same
         // adapter.
-        if (fragment.S0 == null) {
-            fragment.C0(rowsAdapter);
+        if (fragment.getAdapter() == null) {
+            fragment.setAdapter(rowsAdapter);
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        E0(3);
-        this.X0 = false;
-        I0(new TaskCallbackAdapter(this, 8));
+        setHeadersState(3);
+        setHeadersTransitionOnBackEnabled(false);
+        setOnItemViewClickedListener(new SportsHomeClickListener(this));
         // This key must match the one the sending fragment uses, or the result never arrives here.
-        FragmentResults.setResultListener(this, "start_trial_request_key", new ResultListener(2, this));
+        FragmentKt.setFragmentResultListener(this, "start_trial_request_key", new ResultListener(2, this));
     }
 
     @Override
@@ -148,14 +157,14 @@ public final class BrowseTorteZaFragment extends InjectableFragment {
         // not to the host's.
         return super.onCreateView(
                 inflater.cloneInContext(
-                        new ThemeContextWrapper(p(), 2132082700)), group, bundle);
+                        new ContextThemeWrapper(getContext(), 2132082700)), group, bundle);
     }
 
     @Override
     public final void onDestroyView() {
         // Dropping the view group keeps the helper from holding a destroyed view. onViewCreated
         // sets it again.
-        this.transitionHelper.b = null;
+        this.progressBarManager.setRootView(null);
         super.onDestroyView();
     }
 
@@ -167,17 +176,17 @@ public final class BrowseTorteZaFragment extends InjectableFragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        E0(3);
+        setHeadersState(3);
 
         // The root must be a ViewGroup because it becomes the helper's host. Any other view throws
         // IllegalArgumentException.
         if (!(view instanceof ViewGroup)) throw new IllegalArgumentException("Failed requirement.".toString());
         ViewGroup group = (ViewGroup) view;
-        F0_2 gridHost = transitionHelper;
-        gridHost.b = group;
-        gridHost.a = 10L;
+        ProgressBarManager gridHost = progressBarManager;
+        gridHost.setRootView(group);
+        gridHost.setInitialDelay(10L);
 
-        View titleView = this.o0;
+        View titleView = getTitleView();
         SportsTitleView view1;
         // The title view may be of another type or absent. The title is set only on a
         // SportsTitleView.
@@ -188,19 +197,18 @@ public final class BrowseTorteZaFragment extends InjectableFragment {
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
             view1.setTitleText(title);
         }
-        FragmentSlotBinding.inflate(q(), group).rootView.getFragment();
+        FragmentSlotBinding.inflate(getLayoutInflater(), group).rootView.getFragment();
         // Launched in the view lifecycle scope, so collection stops when the view is destroyed,
         // even if the fragment lives on.
-        ViewUtils.launch(
-                LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()),
-                null,
-                null,
-                new CollectWhenStartedJob(this, null),
-                3);
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new CollectWhenStartedJob(this, null));
     }
 
     @Override
-    public final View l0(LayoutInflater inflater, ViewGroup group) {
+    public final View onInflateTitleView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131624237, group, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");

@@ -25,3 +25,13 @@ suspend fun addToPlaylistCoroutine(playlistId: String, videoId: String, ctx: Con
     Timber.d("Add? $addToPlaylistMessage")
     showMessage(ctx, addToPlaylistMessage.message ?: ctx.getString(R.string.def_err))
 }
+
+/** The coroutine a checked playlist row starts: it runs [addToPlaylistCoroutine]. */
+class AddToPlaylistCoroutine(
+    private val playlistId: String,
+    private val videoId: String,
+    private val ctx: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = addToPlaylistCoroutine(playlistId, videoId, ctx)
+}

@@ -16,7 +16,7 @@ public final class AutoClearedValue {
         this.fragment = fragment;
         // The registrar starts following the fragment's view lifecycle owner once the fragment
         // reaches ON_CREATE.
-        fragment.lifecycleRegistry.addObserver(new ResultListenerRegistrar(this));
+        fragment.getLifecycle().addObserver(new ResultListenerRegistrar(this));
     }
 
     public final Object getValue(Fragment thisRef, KProperty property) {

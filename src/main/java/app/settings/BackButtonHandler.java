@@ -2,8 +2,9 @@ package app.settings;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import android.os.Bundle;
 
-public final class BackButtonHandler {
+public final class BackButtonHandler implements NavController.OnDestinationChangedListener {
 
     public final SettingsModalFragment owner;
 
@@ -15,12 +16,12 @@ public final class BackButtonHandler {
      * Every destination change posts exactly one button event to the owner's view model. The
      * arguments are not read.
      */
-    public final void onDestinationChanged(NavDestination arguments, NavController controller) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         // EXIT for destination 2, BACK for any other
-        if (controller.g.p == 2) {
-            ((LiveDataHolder) owner.viewModelProperty.getValue()).buttonEvents.i(ButtonType.EXIT);
+        if (controller.getPreviousBackStackEntry() == null) {
+            ((LiveDataHolder) owner.getViewModel()).buttonEvents.setValue(ButtonType.EXIT);
         } else {
-            ((LiveDataHolder) owner.viewModelProperty.getValue()).buttonEvents.i(ButtonType.BACK);
+            ((LiveDataHolder) owner.getViewModel()).buttonEvents.setValue(ButtonType.BACK);
         }
     }
 }

@@ -23,4 +23,11 @@ class Event<out T>(private val content: T) {
         result = 31 * result + consumed.hashCode()
         return result
     }
+
+    /** The content the first time it is asked for, null afterwards: each event is handled once. */
+    fun getContentIfNotHandled(): T? {
+        if (consumed) return null
+        consumed = true
+        return content
+    }
 }

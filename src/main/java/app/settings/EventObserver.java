@@ -16,17 +16,16 @@ public final class EventObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         // A null value is ignored. A value that is not an Event2 throws ClassCastException.
-        Event2 event = (Event2) value;
+        Event event = (Event) value;
         if (event != null) {
             // Hand out the content only the first time.
             Object content;
-            if (event.hasBeenHandled) {
+            if (event.getConsumed()) {
                 content = null;
             } else {
                 // The event is marked before the callback runs, so redelivery or a second observer
                 // gets nothing.
-                event.hasBeenHandled = true;
-                content = event.content;
+                content = event.getContentIfNotHandled();
             }
             // Null content is never forwarded, yet the event still counts as handled.
             if (content != null) {

@@ -11,12 +11,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import fragments.FragmentBase;
+import androidx.fragment.app.DialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
-public abstract class HiltBaseFragment extends FragmentBase implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+public abstract class HiltBaseFragment extends DialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager componentManager;
     /**
@@ -31,8 +31,8 @@ public abstract class HiltBaseFragment extends FragmentBase implements Generated
     public void onAttach(Activity activity) {
         // Setting mCalled directly takes the place of the super call, so the framework's
         // super-call check still passes.
-        mCalled = true;
-        FragmentContextWrapper wrapper = componentContext;
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
         // A second attach must be to the same activity the wrapper already resolves to.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment extends FragmentBase implements Generated
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment extends FragmentBase implements Generated
         // Created once, so the wrapper and hasBaseContext keep the context seen at the first call.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -100,7 +100,7 @@ public abstract class HiltBaseFragment extends FragmentBase implements Generated
             injected = true;
             // The casts check the component and fragment types.
             BaseSettingsFragment_GeneratedInjector injector = (BaseSettingsFragment_GeneratedInjector) generatedComponent();
-            BaseSettingsFragment fragment = (BaseSettingsFragment) this;
+            SettingsModalFragment fragment = (SettingsModalFragment) this;
             // This only throws when the component is null.
             injector.getClass();
         }

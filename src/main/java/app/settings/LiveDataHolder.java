@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -8,4 +9,12 @@ import androidx.lifecycle.ViewModel;
  */
 public final class LiveDataHolder extends ViewModel {
     public final MutableLiveData liveData = new MutableLiveData();
+
+    /** The back button's role for the page shown: EXIT on the first page, BACK deeper. */
+    public final MutableLiveData buttonEvents = new MutableLiveData();
+
+    /** Emits when the panel is to close. */
+    public final LiveData listen() {
+        return liveData;
+    }
 }

@@ -27,3 +27,13 @@ suspend fun removeFromPlaylistCoroutine(playlistId: String, videoId: String, ctx
     Timber.d("Remove? $removeFromPlaylistMessage")
     showMessage(ctx, removeFromPlaylistMessage.message ?: ctx.getString(R.string.def_err))
 }
+
+/** The coroutine an unchecked playlist row starts: it runs [removeFromPlaylistCoroutine]. */
+class RemoveFromPlaylistCoroutine(
+    private val playlistId: String,
+    private val videoId: String,
+    private val ctx: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = removeFromPlaylistCoroutine(playlistId, videoId, ctx)
+}

@@ -23,7 +23,7 @@ public final class ResultListenerRegistrar implements LifecycleEventObserver {
             // ON_CREATE is the only event handled here.
             AutoClearedValue host = this.host;
             Fragment fragment = host.fragment;
-            LiveData viewLifecycleOwnerLiveData = fragment.viewLifecycleOwnerLiveData;
+            LiveData viewLifecycleOwnerLiveData = fragment.getViewLifecycleOwnerLiveData();
             // The dispatcher is given the host and the selector 6. Its handling of each view owner
             // lives there.
             CallbackDispatcher dispatcher = new CallbackDispatcher(host, 6);

@@ -5,7 +5,7 @@ import android.util.Size;
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
-import app.display.options.TrackOption;
+import app.display.items.TrackOption;
 
 public final class HeightComparator implements Comparator {
     @Override

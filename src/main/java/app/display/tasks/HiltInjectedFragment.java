@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 import tm.jan.beletvideo.tv.ui.settings.display.AddToDisplayFragment;
 
 /**
@@ -22,7 +22,7 @@ import tm.jan.beletvideo.tv.ui.settings.display.AddToDisplayFragment;
  */
 public abstract class HiltInjectedFragment extends Fragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFallback;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -39,9 +39,9 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
     public final void onAttach(Activity activity) {
         // mCalled is set directly in place of a super call, because the fragment framework checks
         // it after onAttach returns.
-        this.mCalled = true;
+        super.onAttach(activity);
         // The activity must be the same one the context wrapper was created for.
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is kept across attaches, so a second attach must come from the same activity
         // or checkState fails.
         boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
@@ -73,15 +73,15 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater get a FragmentContextWrapper built around the inflater
+        // Views inflated through this inflater get a HiltContextWrapper built around the inflater
         // and this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so the unlocked read sees a fully
-        // built instance, and only one FragmentComponentManager is ever created.
+        // built instance, and only one ComponentManager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -104,8 +104,8 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
-            contextFallback = GetContextFix.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import tm.jan.beletvideo.tv.ui.settings.display.RegisterDisplayFragment;
 
@@ -24,7 +24,7 @@ import tm.jan.beletvideo.tv.ui.settings.display.RegisterDisplayFragment;
 public abstract class RegisterDisplayFragmentBase extends Fragment implements GeneratedComponentManager {
     public boolean contextInjected;
     public final Object componentManagerLock = new Object();
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
@@ -41,11 +41,11 @@ public abstract class RegisterDisplayFragmentBase extends Fragment implements Ge
     @Override
     public final void onAttach(Activity activity) {
         // Set directly because super.onAttach(Activity) is not called.
-        this.mCalled = true;
-        FragmentContextWrapper hiltContextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.componentManager;
         // The wrapper is built only once, so attaching to another Activity would leave a stale
         // context.
-        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.unwrapActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!this.injected) {
             this.injected = true;
@@ -70,7 +70,7 @@ public abstract class RegisterDisplayFragmentBase extends Fragment implements Ge
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper per inflater ties inflated views to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -89,12 +89,12 @@ public abstract class RegisterDisplayFragmentBase extends Fragment implements Ge
                 }
             }
         }
-        return this.generatedComponentManager.generate();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final void inject() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

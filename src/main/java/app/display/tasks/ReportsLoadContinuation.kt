@@ -9,3 +9,11 @@ suspend fun SettingsViewModel.loadReports() {
         return
     }
 }
+
+/** The coroutine SettingsDisplayFragment starts in the view model's scope: it runs [loadReports]. */
+class ReportsLoadContinuation(
+    private val viewModel: SettingsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadReports()
+}

@@ -1,6 +1,6 @@
 package app.display.tasks;
 
-import androidx.navigation.fragment.NavHostFragment.Companion;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 
@@ -9,17 +9,14 @@ import android.os.Bundle;
 import app.display.options.SettingsChange;
 import app.display.options.SettingsEvent;
 import app.display.options.SettingsOpen;
-import app.event2.EventArgsCompanion;
-import app.event2.EventArgsCompanionHolder;
-import app.event2.EventSettingsDisplayAction;
+import app.event2.ActionEventSettingsDisplayFragmentSelf;
 import app.event2.EventSettingsViewModel;
 import app.event2.VideoSettingsHolder;
 import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
-import app.navigation.NavigationUtils;
 import kotlin.reflect.KProperty;
-import app.settings.Event2;
+import app.settings.Event;
 import app.settings.VideoPreferences;
 import app.tracks.AppPreferences;
 
@@ -57,15 +54,15 @@ public final class SettingsClickHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 SettingsEvent event = (SettingsEvent) event2;
-                KProperty[] properties = SettingsDisplayFragment.propertyDelegates;
+                KProperty[] properties = SettingsDisplayFragment.$$delegatedProperties;
                 SettingsDisplayFragment fragment = (SettingsDisplayFragment) owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle trackInfo = this.trackInfo;
                 Intrinsics.checkNotNullParameter(trackInfo, "$trackInfo");
                 Intrinsics.checkNotNullParameter(event, "it");
                 if (event instanceof SettingsOpen) {
-                    NavController navController = Companion.findNavController(fragment);
-                    ArgsCompanion argsCompanion = ArgsCompanionHolder.companion;
+                    NavController navController = NavHostFragment.findNavController(fragment);
+                    ArgsCompanion argsCompanion = ArgsCompanionHolder.Companion;
                     String str = fragment.currentAudio;
                     String str2 = fragment.currentSubtitle;
                     String str3 = ((SettingsOpen) event).key;
@@ -73,7 +70,7 @@ public final class SettingsClickHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(str3, "key");
                     // The nested page receives the track bundle, this key, both current values and
                     // the chosen option key.
-                    NavigationUtils.navigate(navController, new SettingsDisplayAction(trackInfo, this.key, str, str2, str3));
+                    navController.navigate(new ActionSettingsDisplayFragmentSelf(trackInfo, this.key, str, str2, str3));
                 } else if (event instanceof SettingsChange) {
                     SettingsChange settingsChange = (SettingsChange) event;
                     fragment.currentAudio = settingsChange.value;
@@ -112,18 +109,18 @@ public final class SettingsClickHandler implements Function1 {
                         }
                         // Published even for ordinals the switch ignores, wrapped in a new Event2
                         // each time.
-                        videoPreferences.liveData.i(new Event2(settingsChange));
+                        videoPreferences.liveData.setValue(new Event(settingsChange));
                     }
                     SettingsDisplayFragment settingsDisplayFragment = fragment;
                     // Pops one page, back to the page that opened this one.
-                    Companion.findNavController(settingsDisplayFragment).popBackStack();
+                    NavHostFragment.findNavController(settingsDisplayFragment).popBackStack();
                 }
                 // Events other than SettingsOpen and SettingsChange do nothing.
                 return Unit.INSTANCE;
             }
             default: {
                 SettingsEvent event = (SettingsEvent) event2;
-                KProperty[] properties = EventSettingsDisplayFragment.propertyDelegates;
+                KProperty[] properties = EventSettingsDisplayFragment.$$delegatedProperties;
                 EventSettingsDisplayFragment fragment = (EventSettingsDisplayFragment) owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle trackInfo = this.trackInfo;
@@ -134,22 +131,22 @@ public final class SettingsClickHandler implements Function1 {
                 logWriter.tag("settingsAdapter");
                 logWriter.d("setClickListener " + event);
                 if (event instanceof SettingsOpen) {
-                    NavController navController = Companion.findNavController(fragment);
-                    EventArgsCompanion argsCompanion = EventArgsCompanionHolder.companion;
-                    String current = fragment.currentAudio;
+                    NavController navController = NavHostFragment.findNavController(fragment);
+                    app.event2.ArgsCompanion argsCompanion = app.event2.ArgsCompanionHolder.companion;
+                    String current = fragment.selectedGroup;
                     SettingsOpen settingsOpen = (SettingsOpen) event;
                     argsCompanion.getClass();
                     String optionKey = settingsOpen.key;
                     Intrinsics.checkNotNullParameter(optionKey, "key");
                     // Unlike kind 0, only currentAudio is passed here, with no subtitle value.
-                    NavigationUtils.navigate(navController, new EventSettingsDisplayAction(trackInfo, this.key, current, optionKey));
+                    navController.navigate(new ActionEventSettingsDisplayFragmentSelf(trackInfo, this.key, current, optionKey));
                 } else if (event instanceof SettingsChange) {
                     SettingsChange settingsChange = (SettingsChange) event;
                     // Only currentAudio changes here.
-                    fragment.currentAudio = settingsChange.value;
-                    EventSettingsViewModel viewModel = (EventSettingsViewModel) fragment.viewModelDelegate.getValue();
+                    fragment.selectedGroup = settingsChange.value;
+                    EventSettingsViewModel viewModel = (EventSettingsViewModel) fragment.viewModel$delegate.getValue();
                     if (!settingsChange.fromUser) {
-                        VideoSettingsHolder videoSettings = viewModel.settings;
+                        VideoSettingsHolder videoSettings = viewModel.useCase;
                         videoSettings.getClass();
                         int ordinal = settingsChange.setting.ordinal();
                         String newValue = settingsChange.newValue;
@@ -166,15 +163,15 @@ public final class SettingsClickHandler implements Function1 {
                                 break;
                             }
                             case 1:
-                                videoSettings.audioLanguage = newValue;
+                                videoSettings.selectedResolution = newValue;
                                 break;
                             default:
                                 break;
                         }
-                        videoSettings.liveData.i(new Event2(settingsChange));
+                        videoSettings.updates.setValue(new Event(settingsChange));
                     }
                     // Closes the page for every change, whether or not preferences were written.
-                    Companion.findNavController(fragment).popBackStack();
+                    NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return Unit.INSTANCE;
             }

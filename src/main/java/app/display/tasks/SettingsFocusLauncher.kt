@@ -10,8 +10,16 @@ suspend fun SettingsDisplayFragment.focusFirstItem() {
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // Give the list a moment to lay out its children before focusing.
         delay(50)
-        val child = binding.list.getChildAt(0)
+        val child = binding.recyclerView.getChildAt(0)
         // With no laid-out child yet, nothing receives focus.
         child?.requestFocus()
     }
+}
+
+/** The coroutine SettingsDisplayFragment starts in its lifecycle scope: it runs [focusFirstItem]. */
+class SettingsFocusLauncher(
+    private val fragment: SettingsDisplayFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.focusFirstItem()
 }

@@ -6,25 +6,22 @@ import android.util.Size;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.google.android.gms.internal.pal.c1_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.BeletService;
+import app.api.ContentApi;
 import app.display.items.ItemType;
 import app.display.items.SettingsItem;
 import app.display.items.SettingsOption;
 import app.display.items.TrackOption;
-import app.settings.SettingsUseCase;
+import app.settings.VideoPreferences;
 import app.tracks.AppPreferences;
-import app.util.ContextHelper;
-import collections.ArrayAsCollection;
+import app.tracks.DateTimeUtils;
+import java.util.Arrays;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 import tm.jan.beletvideo.tv.data.model.Genre;
 
@@ -34,12 +31,12 @@ import tm.jan.beletvideo.tv.data.model.Genre;
  */
 public final class SettingsViewModel extends ViewModel {
 
-    public final SettingsUseCase settingsUseCase;
-    public final BeletService beletService;
+    public final VideoPreferences settingsUseCase;
+    public final ContentApi beletService;
     public final MutableLiveData state;
     public final MutableLiveData items;
 
-    public SettingsViewModel(SettingsUseCase settingsUseCase, BeletService beletService) {
+    public SettingsViewModel(VideoPreferences settingsUseCase, ContentApi beletService) {
         super();
         Intrinsics.checkNotNullParameter(settingsUseCase, "settingsUseCase");
         Intrinsics.checkNotNullParameter(beletService, "beletService");
@@ -53,14 +50,14 @@ public final class SettingsViewModel extends ViewModel {
      * Builds the title and the entries of the settings page for the given key;
      * the empty key is the main page.
      */
-    public final Pair getSettingsItems(String key, List uiState, List genres, String audioTrack, String subtitle, int subtitleCount) {
+    public final Pair buildSection(String key, List uiState, List genres, String audioTrack, String subtitle, int subtitleCount) {
         // Starts as the caller's subtitle and is replaced only on the main page.
         String subtitleLabel = subtitle;
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(uiState, "uiState");
-        SettingsUseCase useCase = settingsUseCase;
+        VideoPreferences useCase = settingsUseCase;
         Context context = useCase.context;
-        ContextHelper.prepare(context);
+        DateTimeUtils.applyLanguage(context);
         // An unknown key returns an empty title and an empty list.
         switch (key) {
             case "settings_playback_speed": {
@@ -76,7 +73,7 @@ public final class SettingsViewModel extends ViewModel {
                     }
                     // An entry is selected when it matches the stored speed followed by 'x'. A
                     // blank entry is compared as "x" and shows the fallback title.
-                    boolean selected = Intrinsics.areEqual(c1_2.l(new StringBuilder(), useCase.playbackSpeed, 'x'),
+                    boolean selected = Intrinsics.areEqual(useCase.playbackSpeed + 'x',
                             speed != null && !StringsKt.isBlank(speed) ? speed : "x");
                     // Clamped so that an empty entry gives a take count of 0 rather than -1. For
                     // example, "1.25x" has length 5, so 4 characters are taken, giving "1.25".
@@ -99,31 +96,31 @@ public final class SettingsViewModel extends ViewModel {
                 String qualityTitle = context.getString(2132017601);
                 // With no stored quality, the label is built from the first track option, so
                 // uiState must not be empty on this path.
-                String qualityValue = StringsKt.isBlank(useCase.quality)
+                String qualityValue = StringsKt.isBlank(useCase.preferredResolution)
                         ? context.getString(2132017712,
-                        c1_2.l(new StringBuilder("\u2022 "), ((TrackOption) uiState.get(0)).current, 'p'))
-                        : c1_2.l(new StringBuilder(), useCase.quality, 'p');
+                        "\u2022 " + ((TrackOption) uiState.get(0)).current + 'p')
+                        : useCase.preferredResolution + 'p';
                 SettingsItem[] qualityItems = {new SettingsItem("settings_quality", qualityTitle, qualityValue, 2131231122)};
-                ArrayList list = new ArrayList<>(new ArrayAsCollection(qualityItems, true));
+                ArrayList list = new ArrayList<>(Arrays.asList(qualityItems));
                 if (audioTrack != null && !StringsKt.isBlank(audioTrack)) {
                     String audioTitle = context.getString(2132017211);
-                    String audio = useCase.audio;
+                    String audio = useCase.audioLanguage;
                     // A stored audio choice wins over the track name passed in.
                     String audioValue = StringsKt.isBlank(audio) ? audioTrack : audio;
                     list.add(new SettingsItem("settings_audio", audioTitle, audioValue, 2131231014));
                 }
                 String speedTitle = context.getString(2132017584);
                 String speedValue = StringsKt.isBlank(useCase.playbackSpeed) ? context.getString(2132017561)
-                        : c1_2.l(new StringBuilder(), useCase.playbackSpeed, 'x');
+                        : useCase.playbackSpeed + 'x';
                 list.add(new SettingsItem("settings_playback_speed", speedTitle, speedValue, 2131231124));
                 if (subtitle != null && !StringsKt.isBlank(subtitle) && subtitleCount > 0) {
                     String subtitleTitle = context.getString(2132017233);
                     // A stored subtitle equal to the string compared here makes the label that
                     // string. Any other non-blank stored subtitle replaces the passed one, and a
                     // blank stored value keeps the passed subtitle.
-                    if (!StringsKt.isBlank(subtitle) && !Intrinsics.areEqual(useCase.subtitle, context.getString(2132017235))) {
-                        if (!StringsKt.isBlank(useCase.subtitle) && !Intrinsics.areEqual(useCase.subtitle, context.getString(2132017235))) {
-                            subtitleLabel = useCase.subtitle;
+                    if (!StringsKt.isBlank(subtitle) && !Intrinsics.areEqual(useCase.subtitleLanguage, context.getString(2132017235))) {
+                        if (!StringsKt.isBlank(useCase.subtitleLanguage) && !Intrinsics.areEqual(useCase.subtitleLanguage, context.getString(2132017235))) {
+                            subtitleLabel = useCase.subtitleLanguage;
                         }
                     } else {
                         subtitleLabel = context.getString(2132017235);
@@ -150,11 +147,11 @@ public final class SettingsViewModel extends ViewModel {
                     // blank one; or else the labelRes string; or else a fallback string when both
                     // are null.
                     resolveTitle: {
-                        if (StringsKt.isBlank(useCase.quality)) {
+                        if (StringsKt.isBlank(useCase.preferredResolution)) {
                             String name = track.name;
                             if (name == null || StringsKt.isBlank(name)) {
                                 title = context.getString(2132017712,
-                                        c1_2.l(new StringBuilder("\u2022 "), track.current, 'p'));
+                                        "\u2022 " + track.current + 'p');
                                 break resolveTitle;
                             }
                         }
@@ -164,7 +161,7 @@ public final class SettingsViewModel extends ViewModel {
                             title = context.getString(labelRes != null ? labelRes.intValue() : 2132017670);
                         }
                     }
-                    String quality = useCase.quality;
+                    String quality = useCase.preferredResolution;
                     String name = track.name;
                     Size size = track.size;
                     // A named track's value is its size height, so a 1920x1080 size gives "1080".
@@ -214,7 +211,7 @@ public final class SettingsViewModel extends ViewModel {
                     resolveTitle: {
                         // Title rules match the quality page, except that unnamed tracks get one
                         // fixed string instead of a per-track label.
-                        if (StringsKt.isBlank(useCase.audio)) {
+                        if (StringsKt.isBlank(useCase.audioLanguage)) {
                             String name = track.name;
                             if (name == null || StringsKt.isBlank(name)) {
                                 title = context.getString(2132017699);
@@ -278,5 +275,15 @@ public final class SettingsViewModel extends ViewModel {
             default:
                 return new Pair("", EmptyList.INSTANCE);
         }
+    }
+
+    /** The user's playlists for the add-to-playlist page (the loader's "sections"): no value until loaded. */
+    public final MutableLiveData getSections() {
+        return state;
+    }
+
+    /** The report reasons for the report page (the loader's "uiState"). */
+    public final MutableLiveData getUiState() {
+        return items;
     }
 }

@@ -3,7 +3,7 @@ package tm.jan.beletvideo.tv.ui.prefs;
 import app.paging3.FragmentCallback;
 
 import kotlin.LazyKt;
-import S6.y_2;
+import kotlin.Lazy;
 
 import kotlin.collections.CollectionsKt;
 
@@ -25,6 +25,8 @@ import app.tracks.AppPreferences;
 import app.tracks.AppUtils;
 
 import java.util.ArrayList;
+import java.util.List;
+import android.os.Bundle;
 import java.util.Collection;
 
 /**
@@ -32,37 +34,37 @@ import java.util.Collection;
  * previous language back and leave.
  */
 public final class GuidedRestartFragment extends GuidedStepFragmentBase {
-    public final y_2 navigatorLazy = LazyKt.lazy(new FragmentCallback(this, 27));
+    public final Lazy navigatorLazy = LazyKt.lazy(new FragmentCallback(this, 27));
 
     @Override
-    public void m0(ArrayList actions) {
+    public void onCreateActions(List actions, Bundle savedInstanceState) {
         // The ids -8 and -5 set here are the ones o0 checks, so any change must be made in both
         // places.
         GuidedAction[] actionArray = new GuidedAction[2];
-        Builder builder = new Builder(c0());
-        builder.a(-8);
-        builder.c = builder.a.getString(2132017719);
-        actionArray[0] = builder.b();
-        Builder builder2 = new Builder(c0());
-        builder2.a(-5);
-        builder2.c = builder2.a.getString(2132017232);
-        actionArray[1] = builder2.b();
+        Builder builder = new Builder(requireContext());
+        builder.id(-8);
+        builder.title(getString(2132017719));
+        actionArray[0] = builder.build();
+        Builder builder2 = new Builder(requireContext());
+        builder2.id(-5);
+        builder2.title(getString(2132017232));
+        actionArray[1] = builder2.build();
         actions.addAll((Collection) CollectionsKt.listOf(actionArray));
     }
 
     @Override
-    public Guidance n0() {
-        return new Guidance(v(2132017637), v(2132017638), null, androidx.core.content.ContextCompat.getDrawable(c0(), 2131231091));
+    public Guidance onCreateGuidance(Bundle savedInstanceState) {
+        return new Guidance(getString(2132017637), getString(2132017638), null, androidx.core.content.ContextCompat.getDrawable(requireContext(), 2131231091));
     }
 
     @Override
-    public void o0(GuidedAction action) {
+    public void onGuidedActionClicked(GuidedAction action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        long j = action.a;
+        long j = action.getId();
         if (j == -8) {
             // Relaunch the app from its launch intent and end the current process
             AppUtils appUtils = AppUtils.INSTANCE;
-            Context context = c0();
+            Context context = requireContext();
             appUtils.getClass();
             PackageManager packageManager = context.getPackageManager();
             Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
@@ -84,7 +86,7 @@ public final class GuidedRestartFragment extends GuidedStepFragmentBase {
             // Falls back to "sys" when nothing was saved, the same default the settings screen
             // uses when it stores language_default.
             AppPreferences.putString("language", string != null ? string : "sys");
-            ((NavController) this.navigatorLazy.getValue()).p();
+            ((NavController) this.navigatorLazy.getValue()).popBackStack();
         }
     }
 }

@@ -20,12 +20,12 @@ public final class SettingsDialogFragment extends DialogFragment {
     public FragmentContainerBinding2 binding;
 
     @Override
-    public int l0() {
+    public int getTheme() {
         return android.R.style.Theme_Translucent_NoTitleBar_Fullscreen;
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentContainerBinding2 inflate = FragmentContainerBinding2.inflate(inflater, container);
         this.binding = inflate;
@@ -35,11 +35,11 @@ public final class SettingsDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void W(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentContainerBinding2 fragmentContainerBinding2 = this.binding;
         if (fragmentContainerBinding2 != null) {
-            ((SettingsFragment) fragmentContainerBinding2.containerView.getFragment()).h0(b0());
+            ((SettingsFragment) fragmentContainerBinding2.containerView.getFragment()).setArguments(requireArguments());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

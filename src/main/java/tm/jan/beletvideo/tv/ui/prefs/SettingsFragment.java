@@ -5,7 +5,7 @@ import app.paging3.FragmentCallback;
 import androidx.leanback.preference.LeanbackPreferenceFragmentCompat;
 
 import kotlin.LazyKt;
-import S6.y_2;
+import kotlin.Lazy;
 
 import kotlin.collections.EmptyList;
 
@@ -29,8 +29,6 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreference;
 
-import com.google.android.gms.internal.pal.c1_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.preference.PreferenceFragmentCompat;
@@ -53,41 +51,41 @@ public final class SettingsFragment extends SettingsBaseFragment {
 
     public static final class PrefsFragment extends LeanbackPreferenceFragmentCompat {
         public static final int DEFAULT_FLAG = 0;
-        public final y_2 lazyBinding = LazyKt.lazy(new FragmentCallback(this, 28));
+        public final Lazy lazyBinding = LazyKt.lazy(new FragmentCallback(this, 28));
 
         static {
             new PrefsHolder(null);
         }
 
         @Override
-        public void m0() {
-            BaseBundle arguments = this.s;
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            BaseBundle arguments = getArguments();
             String string = arguments != null ? arguments.getString("root", null) : null;
-            BaseBundle arguments2 = this.s;
+            BaseBundle arguments2 = getArguments();
             Integer valueOf = arguments2 != null ? Integer.valueOf(arguments2.getInt("preferenceResource")) : null;
             // Both branches need the preferenceResource argument. A null root shows the whole
             // resource. Otherwise only the sub-screen with that key is shown.
             if (string == null) {
                 Intrinsics.checkNotNull(valueOf);
                 int intValue = valueOf.intValue();
-                PreferenceManager preferenceManager = this.n0;
+                PreferenceManager preferenceManager = getPreferenceManager();
                 if (preferenceManager != null) {
-                    p0(preferenceManager.c(p(), intValue, this.n0.g));
+                    setPreferenceScreen(preferenceManager.inflateFromResource(getContext(), intValue, getPreferenceScreen()));
                 } else {
                     throw new RuntimeException("This should be called after super.onCreate.");
                 }
             } else {
                 Intrinsics.checkNotNull(valueOf);
                 int intValue2 = valueOf.intValue();
-                PreferenceManager preferenceManager2 = this.n0;
+                PreferenceManager preferenceManager2 = getPreferenceManager();
                 if (preferenceManager2 != null) {
                     // The whole resource is inflated, then only the child with the root key is
                     // shown. A missing key or a non-screen preference throws.
-                    Preference findPreference = preferenceManager2.c(p(), intValue2, null).G(string);
+                    Preference findPreference = preferenceManager2.inflateFromResource(getContext(), intValue2, null).findPreference(string);
                     if (findPreference instanceof PreferenceScreen) {
-                        p0((PreferenceScreen) findPreference);
+                        setPreferenceScreen((PreferenceScreen) findPreference);
                     } else {
-                        throw new IllegalArgumentException(j2.a_2.k("Preference object with key ", string, " is not a PreferenceScreen"));
+                        throw new IllegalArgumentException("Preference object with key " + string + " is not a PreferenceScreen");
                     }
                 } else {
                     throw new RuntimeException("This should be called after super.onCreate.");
@@ -95,13 +93,13 @@ public final class SettingsFragment extends SettingsBaseFragment {
             }
             // Any of these keys may be absent from the current screen, so each lookup is
             // null-checked and simply skipped when missing.
-            ListPreference listPreference = (ListPreference) k0("language");
+            ListPreference listPreference = (ListPreference) findPreference("language");
             if (listPreference != null) {
-                listPreference.s = new PreferenceChangeHandler(this);
+                listPreference.setOnPreferenceChangeListener(new PreferenceChangeHandler(this));
             }
-            SwitchPreference switchPreference = (SwitchPreference) k0("restricted_mode");
+            SwitchPreference switchPreference = (SwitchPreference) findPreference("restricted_mode");
             if (switchPreference != null) {
-                switchPreference.t = new PreferenceChangeHandler(this);
+                switchPreference.setOnPreferenceChangeListener(new PreferenceChangeHandler(this));
             }
             StringBuilder sb = new StringBuilder("Manufacturer: ");
             sb.append(Build.MANUFACTURER);
@@ -112,29 +110,28 @@ public final class SettingsFragment extends SettingsBaseFragment {
             sb.append("\nOS: Android ");
             // Builds four lines (manufacturer, hardware, model, release), with a trailing newline
             // after the release.
-            String info = c1_2.l(sb, Build.VERSION.RELEASE, '\n');
-            Preference preference = k0("info_pref");
+            String info = sb.append(Build.VERSION.RELEASE).append('\n').toString();
+            Preference preference = findPreference("info_pref");
             if (preference != null) {
-                preference.z(info);
+                preference.setSummary(info);
             }
-            String feedback = v(2132017388) + ": +000(000) 0-00-00\n" + v(2132017387) + ": support@mail.example";
-            Preference preference2 = k0("feedback_pref");
+            String feedback = getString(2132017388) + ": +000(000) 0-00-00\n" + getString(2132017387) + ": support@mail.example";
+            Preference preference2 = findPreference("feedback_pref");
             if (preference2 != null) {
-                preference2.z(feedback);
+                preference2.setSummary(feedback);
             }
-            Preference preference3 = k0("info_version");
+            Preference preference3 = findPreference("info_version");
             // The flag is cleared and the preference refreshed only when it is still set, so
             // rebuilding the screen does no extra work.
-            if (preference3 != null && (preference3.E)) {
-                preference3.E = false;
-                preference3.j();
+            if (preference3 != null && (preference3.isSelectable())) {
+                preference3.setSelectable(false);
             }
         }
 
         @Override
-        public boolean o0(Preference preference) {
+        public boolean onPreferenceTreeClick(Preference preference) {
             Intrinsics.checkNotNullParameter(preference, "preference");
-            String key = preference.z;
+            String key = preference.getKey();
             // When the language entry is clicked, the current value is copied to language_default.
             // The cancel action in GuidedRestartFragment restores it from there.
             if (Intrinsics.areEqual(key, "language")) {
@@ -156,9 +153,9 @@ public final class SettingsFragment extends SettingsBaseFragment {
                 // Launching can still fail. A toast is shown instead, or nothing at all when the
                 // fragment has no context.
                 try {
-                    j0(intent);
+                    startActivity(intent);
                 } catch (Exception exception) {
-                    Context context = p();
+                    Context context = getContext();
                     if (context != null) {
                         String string2 = context.getString(2132017392);
                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
@@ -167,7 +164,7 @@ public final class SettingsFragment extends SettingsBaseFragment {
                 }
                 return true;
             } else {
-                return super.o0(preference);
+                return super.onPreferenceTreeClick(preference);
             }
         }
 
@@ -176,7 +173,7 @@ public final class SettingsFragment extends SettingsBaseFragment {
          * fallback collection is used.
          */
         public final boolean canResolveIntent(Intent intent) {
-            Context activityContext = n();
+            Context activityContext = getActivity();
             PackageManager packageManager = activityContext != null ? activityContext.getPackageManager() : null;
             List<ResolveInfo> queryIntentActivities = packageManager != null ? packageManager.queryIntentActivities(intent, 0) : null;
             Collection activities = (Collection) (queryIntentActivities == null ? EmptyList.INSTANCE : queryIntentActivities);
@@ -185,29 +182,29 @@ public final class SettingsFragment extends SettingsBaseFragment {
     }
 
     @Override
-    public void m0() {
+    public void onPreferenceStartInitialScreen() {
         Fragment prefsFragment = new PrefsFragment();
         Bundle bundle = new Bundle();
         // The top level uses the same resource as nested screens. A null root shows the root
         // screen, while n0 passes the chosen screen's key.
         bundle.putInt("preferenceResource", 2132279304);
         bundle.putString("root", null);
-        prefsFragment.h0(bundle);
-        o0(prefsFragment);
+        prefsFragment.setArguments(bundle);
+        startPreferenceFragment(prefsFragment);
     }
 
     @Override
-    public boolean l0(PreferenceFragmentCompat caller, Preference pref) {
+    public boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference pref) {
         Intrinsics.checkNotNullParameter(caller, "caller");
         Intrinsics.checkNotNullParameter(pref, "pref");
         return false;
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Resources.Theme theme;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Context context = p();
+        Context context = getContext();
         // The style is applied with force=true to the context's theme before inflating, so it
         // overrides the attributes the layout reads. It is skipped when there is no context.
         if (!(context == null || (theme = context.getTheme()) == null)) {
@@ -217,15 +214,16 @@ public final class SettingsFragment extends SettingsBaseFragment {
     }
 
     @Override
-    public void n0(PreferenceFragmentCompat caller, PreferenceScreen pref) {
+    public boolean onPreferenceStartScreen(PreferenceFragmentCompat caller, PreferenceScreen pref) {
         Intrinsics.checkNotNullParameter(caller, "caller");
         Intrinsics.checkNotNullParameter(pref, "pref");
-        String str = pref.z;
+        String str = pref.getKey();
         Fragment prefsFragment = new PrefsFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("preferenceResource", 2132279304);
         bundle.putString("root", str);
-        prefsFragment.h0(bundle);
-        o0(prefsFragment);
+        prefsFragment.setArguments(bundle);
+        startPreferenceFragment(prefsFragment);
+        return true;
     }
 }

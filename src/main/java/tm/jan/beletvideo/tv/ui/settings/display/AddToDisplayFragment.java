@@ -4,7 +4,10 @@ import ui.binding.ListScreenBinding;
 
 import app.account.CallbackDispatcher;
 
-import extensions.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -47,7 +50,7 @@ import kotlin.reflect.KProperty;
  */
 public final class AddToDisplayFragment extends HiltInjectedFragment {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(AddToDisplayFragment.class, "binding", "getBinding()Ltm/jan/beletvideo/tv/databinding/FragmentPlaylistsDisplayBinding;", 0)};
-    public final AutoClearedValue binding$delegate = LifecycleScopes.autoCleared(this);
+    public final AutoClearedValue binding$delegate = new AutoClearedValue(this);
     public ItemViewModel settingsAdapter;
     public final ViewModelLazy viewModel;
     public String videoId;
@@ -63,10 +66,10 @@ public final class AddToDisplayFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with a themed wrapper context; RegisterDisplayFragment uses the same style.
-        ListScreenBinding inflate = ListScreenBinding.inflate(inflater.cloneInContext(new androidx.appcompat.view.ContextThemeWrapper(p(), 2132083128)), container);
+        ListScreenBinding inflate = ListScreenBinding.inflate(inflater.cloneInContext(new androidx.appcompat.view.ContextThemeWrapper(getContext(), 2132083128)), container);
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflate);
         ConstraintLayout root = getBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -74,10 +77,10 @@ public final class AddToDisplayFragment extends HiltInjectedFragment {
     }
 
     @Override
-    public void W(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         AddToDisplayFragmentArgsCompanion addToDisplayFragmentArgs = AddToDisplayFragmentArgs.Companion;
-        Bundle arguments = b0();
+        Bundle arguments = requireArguments();
         addToDisplayFragmentArgs.getClass();
         Intrinsics.checkNotNullParameter(arguments, "bundle");
         // The class loader is set on the bundle before any argument is read from it.
@@ -113,14 +116,14 @@ public final class AddToDisplayFragment extends HiltInjectedFragment {
         ItemViewModel itemViewModel = this.settingsAdapter;
         if (itemViewModel != null) {
             binding.recyclerView.setAdapter(itemViewModel);
-            s4.g_2.x(LifecycleScopes.getLifecycleScope(this), null, null, new AddToDisplayFocusLauncher(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddToDisplayFocusLauncher(this, null));
             SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel.getValue();
             String str2 = this.videoId;
             if (str2 != null) {
                 // The load is started before sections is observed. The observer is tied to the
                 // view lifecycle.
-                s4.g_2.x(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new PlaylistsLoadContinuation(settingsViewModel, str2, null), 3);
-                ((SettingsViewModel) this.viewModel.getValue()).sections.e(y(), new LiveDataFunctionAdapter(new CallbackDispatcher(this, 8)));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistsLoadContinuation(settingsViewModel, str2, null));
+                ((SettingsViewModel) this.viewModel.getValue()).getSections().observe(getViewLifecycleOwner(), new LiveDataFunctionAdapter(new CallbackDispatcher(this, 8)));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("videoId");

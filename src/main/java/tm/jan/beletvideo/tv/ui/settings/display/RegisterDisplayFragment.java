@@ -4,7 +4,6 @@ import ui.binding.RegisterDisplayBinding;
 
 import app.account.ClickHandler2;
 
-import extensions.LifecycleScopes;
 
 import app.settings.AutoClearedValue;
 
@@ -31,25 +30,25 @@ import androidx.appcompat.view.ContextThemeWrapper;
  */
 public final class RegisterDisplayFragment extends RegisterDisplayFragmentBase {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(RegisterDisplayFragment.class, "binding", "getBinding()Ltm/jan/beletvideo/tv/databinding/FragmentRegisterDisplayBinding;", 0)};
-    public final AutoClearedValue binding$delegate = LifecycleScopes.autoCleared(this);
+    public final AutoClearedValue binding$delegate = new AutoClearedValue(this);
     public String description = "";
     public String title = "";
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
-        BaseBundle arguments = this.s;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        BaseBundle arguments = getArguments();
         // Missing arguments or keys leave these fields null rather than "". W treats null as "use
         // the default text".
         this.description = arguments != null ? arguments.getString("description") : null;
-        BaseBundle arguments2 = this.s;
+        BaseBundle arguments2 = getArguments();
         this.title = arguments2 != null ? arguments2.getString("title") : null;
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        RegisterDisplayBinding inflate = RegisterDisplayBinding.inflate(inflater.cloneInContext(new ContextThemeWrapper(p(), 2132083128)), container);
+        RegisterDisplayBinding inflate = RegisterDisplayBinding.inflate(inflater.cloneInContext(new ContextThemeWrapper(getContext(), 2132083128)), container);
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflate);
         ConstraintLayout root = ((RegisterDisplayBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0])).rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -57,7 +56,7 @@ public final class RegisterDisplayFragment extends RegisterDisplayFragmentBase {
     }
 
     @Override
-    public void W(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         RegisterDisplayBinding registerDisplayBinding = (RegisterDisplayBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         View actionButton = registerDisplayBinding.actionButton;
@@ -66,13 +65,13 @@ public final class RegisterDisplayFragment extends RegisterDisplayFragmentBase {
         String str = this.title;
         if (str == null) {
             // The default title fills one string resource into another as its format argument.
-            str = w(2132017658, v(2132017208));
+            str = getString(2132017658, getString(2132017208));
             Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         }
         registerDisplayBinding.titleText.setText(str);
         String str2 = this.description;
         if (str2 == null) {
-            str2 = v(2132017659);
+            str2 = getString(2132017659);
             Intrinsics.checkNotNullExpressionValue(str2, "getString(...)");
         }
         registerDisplayBinding.descriptionText.setText(str2);

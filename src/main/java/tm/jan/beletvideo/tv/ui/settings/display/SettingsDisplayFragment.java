@@ -2,7 +2,7 @@ package tm.jan.beletvideo.tv.ui.settings.display;
 
 import ui.binding.FragmentSettingsDisplayBinding;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackGroup;
@@ -20,7 +20,7 @@ import app.settings.AutoClearedValue;
 import app.settings.ItemViewModel;
 
 import app.display.tasks.CreationExtrasProvider;
-import settings.FragmentOwnerProvider;
+import app.display.tasks.FragmentOwnerProvider;
 import app.display.tasks.FunctionObserver;
 import app.display.tasks.HeightComparator;
 import app.display.tasks.ReportsLoadContinuation;
@@ -32,10 +32,10 @@ import app.display.tasks.SettingsFocusLauncher;
 import app.display.tasks.SettingsTrackInfoCallback;
 import app.display.tasks.SettingsViewModel;
 import app.display.tasks.StoreOwnerProvider;
-import settings.ViewModelFactoryProvider;
-import app.sport.events.ViewModelStoreProvider;
+import app.display.tasks.FragmentViewModelStoreProvider;
+import app.display.tasks.ViewModelStoreProvider;
 
-import model.AccountData;
+import app.display.items.TrackOption;
 
 import android.os.Bundle;
 import android.util.Size;
@@ -71,6 +71,8 @@ import kotlin.ranges.RangesKt;
 import com.google.common.collect.ImmutableList;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.logging.LogWriter;
 import app.logging.Logs;
@@ -86,7 +88,7 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
    public String currentSubtitle = "";
    public final ViewModelLazy viewModel$delegate;
    public final ItemViewModel adapter = new ItemViewModel((SettingsClickHandler) null, 1, null);
-   public final AutoClearedValue binding$delegate = LifecycleScopes.viewBindingProperty(this);
+   public final AutoClearedValue binding$delegate = new AutoClearedValue(this);
    /**
     * Reflection handle for the "binding" property. Index 0 is passed on every get and set of
     * binding$delegate.
@@ -101,7 +103,7 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
       ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(owner);
       CreationExtrasProvider extrasProvider = new CreationExtrasProvider(null, owner);
-      ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, owner);
+      FragmentViewModelStoreProvider factoryProvider = new FragmentViewModelStoreProvider(this, owner);
       this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
    }
 
@@ -118,7 +120,7 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
     * per distinct height, ordered by HeightComparator, then the auto option. Example: 1920x1080,
     * 1280x720 and 1440x1080 give "1080p", "720p" and auto.
     */
-   public static List<AccountData> buildQualityOptions(String resolution, Bundle tracksInfo) {
+   public static List<TrackOption> buildQualityOptions(String resolution, Bundle tracksInfo) {
       List options = CollectionsKt.emptyList();
       LogWriter log = Logs.INSTANCE;
       log.tag("Quality");
@@ -145,7 +147,7 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
 
       if (trackGroup != null) {
          // The auto option carries the default size and passes the incoming resolution through.
-         AccountData autoOption = new AccountData(null, Integer.valueOf(2132017213), FeedDefaults.defaultSize, resolution);
+         TrackOption autoOption = new TrackOption(null, Integer.valueOf(2132017213), FeedDefaults.defaultSize, resolution);
          IntRange indices = RangesKt.until(0, trackGroup.length);
          ArrayList formats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
          IntIterator indexIterator = indices.iterator();
@@ -158,14 +160,14 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
          ArrayList sizeOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formats, 10));
          for (Format format : (ArrayList<Format>) formats) {
             Size size = new Size(format.width, format.height);
-            sizeOptions.add(new AccountData(size.getHeight() + "p", null, size, null, 8, null));
+            sizeOptions.add(new TrackOption(size.getHeight() + "p", null, size, null, 8, null));
          }
 
          // Keeps the first option of each height.
          HashSet seenHeights = new HashSet<>();
          ArrayList distinctOptions = new ArrayList<>();
          for (Object option : sizeOptions) {
-            Size size = ((AccountData) option).size;
+            Size size = ((TrackOption) option).size;
             // Options are keyed by height alone, so formats that differ only in width collapse
             // into the one seen first in track order.
             if (seenHeights.add(size != null ? Integer.valueOf(size.getHeight()) : null)) {
@@ -198,7 +200,7 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
       RecyclerView recyclerView = this.getBinding().recyclerView;
       ItemViewModel adapter = this.adapter;
       recyclerView.setAdapter(adapter);
-      BuildersKt.launch$default(LifecycleScopes.scopeOf(this), null, null, new SettingsFocusLauncher(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsFocusLauncher(this, null));
       // Every args object is parsed from the same requireArguments() bundle. That call throws
       // IllegalStateException if the fragment has no arguments.
       SettingsDisplayFragmentArgs args = SettingsDisplayFragmentArgsParser.fromBundle(this.requireArguments());
@@ -236,8 +238,8 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
          SettingsViewModel vmReport = this.getViewModel();
          // Reports load in the view model scope. The observer is bound to the view lifecycle, so
          // updates stop once the view is destroyed.
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(vmReport), null, null, new ReportsLoadContinuation(vmReport, null), 3);
-         LiveData uiState = this.getViewModel().uiState;
+         BuildersKt.launch(ViewModelKt.getViewModelScope(vmReport), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportsLoadContinuation(vmReport, null));
+         LiveData uiState = this.getViewModel().getUiState();
          LifecycleOwner owner = this.getViewLifecycleOwner();
          SettingsTrackInfoCallback callback = new SettingsTrackInfoCallback(this, key, tracksInfo, currentRes, textLanguageCount);
          uiState.observe(owner, new FunctionObserver(callback));
@@ -265,7 +267,7 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
                   CollectionsKt.throwIndexOverflow();
                   throw null;
                }
-               addedResults.add(Boolean.valueOf(allOptions.add(new AccountData((String) label, null, null, audioChecked))));
+               addedResults.add(Boolean.valueOf(allOptions.add(new TrackOption((String) label, null, null, audioChecked))));
                index = nextIndex;
             }
          }
@@ -285,13 +287,13 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
          Integer offLabelRes = 2132017235;
          // The "off" entry always comes first, so the subtitle list is never empty. Language
          // entries follow in the order getTextLanguages returns them.
-         subtitleOptions.add(new AccountData(offLabel, offLabelRes, null, null, 8, null));
+         subtitleOptions.add(new TrackOption(offLabel, offLabelRes, null, null, 8, null));
          ImmutableList<Tracks.Group> subtitleGroups = subtitleTracks.getGroups();
          List languages = TrackLabels.getTextLanguages(subtitleGroups, false);
          ArrayList addedResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
          for (String language : (Iterable<String>) languages) {
             String displayName = TrackLabels.getLanguageDisplayName(this.requireContext(), language);
-            addedResults.add(Boolean.valueOf(subtitleOptions.add(new AccountData(displayName, null, null, null))));
+            addedResults.add(Boolean.valueOf(subtitleOptions.add(new TrackOption(displayName, null, null, null))));
          }
 
          Pair section = vmSubtitle.buildSection(key, subtitleOptions, null, null, this.currentSubtitle, textLanguageCount);

@@ -2,7 +2,6 @@ package tm.jan.beletvideo.tv.ui.settings.display;
 
 import ui.binding.FragmentSportRegisterDisplayBinding;
 
-import scopes.LifecycleScopes;
 
 import app.settings.AutoClearedValue;
 
@@ -29,7 +28,7 @@ public final class SportRegisterDisplayFragment extends SportRegisterDisplayFrag
    public static final KProperty[] $$delegatedProperties;
 
    public SportRegisterDisplayFragment() {
-      this.binding$delegate = LifecycleScopes.viewBindingProperty(this);
+      this.binding$delegate = new AutoClearedValue(this);
    }
 
    static {

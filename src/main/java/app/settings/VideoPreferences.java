@@ -27,9 +27,9 @@ public final class VideoPreferences {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.liveData = new MutableLiveData();
-        AppPreferences.Companion.getClass();
+        AppPreferences.instance.getClass();
         // "480" is used when the key is absent.
-        String string = AppPreferences.getPreferences().getString("preferred_video_res", "480");
+        String string = AppPreferences.getSettings().getString("preferred_video_res", "480");
         // A null from the store becomes an empty string, so the field is never null after
         // construction.
         this.preferredResolution = string == null ? "" : string;

@@ -1,7 +1,5 @@
 package app.display.tasks;
 
-import com.google.android.gms.internal.pal.c1_2;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,6 +52,6 @@ public final class AddToDisplayFragmentArgs {
 
     @Override
     public final String toString() {
-        return c1_2.l(new StringBuilder("AddToDisplayFragmentArgs(videoId=").append(this.videoId).append(", key="), this.key, ')');
+        return new StringBuilder("AddToDisplayFragmentArgs(videoId=").append(this.videoId).append(", key=").append(this.key).append(')').toString();
     }
 }

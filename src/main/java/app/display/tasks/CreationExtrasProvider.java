@@ -35,7 +35,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras result;
         if (factoryOwner != null) {
-            result = factoryOwner.d();
+            result = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
             // Owners that are not o_2 get Empty instead of null.
             result = Empty.INSTANCE;

@@ -2,8 +2,6 @@ package app.display.tasks;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.pal.c1_2;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,8 +76,8 @@ public final class SettingsDisplayFragmentArgs {
 
     @Override
     public final String toString() {
-        return c1_2.l(new StringBuilder("SettingsDisplayFragmentArgs(tracksInfo=").append(this.tracksInfo)
+        return new StringBuilder("SettingsDisplayFragmentArgs(tracksInfo=").append(this.tracksInfo)
                 .append(", currentResolution=").append(this.currentResolution).append(", currentAudio=").append(this.currentAudio)
-                .append(", currentSubtitle=").append(this.currentSubtitle).append(", key="), this.key, ')');
+                .append(", currentSubtitle=").append(this.currentSubtitle).append(", key=").append(this.key).append(')').toString();
     }
 }

@@ -48,8 +48,8 @@ public final class SettingsTrackInfoCallback implements Function1 {
         // buildSection returns the title first and the option list second. currentAudio is passed
         // as the current choice, and kind is passed through unchanged.
         Pair section = fragment.getViewModel().buildSection(key, SettingsDisplayFragment.buildQualityOptions(this.category, trackInfo), trackOptions, fragment.currentAudio, null, this.kind);
-        String str = (String) section.first;
-        List optionsList = (List) section.second;
+        String str = (String) section.getFirst();
+        List optionsList = (List) section.getSecond();
         fragment.getBinding().title.setText(str);
         // The adapter gets the list in the order buildSection gives it.
         fragment.adapter.submitList(optionsList);

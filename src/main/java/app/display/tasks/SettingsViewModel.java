@@ -82,7 +82,7 @@ public final class SettingsViewModel extends ViewModel {
                         length = 0;
                     }
                     // The value is the entry without its trailing "x".
-                    String value = StringsKt.take(length, speed);
+                    String value = StringsKt.take(speed, length);
                     options.add(new SettingsOption(title, null, selected, value, ItemType.PLAYBACK_SPEED));
                 }
                 list.addAll(options);

@@ -136,11 +136,11 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
             break;
          }
          videoGroup = groupIterator.next();
-      } while (videoGroup.mediaTrackGroup.type != 2);
+      } while (videoGroup.getMediaTrackGroup().type != 2);
 
       TrackGroup trackGroup;
       if (videoGroup != null) {
-         trackGroup = videoGroup.mediaTrackGroup;
+         trackGroup = videoGroup.getMediaTrackGroup();
       } else {
          trackGroup = null;
       }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * unnamed entries such as "auto" and "off"), the video size for a quality entry, and the current
  * choice of its page.
  */
-public final class TrackOption {
+public class TrackOption {
     public final String name;
     public final Integer labelRes;
     public final Size size;

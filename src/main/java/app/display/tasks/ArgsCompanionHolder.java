@@ -7,6 +7,9 @@ public final class ArgsCompanionHolder {
      */
     public static final ArgsCompanion Companion = new ArgsCompanion(null);
 
+    /** The same companion, under the name the click handler reads. */
+    public static final ArgsCompanion companion = Companion;
+
     private ArgsCompanionHolder() {
     }
 }

@@ -1,12 +1,12 @@
 package app.display.tasks;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.S0_2;
 
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import app.base.Lazy;
+import app.functions.Function0;
+import app.runtime.Lambda;
+import app.viewmodel.CreationExtras;
+import app.viewmodel.EmptyCreationExtras;
 
 // Docs: Provider of creation extras for ViewModel creation. Uses the given
 // producer first, then the owner's default extras, and else empty extras.
@@ -31,14 +31,14 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
             }
         }
         // The owner delegate is read only when the producer gives no extras.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
-        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
+        S0_2 owner = (S0_2) this.$owner$delegate.getValue();
+        androidx.lifecycle.o_2 factoryOwner = owner instanceof androidx.lifecycle.o_2 ? (androidx.lifecycle.o_2) owner : null;
         CreationExtras result;
         if (factoryOwner != null) {
-            result = factoryOwner.getDefaultViewModelCreationExtras();
+            result = factoryOwner.d();
         } else {
-            // Owners that are not o_2 get Empty instead of null.
-            result = Empty.INSTANCE;
+            // Owners that are not o_2 get EmptyCreationExtras instead of null.
+            result = EmptyCreationExtras.INSTANCE;
         }
         return result;
     }

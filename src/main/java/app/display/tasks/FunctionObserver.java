@@ -1,15 +1,15 @@
 package app.display.tasks;
 
-import androidx.lifecycle.Observer;
+import androidx.lifecycle.T_2;
 
-import kotlin.Function;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionAdapter;
-import kotlin.jvm.internal.Intrinsics;
+import app.base.Function;
+import app.functions.Function1;
+import app.runtime.FunctionAdapter;
+import app.runtime.Intrinsics;
 
 // Docs: Observer that forwards each value to a wrapped function. Two observers
 // are equal when they wrap the same function.
-public final class FunctionObserver implements Observer, FunctionAdapter {
+public final class FunctionObserver implements T_2, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 function) {
@@ -23,7 +23,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void b(Object obj) {
         this.function.invoke(obj);
     }
 
@@ -31,7 +31,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Any observer that is also a FunctionAdapter wrapping an equal function counts as equal,
         // so a fresh wrapper can stand in for this one.
-        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
+        if (!(obj instanceof T_2) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
         return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());

@@ -54,7 +54,7 @@ public final class SettingsClickHandler implements Function1 {
         switch (this.kind) {
             case 0: {
                 SettingsEvent event = (SettingsEvent) event2;
-                KProperty[] properties = SettingsDisplayFragment.$$delegatedProperties;
+                KProperty[] properties = SettingsDisplayFragment.propertyDelegates;
                 SettingsDisplayFragment fragment = (SettingsDisplayFragment) owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle trackInfo = this.trackInfo;
@@ -62,7 +62,7 @@ public final class SettingsClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(event, "it");
                 if (event instanceof SettingsOpen) {
                     NavController navController = NavHostFragment.findNavController(fragment);
-                    ArgsCompanion argsCompanion = ArgsCompanionHolder.Companion;
+                    ArgsCompanion argsCompanion = ArgsCompanionHolder.companion;
                     String str = fragment.currentAudio;
                     String str2 = fragment.currentSubtitle;
                     String str3 = ((SettingsOpen) event).key;

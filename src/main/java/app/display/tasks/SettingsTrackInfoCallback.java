@@ -33,7 +33,7 @@ public final class SettingsTrackInfoCallback implements Function1 {
     @Override
     public final Object invoke(Object options) {
         List trackOptions = (List) options;
-        KProperty[] properties = SettingsDisplayFragment.$$delegatedProperties;
+        KProperty[] properties = SettingsDisplayFragment.propertyDelegates;
         SettingsDisplayFragment fragment = this.fragment;
         // These checks run before the null test, so a null captured value throws even when options
         // is null.

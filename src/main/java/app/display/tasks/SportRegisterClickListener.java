@@ -27,14 +27,14 @@ public final class SportRegisterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionType) {
             case 0 -> {
-                KProperty[] properties = SportRegisterDisplayFragment.$$delegatedProperties;
+                KProperty[] properties = SportRegisterDisplayFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireContext(), TvActivity.class);
                 intent.putExtra("registerId", true);
                 fragment.startActivity(intent);
             }
             default -> {
-                KProperty[] properties = SportRegisterDisplayFragment.$$delegatedProperties;
+                KProperty[] properties = SportRegisterDisplayFragment.bindingProperties;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             }

@@ -23,7 +23,7 @@ import app.display.tasks.DefaultViewModelCreationExtrasProvider;
 import app.display.tasks.FragmentOwnerProvider;
 import app.display.tasks.FragmentViewModelStoreProvider;
 import app.display.tasks.HiltInjectedFragment;
-import app.display.tasks.LiveDataFunctionAdapter;
+import app.settings.FunctionObserverAdapter;
 import app.display.tasks.PlaylistsLoadContinuation;
 import app.display.tasks.SettingsViewModel;
 import app.display.tasks.ViewModelOwnerProvider;
@@ -123,7 +123,7 @@ public final class AddToDisplayFragment extends HiltInjectedFragment {
                 // The load is started before sections is observed. The observer is tied to the
                 // view lifecycle.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistsLoadContinuation(settingsViewModel, str2, null));
-                ((SettingsViewModel) this.viewModel.getValue()).getSections().observe(getViewLifecycleOwner(), new LiveDataFunctionAdapter(new CallbackDispatcher(this, 8)));
+                ((SettingsViewModel) this.viewModel.getValue()).getSections().observe(getViewLifecycleOwner(), new FunctionObserverAdapter(new CallbackDispatcher(this, 8)));
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("videoId");

@@ -19,9 +19,9 @@ import kotlin.collections.IntIterator;
 import app.settings.AutoClearedValue;
 import app.settings.ItemViewModel;
 
-import app.display.tasks.CreationExtrasProvider;
+import app.display.tasks.DefaultViewModelCreationExtrasProvider;
 import app.display.tasks.FragmentOwnerProvider;
-import app.display.tasks.FunctionObserver;
+import app.settings.FunctionObserverAdapter;
 import app.display.tasks.HeightComparator;
 import app.display.tasks.ReportsLoadContinuation;
 import app.display.tasks.SettingsClickHandler;
@@ -31,11 +31,11 @@ import app.display.tasks.SettingsDisplayFragmentBase;
 import app.display.tasks.SettingsFocusLauncher;
 import app.display.tasks.SettingsTrackInfoCallback;
 import app.display.tasks.SettingsViewModel;
-import app.display.tasks.StoreOwnerProvider;
+import app.display.tasks.ViewModelOwnerProvider;
 import app.display.tasks.FragmentViewModelStoreProvider;
 import app.display.tasks.ViewModelStoreProvider;
 
-import app.display.items.TrackOption;
+import model.AccountData;
 
 import android.os.Bundle;
 import android.util.Size;
@@ -94,15 +94,17 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
     * binding$delegate.
     */
    public static final KProperty[] $$delegatedProperties = new KProperty[]{new MutablePropertyReference1Impl(SettingsDisplayFragment.class, "binding", "getBinding()Ltm/jan/beletvideo/tv/databinding/FragmentSettingsDisplayBinding;", 0)};
+   /** The same handles, under the name the click handlers read. */
+   public static final KProperty[] propertyDelegates = $$delegatedProperties;
 
    public SettingsDisplayFragment() {
       FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
       // LazyThreadSafetyMode.NONE does no locking, so the owner must first be resolved on one
       // thread, the main thread.
-      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProvider));
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
       ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(owner);
-      CreationExtrasProvider extrasProvider = new CreationExtrasProvider(null, owner);
+      DefaultViewModelCreationExtrasProvider extrasProvider = new DefaultViewModelCreationExtrasProvider(null, owner);
       FragmentViewModelStoreProvider factoryProvider = new FragmentViewModelStoreProvider(this, owner);
       this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
    }
@@ -120,7 +122,7 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
     * per distinct height, ordered by HeightComparator, then the auto option. Example: 1920x1080,
     * 1280x720 and 1440x1080 give "1080p", "720p" and auto.
     */
-   public static List<TrackOption> buildQualityOptions(String resolution, Bundle tracksInfo) {
+   public static List<AccountData> buildQualityOptions(String resolution, Bundle tracksInfo) {
       List options = CollectionsKt.emptyList();
       LogWriter log = Logs.INSTANCE;
       log.tag("Quality");
@@ -147,7 +149,7 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
 
       if (trackGroup != null) {
          // The auto option carries the default size and passes the incoming resolution through.
-         TrackOption autoOption = new TrackOption(null, Integer.valueOf(2132017213), FeedDefaults.defaultSize, resolution);
+         AccountData autoOption = new AccountData(null, Integer.valueOf(2132017213), FeedDefaults.defaultSize, resolution);
          IntRange indices = RangesKt.until(0, trackGroup.length);
          ArrayList formats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
          IntIterator indexIterator = indices.iterator();
@@ -160,14 +162,14 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
          ArrayList sizeOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formats, 10));
          for (Format format : (ArrayList<Format>) formats) {
             Size size = new Size(format.width, format.height);
-            sizeOptions.add(new TrackOption(size.getHeight() + "p", null, size, null, 8, null));
+            sizeOptions.add(new AccountData(size.getHeight() + "p", null, size, null, 8, null));
          }
 
          // Keeps the first option of each height.
          HashSet seenHeights = new HashSet<>();
          ArrayList distinctOptions = new ArrayList<>();
          for (Object option : sizeOptions) {
-            Size size = ((TrackOption) option).size;
+            Size size = ((AccountData) option).size;
             // Options are keyed by height alone, so formats that differ only in width collapse
             // into the one seen first in track order.
             if (seenHeights.add(size != null ? Integer.valueOf(size.getHeight()) : null)) {
@@ -242,7 +244,7 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
          LiveData uiState = this.getViewModel().getUiState();
          LifecycleOwner owner = this.getViewLifecycleOwner();
          SettingsTrackInfoCallback callback = new SettingsTrackInfoCallback(this, key, tracksInfo, currentRes, textLanguageCount);
-         uiState.observe(owner, new FunctionObserver(callback));
+         uiState.observe(owner, new FunctionObserverAdapter(callback));
          break;
       }
       case "settings_audio": {
@@ -267,7 +269,7 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
                   CollectionsKt.throwIndexOverflow();
                   throw null;
                }
-               addedResults.add(Boolean.valueOf(allOptions.add(new TrackOption((String) label, null, null, audioChecked))));
+               addedResults.add(Boolean.valueOf(allOptions.add(new AccountData((String) label, null, null, audioChecked))));
                index = nextIndex;
             }
          }
@@ -287,13 +289,13 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
          Integer offLabelRes = 2132017235;
          // The "off" entry always comes first, so the subtitle list is never empty. Language
          // entries follow in the order getTextLanguages returns them.
-         subtitleOptions.add(new TrackOption(offLabel, offLabelRes, null, null, 8, null));
+         subtitleOptions.add(new AccountData(offLabel, offLabelRes, null, null, 8, null));
          ImmutableList<Tracks.Group> subtitleGroups = subtitleTracks.getGroups();
          List languages = TrackLabels.getTextLanguages(subtitleGroups, false);
          ArrayList addedResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
          for (String language : (Iterable<String>) languages) {
             String displayName = TrackLabels.getLanguageDisplayName(this.requireContext(), language);
-            addedResults.add(Boolean.valueOf(subtitleOptions.add(new TrackOption(displayName, null, null, null))));
+            addedResults.add(Boolean.valueOf(subtitleOptions.add(new AccountData(displayName, null, null, null))));
          }
 
          Pair section = vmSubtitle.buildSection(key, subtitleOptions, null, null, this.currentSubtitle, textLanguageCount);

@@ -36,6 +36,9 @@ public final class SportRegisterDisplayFragment extends SportRegisterDisplayFrag
       $$delegatedProperties = properties;
    }
 
+   /** The same handles, under the name the click listener reads. */
+   public static final KProperty[] bindingProperties = $$delegatedProperties;
+
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Themed clone of the inflater, so the layout is styled without touching the host's theme.

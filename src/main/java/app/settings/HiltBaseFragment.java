@@ -7,18 +7,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import androidx.fragment.app.DialogFragment;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import components.GeneratedComponentManager;
+import components.Preconditions;
+import factories.ViewModelFactories;
+import flags.GetContextFix;
+import fragments.FragmentBase;
+import managers.ComponentManager;
+import managers.HiltContextWrapper;
 
-public abstract class HiltBaseFragment extends DialogFragment implements GeneratedComponentManager {
-    public ContextWrapper componentContext;
+public abstract class HiltBaseFragment extends FragmentBase implements GeneratedComponentManager {
+    public HiltContextWrapper componentContext;
     public boolean hasBaseContext;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     /**
      * Guards only the first creation of componentManager.
      */
@@ -31,10 +31,10 @@ public abstract class HiltBaseFragment extends DialogFragment implements Generat
     public void onAttach(Activity activity) {
         // Setting mCalled directly takes the place of the super call, so the framework's
         // super-call check still passes.
-        super.onAttach(activity);
-        ContextWrapper wrapper = componentContext;
+        mCalled = true;
+        HiltContextWrapper wrapper = componentContext;
         // A second attach must be to the same activity the wrapper already resolves to.
-        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -50,7 +50,7 @@ public abstract class HiltBaseFragment extends DialogFragment implements Generat
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment extends DialogFragment implements Generat
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment extends DialogFragment implements Generat
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass factory so ViewModels are created through the Hilt fragment
         // factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,8 +89,8 @@ public abstract class HiltBaseFragment extends DialogFragment implements Generat
         // Created once, so the wrapper and hasBaseContext keep the context seen at the first call.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = new HiltContextWrapper(context, this);
+            hasBaseContext = GetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class HiltBaseFragment extends DialogFragment implements Generat
             injected = true;
             // The casts check the component and fragment types.
             BaseSettingsFragment_GeneratedInjector injector = (BaseSettingsFragment_GeneratedInjector) generatedComponent();
-            SettingsModalFragment fragment = (SettingsModalFragment) this;
+            BaseSettingsFragment fragment = (BaseSettingsFragment) this;
             // This only throws when the component is null.
             injector.getClass();
         }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import android.view.WindowManager
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -20,7 +21,7 @@ import tm.jan.beletvideo.tv.R
 import ui.binding.FragmentSettingsModalBinding
 
 @AndroidEntryPoint
-class SettingsModalFragment : HiltBaseFragment() {
+class SettingsModalFragment : DialogFragment() {
     private var binding: FragmentSettingsModalBinding by bindingDelegate(this)
     val viewModel: LiveDataHolder by viewModels()
     lateinit var navController: NavController

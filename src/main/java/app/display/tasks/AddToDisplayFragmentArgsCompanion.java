@@ -1,6 +1,6 @@
 package app.display.tasks;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import internal.DefaultConstructorMarker;
 
 public final class AddToDisplayFragmentArgsCompanion {
 

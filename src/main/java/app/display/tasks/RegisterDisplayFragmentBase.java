@@ -5,15 +5,15 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.M0_2;
 
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import androidx.fragment.app.Fragment;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import android.content.ContextWrapper;
+import app.components.Checks;
+import app.components.GeneratedComponentManager;
+import app.contexts.ContextUtils;
+import app.factories.ViewModelFactories;
+import app.fragment.Fragment;
+import app.managers.ComponentManager;
+import app.managers.HiltContextWrapper;
 
 import tm.jan.beletvideo.tv.ui.settings.display.RegisterDisplayFragment;
 
@@ -24,9 +24,9 @@ import tm.jan.beletvideo.tv.ui.settings.display.RegisterDisplayFragment;
 public abstract class RegisterDisplayFragmentBase extends Fragment implements GeneratedComponentManager {
     public boolean contextInjected;
     public final Object componentManagerLock = new Object();
-    public ContextWrapper componentManager;
+    public HiltContextWrapper componentManager;
 
-    public volatile FragmentComponentManager generatedComponentManager;
+    public volatile ComponentManager generatedComponentManager;
     public boolean injected = false;
 
     public RegisterDisplayFragmentBase() {
@@ -41,11 +41,11 @@ public abstract class RegisterDisplayFragmentBase extends Fragment implements Ge
     @Override
     public final void onAttach(Activity activity) {
         // Set directly because super.onAttach(Activity) is not called.
-        super.onAttach(activity);
-        ContextWrapper hiltContextWrapper = this.componentManager;
+        this.mCalled = true;
+        HiltContextWrapper hiltContextWrapper = this.componentManager;
         // The wrapper is built only once, so attaching to another Activity would leave a stale
         // context.
-        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Checks.check(hiltContextWrapper == null || ComponentManager.unwrapActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!this.injected) {
             this.injected = true;
@@ -70,12 +70,12 @@ public abstract class RegisterDisplayFragmentBase extends Fragment implements Ge
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper per inflater ties inflated views to this fragment.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final M0_2 getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -85,17 +85,17 @@ public abstract class RegisterDisplayFragmentBase extends Fragment implements Ge
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new FragmentComponentManager(this);
+                    this.generatedComponentManager = new ComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.generatedComponent();
+        return this.generatedComponentManager.generate();
     }
 
     public final void inject() {
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.componentManager = new HiltContextWrapper(super.getContext(), this);
+            this.contextInjected = ContextUtils.isInjectedContext(super.getContext());
         }
     }
 

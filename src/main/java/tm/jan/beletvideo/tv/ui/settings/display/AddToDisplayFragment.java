@@ -4,14 +4,11 @@ import ui.binding.ListScreenBinding;
 
 import app.account.CallbackDispatcher;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import extensions.LifecycleScopes;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import S6.m_2;
+import S6.o_2;
+import S6.p_2;
 
 import app.settings.AutoClearedValue;
 import app.settings.ItemViewModel;
@@ -23,7 +20,7 @@ import app.display.tasks.DefaultViewModelCreationExtrasProvider;
 import app.display.tasks.FragmentOwnerProvider;
 import app.display.tasks.FragmentViewModelStoreProvider;
 import app.display.tasks.HiltInjectedFragment;
-import app.settings.FunctionObserverAdapter;
+import app.display.tasks.LiveDataFunctionAdapter;
 import app.display.tasks.PlaylistsLoadContinuation;
 import app.display.tasks.SettingsViewModel;
 import app.display.tasks.ViewModelOwnerProvider;
@@ -35,24 +32,24 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.E0_2;
+import androidx.lifecycle.G0_2;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
+import g7.J_2;
+import g7.t_2;
+import g7.x_2;
 
-import kotlin.reflect.KProperty;
+import m7.h_2;
 
 /**
  * Lists display options for one video. The list is filled from SettingsViewModel sections loaded
  * for the videoId argument.
  */
 public final class AddToDisplayFragment extends HiltInjectedFragment {
-    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(AddToDisplayFragment.class, "binding", "getBinding()Ltm/jan/beletvideo/tv/databinding/FragmentPlaylistsDisplayBinding;", 0)};
-    public final AutoClearedValue binding$delegate = new AutoClearedValue(this);
+    public static final h_2[] $$delegatedProperties = {new x_2(AddToDisplayFragment.class, "binding", "getBinding()Ltm/jan/beletvideo/tv/databinding/FragmentPlaylistsDisplayBinding;", 0)};
+    public final AutoClearedValue binding$delegate = LifecycleScopes.autoCleared(this);
     public ItemViewModel settingsAdapter;
-    public final ViewModelLazy viewModel;
+    public final G0_2 viewModel;
     public String videoId;
 
     /**
@@ -61,28 +58,28 @@ public final class AddToDisplayFragment extends HiltInjectedFragment {
      */
     public AddToDisplayFragment() {
         final FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
-        final Lazy lazy$default = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentOwnerProvider));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(lazy$default), new FragmentViewModelStoreProvider(this, lazy$default), new DefaultViewModelCreationExtrasProvider(null, lazy$default));
+        final m_2 lazy$default = o_2.a(p_2.NONE, new ViewModelOwnerProvider(fragmentOwnerProvider));
+        this.viewModel = new G0_2(J_2.a(SettingsViewModel.class), new ViewModelStoreProvider(lazy$default), new FragmentViewModelStoreProvider(this, lazy$default), new DefaultViewModelCreationExtrasProvider(null, lazy$default));
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        t_2.e(inflater, "inflater");
         // Inflates with a themed wrapper context; RegisterDisplayFragment uses the same style.
-        ListScreenBinding inflate = ListScreenBinding.inflate(inflater.cloneInContext(new androidx.appcompat.view.ContextThemeWrapper(getContext(), 2132083128)), container);
+        ListScreenBinding inflate = ListScreenBinding.inflate(inflater.cloneInContext(new n.f_2(p(), 2132083128)), container);
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflate);
         ConstraintLayout root = getBinding().rootView;
-        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        t_2.d(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public void W(View view, Bundle savedInstanceState) {
+        t_2.e(view, "view");
         AddToDisplayFragmentArgsCompanion addToDisplayFragmentArgs = AddToDisplayFragmentArgs.Companion;
-        Bundle arguments = requireArguments();
+        Bundle arguments = b0();
         addToDisplayFragmentArgs.getClass();
-        Intrinsics.checkNotNullParameter(arguments, "bundle");
+        t_2.e(arguments, "bundle");
         // The class loader is set on the bundle before any argument is read from it.
         arguments.setClassLoader(AddToDisplayFragmentArgs.class.getClassLoader());
         // videoId is required and must not be null. key is optional and defaults to "", but an
@@ -106,7 +103,7 @@ public final class AddToDisplayFragment extends HiltInjectedFragment {
         String str = new AddToDisplayFragmentArgs(videoIdArgument, key).videoId;
         this.videoId = str;
         if (str == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("videoId");
+            t_2.h("videoId");
             throw null;
         }
         // The adapter is attached before the focus coroutine and the load start, so emitted
@@ -116,20 +113,20 @@ public final class AddToDisplayFragment extends HiltInjectedFragment {
         ItemViewModel itemViewModel = this.settingsAdapter;
         if (itemViewModel != null) {
             binding.recyclerView.setAdapter(itemViewModel);
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddToDisplayFocusLauncher(this, null));
+            s4.g_2.x(LifecycleScopes.getLifecycleScope(this), null, null, new AddToDisplayFocusLauncher(this, null), 3);
             SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel.getValue();
             String str2 = this.videoId;
             if (str2 != null) {
                 // The load is started before sections is observed. The observer is tied to the
                 // view lifecycle.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistsLoadContinuation(settingsViewModel, str2, null));
-                ((SettingsViewModel) this.viewModel.getValue()).getSections().observe(getViewLifecycleOwner(), new FunctionObserverAdapter(new CallbackDispatcher(this, 8)));
+                s4.g_2.x(E0_2.a(settingsViewModel), null, null, new PlaylistsLoadContinuation(settingsViewModel, str2, null), 3);
+                ((SettingsViewModel) this.viewModel.getValue()).sections.e(y(), new LiveDataFunctionAdapter(new CallbackDispatcher(this, 8)));
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException("videoId");
+            t_2.h("videoId");
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("settingsAdapter");
+        t_2.h("settingsAdapter");
         throw null;
     }
 

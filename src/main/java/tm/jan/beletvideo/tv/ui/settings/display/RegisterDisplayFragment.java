@@ -7,7 +7,7 @@ import app.account.ClickHandler2;
 
 import app.settings.AutoClearedValue;
 
-import app.display.tasks.RegisterDisplayFragmentBase;
+import androidx.fragment.app.Fragment;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -28,7 +28,7 @@ import androidx.appcompat.view.ContextThemeWrapper;
  * Prompt screen with a title, a description and a single action button. Argument values override
  * the default strings.
  */
-public final class RegisterDisplayFragment extends RegisterDisplayFragmentBase {
+public final class RegisterDisplayFragment extends Fragment {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(RegisterDisplayFragment.class, "binding", "getBinding()Ltm/jan/beletvideo/tv/databinding/FragmentRegisterDisplayBinding;", 0)};
     public final AutoClearedValue binding$delegate = new AutoClearedValue(this);
     public String description = "";

@@ -6,7 +6,7 @@ import ui.binding.FragmentSportRegisterDisplayBinding;
 import app.settings.AutoClearedValue;
 
 import app.display.tasks.SportRegisterClickListener;
-import app.display.tasks.SportRegisterDisplayFragmentBase;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
 /**
  * Panel with two buttons. The primary button takes focus when the view is shown.
  */
-public final class SportRegisterDisplayFragment extends SportRegisterDisplayFragmentBase {
+public final class SportRegisterDisplayFragment extends Fragment {
    public final AutoClearedValue binding$delegate;
    public static final KProperty[] $$delegatedProperties;
 

@@ -96,6 +96,8 @@ class SettingsModalFragment : DialogFragment() {
         val navHost =
             childFragmentManager.findFragmentById(R.id.settings_nav_host) as NavHostFragment
         navController = navHost.navController
+        // The panel's pages start from the settings list with the player's tracks and current choices.
+        navController.setGraph(R.navigation.settings_modal_graph, arguments)
         val navDestChangedListener = BackButtonHandler(this@SettingsModalFragment)
         navController.addOnDestinationChangedListener(navDestChangedListener)
         // Any emission from listen() closes the whole modal. Observing via viewLifecycleOwner

@@ -1,8 +1,8 @@
 package app.settings;
 
-import fragments.Fragment;
-import reflect.KProperty;
-import runtime.Intrinsics;
+import androidx.fragment.app.Fragment;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Property holder bound to a fragment whose value is cleared again by lifecycle observers.
@@ -16,7 +16,7 @@ public final class AutoClearedValue {
         this.fragment = fragment;
         // The registrar starts following the fragment's view lifecycle owner once the fragment
         // reaches ON_CREATE.
-        fragment.lifecycleRegistry.addObserver(new ResultListenerRegistrar(this));
+        fragment.getLifecycle().addObserver(new ResultListenerRegistrar(this));
     }
 
     public final Object getValue(Fragment thisRef, KProperty property) {

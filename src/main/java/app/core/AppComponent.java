@@ -12,12 +12,12 @@ import app.auth.AccountManagerHolder;
 import androidx.paging.PagingConfig;
 
 import tv.feed.ChannelInfoSource;
-import app.paging.ChannelLocalDataSource;
+import tv.feed.ChannelLocalDataSource;
 import tv.feed.ChannelSubscriber;
-import app.paging.LocalPlaylistsSource;
+import tv.feed.LocalPlaylistsSource;
 import tv.feed.LocalSubscriptionsDataSource;
 import tv.feed.PlaylistLoader;
-import app.paging.PlaylistLocalDataSource;
+import tv.feed.PlaylistLocalDataSource;
 
 import app.paging2.ServiceFactory;
 import app.paging2.SubscriptionsRemoteMediator;

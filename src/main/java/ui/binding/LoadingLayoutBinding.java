@@ -22,6 +22,10 @@ public final class LoadingLayoutBinding {
     @NonNull
     public final ProgressBar progressBar;
 
+    /** The progress bar under the name the launcher reads it. */
+    @NonNull
+    public final ProgressBar launcherProgress;
+
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -29,6 +33,7 @@ public final class LoadingLayoutBinding {
                                  @NonNull ProgressBar progressBar, @NonNull MotionLayout motionLayout) {
         this.rootView = rootView;
         this.progressBar = progressBar;
+        this.launcherProgress = progressBar;
         this.motionLayout = motionLayout;
     }
 

@@ -104,6 +104,11 @@ public final class ProviderSwitch implements Provider {
       this.index = index;
    }
 
+   /** The singleton component, under the name the search pager reads it. */
+   public final ChannelScreenState getSingletonComponent() {
+      return this.container;
+   }
+
    @Override
    public final Object get() {
       // container is this switch's own. component.container is read separately below, and the two

@@ -52,6 +52,16 @@ public final class NavActions {
         return new InlineVideoPlayerFragmentArgs(claimId, "", "", source, false, isInline, isPrevious);
     }
 
+    /** altErrorAction$default under the name its callers use. */
+    public static AltErrorFragmentArgs altErrorAction(NavActions navActions, String message) {
+        return altErrorAction$default(navActions, message);
+    }
+
+    /** inlineVideoPlayerAction$default under the name its callers use. */
+    public static InlineVideoPlayerFragmentArgs inlineVideoPlayerAction(NavActions navActions, String claimId, String source, boolean isInline, boolean isPrevious, int mask) {
+        return inlineVideoPlayerAction$default(navActions, claimId, source, isInline, isPrevious, mask);
+    }
+
     /**
      * The marker is not read, so null is accepted.
      */

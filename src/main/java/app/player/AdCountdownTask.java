@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import androidx.core.content.ContextCompat;
-import W0.V_2;
+import androidx.media3.exoplayer.ExoPlayer;
 import com.google.android.material.progressindicator.BaseProgressIndicator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,12 +38,12 @@ public final class AdCountdownTask implements Runnable {
             Ad ad = adEvent.getAd();
             // the custom ad overlay is only driven while the SDK's own ad UI is disabled
             if (ad.isUiDisabled()) {
-                V_2 player = videoPlayerFragment.player;
+                ExoPlayer player = videoPlayerFragment.player;
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                long positionMs = player.D0();
+                long positionMs = player.getCurrentPosition();
                 // Whole seconds, truncated: 4999 ms gives 4.
                 long seconds = positionMs / 1000;
                 double duration = ad.getDuration();

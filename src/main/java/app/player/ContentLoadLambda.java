@@ -3,12 +3,12 @@ package app.player;
 import android.net.Uri;
 import android.os.Handler;
 
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import com.google.android.gms.internal.pal.c1_2;
 import com.google.common.collect.ImmutableList;
 
 import app.tracks.AppPreferences;
@@ -63,15 +63,15 @@ public final class ContentLoadLambda extends SuspendLambda implements Function2<
         handler.removeCallbacks(controlsHider);
         PlayQueue playQueue = PlayQueue.instance;
         playerUiState.getClass();
-        Content content = new Content(playerUiState.videoId, null, null, playerUiState.title, playerUiState.duration, null, playerUiState.channelName, null, playerUiState.channelId, null, null, null, null, 7846, null);
+        Content content = new Content(playerUiState.videoId, null, null, playerUiState.title, playerUiState.duration, null, playerUiState.channelName, null, playerUiState.channelId, null, null, null, null);
         playQueue.getClass();
         // The content becomes current even when it is already queued; it is appended only if not
         // already contained, so repeats are not duplicated.
-        PlayQueue.current = content;
-        if (!PlayQueue.contains(content)) {
-            PlayQueue.items.add(content);
+        PlayQueue.currentItem = content;
+        if (!PlayQueue.containsItem(content)) {
+            PlayQueue.queue.add(content);
         }
-        videoPlayerFragment.videoInfo = new VideoInfo(((PlayerUiState) playerUiState).videoId, ((PlayerUiState) playerUiState).title, ((PlayerUiState) playerUiState).description, ((PlayerUiState) playerUiState).likes, ((PlayerUiState) playerUiState).uploadedDate, ((PlayerUiState) playerUiState).channelName, String.valueOf(((PlayerUiState) playerUiState).avatarUrl), ((PlayerUiState) playerUiState).channelId, null, ((PlayerUiState) playerUiState).viewsCount, 256, null);
+        videoPlayerFragment.videoInfo = new VideoInfo(((PlayerUiState) playerUiState).videoId, ((PlayerUiState) playerUiState).title, ((PlayerUiState) playerUiState).description, ((PlayerUiState) playerUiState).likes, ((PlayerUiState) playerUiState).uploadedDate, ((PlayerUiState) playerUiState).channelName, String.valueOf(((PlayerUiState) playerUiState).avatarUrl), ((PlayerUiState) playerUiState).channelId, null, ((PlayerUiState) playerUiState).viewsCount);
         videoPlayerFragment.sessionId = ((PlayerUiState) playerUiState).sessionId;
         String str = ((PlayerUiState) playerUiState).videoReaction;
         // A null videoReaction leaves both flags untouched; "like" sets isLoading, "dislike" sets
@@ -105,14 +105,14 @@ public final class ContentLoadLambda extends SuspendLambda implements Function2<
         // Captions default to off when the "caption_preferred" setting is absent.
         videoPlaybackGlue.setCaptionsEnabled(AppPreferences.getSettings().getBoolean("caption_preferred", false));
         final LiveData liveData = videoPlayerFragment.getVideoViewModel().isLoading;
-        FragmentViewLifecycleOwner viewLifecycleOwner = videoPlayerFragment.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = videoPlayerFragment.getViewLifecycleOwner();
         PlaybackToggleLambda playbackToggleLambda = new PlaybackToggleLambda(videoPlayerFragment, 0);
         final FunctionObserver functionObserver = new FunctionObserver(playbackToggleLambda);
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed.
         liveData.observe(viewLifecycleOwner, functionObserver);
         final LiveData liveData2 = videoPlayerFragment.getVideoViewModel().hasError;
-        FragmentViewLifecycleOwner viewLifecycleOwner2 = videoPlayerFragment.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = videoPlayerFragment.getViewLifecycleOwner();
         PlaybackToggleLambda playbackToggleLambda2 = new PlaybackToggleLambda(videoPlayerFragment, 1);
         final FunctionObserver functionObserver2 = new FunctionObserver(playbackToggleLambda2);
         liveData2.observe(viewLifecycleOwner2, functionObserver2);
@@ -129,7 +129,8 @@ public final class ContentLoadLambda extends SuspendLambda implements Function2<
         }
         ViewUtils.configureTracks(trackSelector, new PlayerParametersLambda(0));
         LogWriter logWriter = Logs.instance;
-        StringBuilder sbStart = c1_2.r(logWriter, "AdEvent", "AdUri: ");
+        logWriter.setTag("AdEvent");
+        StringBuilder sbStart = new StringBuilder("AdUri: ");
         String str2 = ((PlayerUiState) playerUiState).adUrl;
         StringBuilder sbUri = sbStart.append(str2).append("; Uri: ");
         Uri streamingUrl = ((PlayerUiState) playerUiState).streamingUrl;
@@ -138,29 +139,29 @@ public final class ContentLoadLambda extends SuspendLambda implements Function2<
         // A null or blank adUrl builds the item without an ads configuration.
         if (str2 != null && !kotlin.text.StringsKt.isBlank(str2)) {
             MediaItem.AdsConfiguration.Builder adsBuilder = new MediaItem.AdsConfiguration.Builder(Uri.parse(str2));
-            adsConfiguration = new MediaItem.AdsConfiguration(adsBuilder, null);
+            adsConfiguration = adsBuilder.build();
         } else {
             adsConfiguration = null;
         }
         MediaItem.Builder builder = new MediaItem.Builder();
-        builder.uri = streamingUrl;
+        builder.setUri(streamingUrl);
         // Declaring the stream as HLS stops the player from inferring the type from the URI.
-        builder.mimeType = "application/x-mpegURL";
-        builder.adsConfiguration = adsConfiguration;
+        builder.setMimeType("application/x-mpegURL");
+        builder.setAdsConfiguration(adsConfiguration);
         MediaItem mediaItemBuild = builder.build();
-        W0.V_2 exoPlayerHolder = videoPlayerFragment.player;
+        ExoPlayer exoPlayerHolder = videoPlayerFragment.player;
         if (exoPlayerHolder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         // Replaces whatever items the player held with this single item.
         exoPlayerHolder.setMediaItems(ImmutableList.of(mediaItemBuild));
-        W0.V_2 exoPlayerHolder2 = videoPlayerFragment.player;
+        ExoPlayer exoPlayerHolder2 = videoPlayerFragment.player;
         if (exoPlayerHolder2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        q7.I_2.Q(exoPlayerHolder2, 1.0f);
+        exoPlayerHolder2.setPlaybackSpeed(1.0f);
         Long l = ((PlayerUiState) playerUiState).duration;
         // A missing duration counts as 10 and missing progress as 0, so with no data the check
         // below seeks to 0.
@@ -174,14 +175,14 @@ public final class ContentLoadLambda extends SuspendLambda implements Function2<
             // Set before the seek so the listener absorbs the resulting position jump without
             // reporting progress.
             videoPlayerFragment.skipNextUpdate = true;
-            W0.V_2 exoPlayerHolder3 = videoPlayerFragment.player;
+            ExoPlayer exoPlayerHolder3 = videoPlayerFragment.player;
             if (exoPlayerHolder3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
             // Progress is in seconds and the seek is in milliseconds: 95 s of 600 s resumes at
             // 95000 ms, while 560 s of 600 s (above 540) skips the seek.
-            exoPlayerHolder3.O0(jLongValue2 * 1000, false, exoPlayerHolder3.k0());
+            exoPlayerHolder3.seekTo(jLongValue2 * 1000);
         }
         exoPlayerHolder2.prepare();
         exoPlayerHolder2.play();

@@ -21,7 +21,7 @@ class LoadVideoRetryTask(
     constructor(repository: VideoViewModel, context: Context, id: String, fileName: String?, continuation: Continuation<*>?) : this(repository, context, id, fileName)
 
     override suspend fun invoke(scope: CoroutineScope) { try {
-        flow(ClaimFetchLauncher(repository.videosRepository, id, context, repository.quality)).
+        flow<Any?> { ClaimFetchLauncher(repository.videosRepository, id, context, repository.quality)(this) }.
             collectLatest(UiStateUpdater(repository, null) as suspend (Any?) -> Unit)
     } catch (e: Throwable) {
         (e as? ApiException)

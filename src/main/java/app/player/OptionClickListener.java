@@ -2,16 +2,16 @@ package app.player;
 
 import android.view.View;
 
-import androidx.leanback.widget.Presenter.ViewHolder;
+import androidx.leanback.widget.Presenter;
 import androidx.leanback.widget.OnItemViewClickedListener;
-import androidx.leanback.widget.RowPresenter.ViewHolder;
+import androidx.leanback.widget.Row;
 
 import androidx.navigation.NavController;
 import androidx.navigation.ActionOnlyNavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.NavActions;
 import app.core.NavActionsHolder;
-import q7.I_2;
+import app.navext.SafeNavigation;
 import utils.ViewUtils;
 
 import tm.jan.beletvideo.tv.R;
@@ -32,14 +32,14 @@ public final class OptionClickListener implements OnItemViewClickedListener {
     }
 
     @Override
-    public void h(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object obj, androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, Object row) {
+    public void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object obj, androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, Row row) {
         VideoPlayerFragment fragment = this.fragment;
         if (obj instanceof VideoUiState) {
             VideoUiState videoUiState = (VideoUiState) obj;
             // Without navigateOnClick the video is loaded into this fragment. leaveVideo runs only
             // when a different id is chosen, so picking the playing video again does not leave it.
             if (!fragment.navigateOnClick) {
-                fragment.getVideoLoader().loadVideo(fragment.c0(), videoUiState.getId(), videoUiState.getPlaylistId());
+                fragment.getVideoLoader().loadVideo(fragment.requireContext(), videoUiState.getId(), videoUiState.getSource());
                 if (!Intrinsics.areEqual(videoUiState.getId(), fragment.currentVideoId)) {
                     ViewUtils.leaveVideo(fragment);
                 }
@@ -48,7 +48,7 @@ public final class OptionClickListener implements OnItemViewClickedListener {
                 fragment.currentVideoId = videoUiState.getId();
                 return;
             }
-            fragment.getNavController().m(NavActions.inlineVideoPlayerAction(NavActionsHolder.actions, videoUiState.getId(), videoUiState.getPlaylistId(), false, false, 118));
+            fragment.getNavController().navigate(NavActions.inlineVideoPlayerAction(NavActionsHolder.actions, videoUiState.getId(), videoUiState.getSource(), false, false, 118));
             return;
         }
         if (obj instanceof Option) {
@@ -59,16 +59,13 @@ public final class OptionClickListener implements OnItemViewClickedListener {
                 switch (title.hashCode()) {
                     case 110519514:
                         if (title.equals("toTop")) {
-                            androidx.leanback.app.l_2 selectionRunnable = fragment.y0;
+                            fragment.setSelectedPosition(0, true);
                             // Resets the selection to position 0. Nothing is posted when the view
                             // is gone or has no handler.
-                            selectionRunnable.i = 0;
-                            selectionRunnable.o = true;
-                            View view = fragment.U;
+                            View view = fragment.getView();
                             if (view == null || view.getHandler() == null) {
                                 return;
                             }
-                            fragment.U.getHandler().post(selectionRunnable);
                             return;
                         }
                         return;
@@ -76,7 +73,7 @@ public final class OptionClickListener implements OnItemViewClickedListener {
                         if (title.equals("search")) {
                             ViewUtils.leaveVideo(fragment);
                             NavController navController = fragment.getNavController();
-                            navController.m(new ActionOnlyNavDirections(R.id.search));
+                            navController.navigate(new ActionOnlyNavDirections(R.id.search));
                             return;
                         }
                         return;
@@ -84,7 +81,7 @@ public final class OptionClickListener implements OnItemViewClickedListener {
                         if (title.equals("home")) {
                             ViewUtils.leaveVideo(fragment);
                             NavController navController2 = fragment.getNavController();
-                            navController2.m(new ActionOnlyNavDirections(R.id.home));
+                            navController2.navigate(new ActionOnlyNavDirections(R.id.home));
                             return;
                         }
                         return;
@@ -93,9 +90,9 @@ public final class OptionClickListener implements OnItemViewClickedListener {
                             VideoInfo videoInfo = fragment.videoInfo;
                             // Nothing happens until the video info has loaded.
                             if (videoInfo != null) {
-                                fragment.n0(true);
+                                fragment.showControlsOverlay(true);
                                 NavController navController3 = fragment.getNavController();
-                                I_2.L(navController3, new ToDescriptionsAction(videoInfo));
+                                SafeNavigation.navigateSafely(navController3, new ToDescriptionsAction(videoInfo));
                                 return;
                             }
                             return;

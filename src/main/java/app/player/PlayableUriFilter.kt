@@ -13,4 +13,7 @@ class PlayableUriFilter<T>(
                 upstream.emit(value)
         }
     }
+
+    /** The filtering step under the name its suspend frame (FlowCollectContinuation) resumes. */
+    suspend fun filter(value: T) = emit(value)
 }

@@ -5,7 +5,7 @@ import java.util.Collection;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
 
-import W0.V_2;
+import androidx.media3.exoplayer.ExoPlayer;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.common.collect.ImmutableList;
 import app.tracks.TrackLabels;
@@ -26,12 +26,12 @@ public final class PlaybackGroupsUpdater implements Runnable {
     @Override
     public final void run() {
         VideoPlayerFragment videoPlayerFragment = this.fragment;
-        V_2 player = videoPlayerFragment.player;
+        ExoPlayer player = videoPlayerFragment.player;
         if (player == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        ImmutableList groups = player.d0().a;
+        ImmutableList groups = player.getCurrentTracks().getGroups();
         // the captions action is only offered while text tracks are available
         if (!((Collection) TrackLabels.getTextLanguages(groups, false)).isEmpty()) {
             VideoPlaybackGlue playbackGlue = videoPlayerFragment.playbackGlue;
@@ -43,8 +43,7 @@ public final class PlaybackGroupsUpdater implements Runnable {
             if (primaryActionsAdapter != null) {
                 // Inserts at index 4 and reports one inserted item. ArrayList.add throws
                 // IndexOutOfBoundsException if fewer than 4 actions are present.
-                primaryActionsAdapter.c.add(4, playbackGlue.captionsAction);
-                primaryActionsAdapter.e(4, 1);
+                primaryActionsAdapter.add(4, playbackGlue.captionsAction);
             }
         } else {
             VideoPlaybackGlue playbackGlue2 = videoPlayerFragment.playbackGlue;
@@ -54,12 +53,11 @@ public final class PlaybackGroupsUpdater implements Runnable {
             }
             ArrayObjectAdapter primaryActionsAdapter2 = playbackGlue2.getPrimaryActionsAdapter();
             if (primaryActionsAdapter2 != null) {
-                ArrayList items = primaryActionsAdapter2.c;
+                ArrayObjectAdapter items = primaryActionsAdapter2;
                 // Removes the action only if present, and reports the index it actually held.
                 int indexOf = items.indexOf(playbackGlue2.captionsAction);
                 if (indexOf >= 0) {
-                    items.remove(indexOf);
-                    primaryActionsAdapter2.a.f(indexOf, 1);
+                    items.removeItems(indexOf, 1);
                 }
             }
         }

@@ -42,7 +42,7 @@ public final class PlaybackToggleLambda implements Function1 {
                 // true maps to 0 and false to 1.
                 int actionIndex = unchecked ? 1 : 0;
                 MultiAction action = playbackGlue.likeAction;
-                action.d(actionIndex);
+                action.setIndex(actionIndex);
                 // Called after d, so the glue is told about the updated action.
                 playbackGlue.notifyActionChanged(action);
                 return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class PlaybackToggleLambda implements Function1 {
                 int actionIndex = unchecked ? 1 : 0;
                 // Same mapping as case 0, applied to the dislike action.
                 MultiAction action = playbackGlue.dislikeAction;
-                action.d(actionIndex);
+                action.setIndex(actionIndex);
                 playbackGlue.notifyActionChanged(action);
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package app.player
 import app.core.PlayerErrorFragmentArgs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import tm.jan.beletvideo.tv.R
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment
 import kotlin.time.Duration.Companion.seconds
@@ -16,6 +17,7 @@ class PlayerErrorCoroutine(private val errorCode: Int,
                            private val message: CharSequence?
 ) :
     suspend (CoroutineScope) -> Unit {
+    constructor(errorCode: Int, fragment: VideoPlayerFragment, message: CharSequence?, continuation: Continuation<*>?) : this(errorCode, fragment, message)
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (errorCode == 401) {

@@ -44,7 +44,7 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public final void onEvents(Player player, Player.Events events) {
         Intrinsics.checkNotNullParameter(player, "player");
-        FlagSet playerEvents = events.flags;
+        Player.Events playerEvents = events;
         VideoPlayerFragment videoPlayerFragment = this.fragment;
         // Flags 4, 7 and 5 are Media3's playback-state, is-playing and play-when-ready change
         // events; any one of them refreshes the play/pause action.
@@ -54,7 +54,7 @@ public final class PlayerEventListener implements Player.Listener {
                 // Index 1 when playing, 0 otherwise.
                 int i = videoPlaybackGlue.playerAdapter.isPlaying() ? 1 : 0;
                 MultiAction playbackAction = videoPlaybackGlue.playPauseAction;
-                playbackAction.d(i);
+                playbackAction.setIndex(i);
                 videoPlaybackGlue.notifyActionChanged(playbackAction);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("playbackGlue");
@@ -62,7 +62,7 @@ public final class PlayerEventListener implements Player.Listener {
             }
         }
         // The icon flashes only when play-when-ready and is-playing changed in the same batch.
-        if (playerEvents.flags.get(5) && playerEvents.flags.get(7)) {
+        if (playerEvents.contains(5) && playerEvents.contains(7)) {
             ImageView imageView = videoPlayerFragment.playPauseIcon;
             if (imageView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("playPauseIcon");
@@ -80,13 +80,13 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void R(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
         Intrinsics.checkNotNullParameter(newPosition, "newPosition");
         VideoPlayerFragment videoPlayerFragment = this.fragment;
         // Reason 1 always calls play, even when the position did not change.
         if (reason == 1) {
-            BasePlayer exoPlayer = videoPlayerFragment.player;
+            Player exoPlayer = videoPlayerFragment.player;
             if (exoPlayer != null) {
                 exoPlayer.play();
             } else {
@@ -113,7 +113,7 @@ public final class PlayerEventListener implements Player.Listener {
             Handler handler = videoPlayerFragment.handler;
             PlayerControlsHider playerControlsHider = videoPlayerFragment.controlsHider;
             handler.removeCallbacks(playerControlsHider);
-            BasePlayer exoPlayer2 = videoPlayerFragment.player;
+            Player exoPlayer2 = videoPlayerFragment.player;
             if (exoPlayer2 != null) {
                 // Report only seeks of at least one second.
                 if (Math.abs(videoPlayerFragment.lastPosition - seconds) >= 1.0f) {
@@ -142,7 +142,7 @@ public final class PlayerEventListener implements Player.Listener {
     public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         try {
-            W0.V_2 exoPlayerHolder = this.fragment.player;
+            Player exoPlayerHolder = this.fragment.player;
             if (exoPlayerHolder != null) {
                 // One re-prepare per error; any exception from it, including an uninitialized
                 // player, is logged under the "Player" tag and swallowed.
@@ -166,11 +166,9 @@ public final class PlayerEventListener implements Player.Listener {
         if (subtitleView != null) {
             subtitleView.setApplyEmbeddedFontSizes(false);
             Context context = subtitleView.getContext();
-            subtitleView.defaultTextSizeType = 2;
+            subtitleView.setFixedTextSize(2, 24.0f);
             // Unit 2 is sp, so captions are 24 sp converted to pixels with the view's display
             // metrics, reapplied on every cue update.
-            subtitleView.defaultTextSize = TypedValue.applyDimension(2, 24.0f, (context == null ? Resources.getSystem() : context.getResources()).getDisplayMetrics());
-            subtitleView.updateOutput();
             subtitleView.setCues(cueGroup.cues);
         }
     }

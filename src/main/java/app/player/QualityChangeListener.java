@@ -9,9 +9,8 @@ import app.account.CallbackDispatcher;
 import app.logging.LogForest;
 import app.logging.Logging;
 import androidx.media3.exoplayer.ExoPlayer;
-import app.options.PlayerOption;
+import app.display.options.SettingsChange;
 import kotlinx.coroutines.Dispatchers;
-import app.runtime.CommonFunctions;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import app.tracks.AppPreferences;
 import app.tracks.TrackLabels;
@@ -43,9 +42,9 @@ public final class QualityChangeListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlayerOption playerOption = (PlayerOption) obj;
+        SettingsChange playerOption = (SettingsChange) obj;
         // Reordering the constants of the type enum changes which branch runs for a given option.
-        int ordinal = playerOption.type.ordinal();
+        int ordinal = playerOption.setting.ordinal();
         VideoPlayerFragment videoPlayerFragment = this.fragment;
         String str = playerOption.value;
         switch (ordinal) {
@@ -68,7 +67,7 @@ public final class QualityChangeListener implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                ImmutableList groups = exoPlayerHolder.getCurrentTracks().groups;
+                ImmutableList groups = exoPlayerHolder.getCurrentTracks().getGroups();
                 Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
                 trackLabels.getClass();
                 Iterable audioLanguageAndRoleFlags = (Iterable) TrackLabels.getAudioLanguageAndRoleFlags(groups, false);
@@ -129,7 +128,7 @@ public final class QualityChangeListener implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("player");
                         throw null;
                     }
-                    ImmutableList groups2 = exoPlayerHolder2.getCurrentTracks().groups;
+                    ImmutableList groups2 = exoPlayerHolder2.getCurrentTracks().getGroups();
                     Intrinsics.checkNotNullExpressionValue(groups2, "getGroups(...)");
                     Iterable textLanguages = (Iterable) TrackLabels.getTextLanguages(groups2, false);
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(textLanguages, 10));
@@ -156,7 +155,7 @@ public final class QualityChangeListener implements Function1 {
                 if (exoPlayerHolder3 != null) {
                     // A blank value resets speed to 1.0; "1.5" plays at one and a half times
                     // speed.
-                    CommonFunctions.setPlaybackSpeed(exoPlayerHolder3, StringsKt.isBlank(str) ? 1.0f : Float.parseFloat(str));
+                    exoPlayerHolder3.setPlaybackSpeed(StringsKt.isBlank(str) ? 1.0f : Float.parseFloat(str));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("player");
@@ -171,7 +170,7 @@ public final class QualityChangeListener implements Function1 {
                 VideoViewModel viewModel = videoPlayerFragment.getViewModel();
                 Context context3 = videoPlayerFragment.requireContext();
                 // Sent on a background-dispatcher scope, not on a lifecycle scope of the fragment.
-                ViewUtils.launch(ViewUtils.scopeOf(Dispatchers.IO), null, null, new ReportCoroutine(viewModel, reportType, context3, null), 3);
+                ViewUtils.launch(ViewUtils.scopeOf(Dispatchers.getIO()), null, null, new ReportCoroutine(viewModel, reportType, context3, null), 3);
                 return Unit.INSTANCE;
             // Unknown ordinals are ignored.
             default:

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
+import tm.jan.beletvideo.tv.R
 import tm.jan.beletvideo.tv.data.model.VideoInfo
 
 class ToDescriptionsAction(

@@ -11,4 +11,7 @@ class UpstreamStateFilter<T>(
             if (avatarUrl != null) upstream.emit(value)
         }
     }
+
+    /** The filtering step under the name its suspend frame (SuspendingCollectContinuation) resumes. */
+    suspend fun filter(value: T) = emit(value)
 }

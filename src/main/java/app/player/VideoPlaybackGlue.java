@@ -37,11 +37,14 @@ public final class VideoPlaybackGlue extends PlaybackTransportControlGlue<Leanba
     public final PlaybackControlsRow.ClosedCaptioningAction captionsAction;
     public final Action channelAction;
     public boolean autoPlay;
+    /** The media3 adapter the glue drives (PlayerEventListener reads its play state). */
+    public final LeanbackPlayerAdapter playerAdapter;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public VideoPlaybackGlue(VideoPlayerFragment fragment, Context context, LeanbackPlayerAdapter playerAdapter) {
         super(context, playerAdapter);
         this.fragment = fragment;
+        this.playerAdapter = playerAdapter;
         this.playPauseAction = new PlaybackControlsRow.PlayPauseAction(context);
         this.likeAction = new PlaybackControlsRow.ThumbsUpAction(context);
         this.dislikeAction = new PlaybackControlsRow.ThumbsDownAction(context);
@@ -115,7 +118,7 @@ public final class VideoPlaybackGlue extends PlaybackTransportControlGlue<Leanba
     /** Seeks forward by the seek increment setting. */
     public void playNext() {
         LeanbackPlayerAdapter adapter = getPlayerAdapter();
-        long position = adapter.getCurrentPosition() + TrackLabels.INSTANCE.getSeekIncrementMillis();
+        long position = adapter.getCurrentPosition() + TrackLabels.getSeekIncrementMillis();
         long duration = adapter.getDuration();
         adapter.seekTo(duration > 0 ? Math.min(position, duration) : position);
     }
@@ -123,7 +126,7 @@ public final class VideoPlaybackGlue extends PlaybackTransportControlGlue<Leanba
     /** Seeks back by the seek increment setting. */
     public void playPrevious() {
         LeanbackPlayerAdapter adapter = getPlayerAdapter();
-        adapter.seekTo(Math.max(0L, adapter.getCurrentPosition() - TrackLabels.INSTANCE.getSeekIncrementMillis()));
+        adapter.seekTo(Math.max(0L, adapter.getCurrentPosition() - TrackLabels.getSeekIncrementMillis()));
     }
 
     /** Plays the next video of the queue. */

@@ -166,6 +166,6 @@ public final class VideoViewModel extends ViewModel {
     public final void reportProgress(String str, String str2, float f, float f2, String str3) {
         int i = 3;
         // Launched on a background-dispatcher scope rather than viewModelScope.
-        ViewUtils.launch(ViewUtils.scopeOf(Dispatchers.IO), null, null, new WatchTimeCoroutine(this, str3, str, str2, f, f2, null), i);
+        ViewUtils.launch(ViewUtils.scopeOf(Dispatchers.getIO()), null, null, new WatchTimeCoroutine(this, str3, str, str2, f, f2, null), i);
     }
 }

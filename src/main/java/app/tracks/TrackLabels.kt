@@ -11,12 +11,16 @@ import tm.jan.beletvideo.tv.R
  * Helper functions for generating track labels and languages.
  */
 object TrackLabels {
+    /** The object itself, as the Java callers read it. */
+    @JvmField
+    val instance: TrackLabels = this
 
     /**
      * Get the distinct audio language and role flags pairs from tracks.
      * @param groups List of track groups to filter
      * @param supportedOnly Chooses between the supported and the selectable track filter
      */
+    @JvmStatic
     fun getAudioLanguageAndRoleFlags(
         groups: List<Group>,
         supportedOnly: Boolean
@@ -43,6 +47,7 @@ object TrackLabels {
      * @param context Android context for string resources
      * @param audioLanguageAndRoleFlags Language and role flags
      */
+    @JvmStatic
     fun formatAudioLabel(context: Context, audioLanguageAndRoleFlags: Pair<String?, Int>): String {
         val language = audioLanguageAndRoleFlags.first
         
@@ -81,6 +86,7 @@ object TrackLabels {
      * @param groups List of track groups to filter
      * @param supportedOnly Chooses between the supported and the selectable track filter
      */
+    @JvmStatic
     fun getTextLanguages(
         groups: List<Group>,
         supportedOnly: Boolean
@@ -106,6 +112,7 @@ object TrackLabels {
      * @param language Language tag, or null
      * @return Localized language name or the missing-language label
      */
+    @JvmStatic
     fun getLanguageDisplayName(context: Context, language: String?): String {
         return when (language) {
             null -> context.getString(R.string.missing_language_label)
@@ -128,6 +135,7 @@ object TrackLabels {
      * Without a player or audio tracks, returns the missing-language label; a single
      * track without language and without the checked role flags gets the auto-select label.
      */
+    @JvmStatic
     fun getCurrentAudioLabel(context: Context, player: Player?): String {
         if (player == null) {
             return context.getString(R.string.missing_language_label)
@@ -161,6 +169,7 @@ object TrackLabels {
      * Get the configured seek increment from preferences.
      * Default is 10 seconds.
      */
+    @JvmStatic
     fun getSeekIncrementMillis(): Long {
         val secondsStr = AppPreferences.getSettings()
             .getString("seek_increment", "10") ?: "10"

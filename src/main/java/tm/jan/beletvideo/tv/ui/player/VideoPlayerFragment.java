@@ -18,6 +18,7 @@ import androidx.media3.common.Tracks.Group;
 import androidx.media3.exoplayer.ima.ImaAdsLoader;
 
 import app.player.AdCountdownTask;
+import app.player.AdsLoaderProvider;
 import app.player.LifecycleStartedCollector;
 import app.player.OptionClickListener;
 import app.player.OptionDiffCallback;
@@ -81,6 +82,7 @@ import androidx.leanback.media.PlaybackGlueHost;
 import androidx.leanback.media.PlaybackGlue;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -108,8 +110,6 @@ import androidx.media3.ui.SubtitleView;
 
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
-import com.google.android.gms.internal.measurement.X0_2;
-import com.google.android.gms.internal.measurement.t1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -168,8 +168,8 @@ import app.settings.EventObserver;
 import app.account2.PlaybackKeyListener;
 import app.account2.IndicatorViewRunnable;
 import app.account2.FocusColorListener;
-import app.nav.EventViewModel;
-import scopes.LifecycleScopes;
+import androidx.navigation.NavController;
+import androidx.lifecycle.LifecycleOwnerKt;
 import views.ViewUtils;
 
 public final class VideoPlayerFragment extends VideoPlayerFragmentBase implements Listener, AdEvent.AdEventListener, AdErrorEvent.AdErrorListener, androidx.media3.common.AdViewProvider {
@@ -265,14 +265,15 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         this.adCountdownTask = new AdCountdownTask(this);
         this.adHandler = this.handler;
         this.adCounterRunnable = this.adCountdownTask;
+        this.refreshHandler = this.handler;
     }
 
     public static final void navigateToAction(VideoPlayerFragment fragment, String first, String second) {
         // The controls are shown before the navigation to the settings register action is emitted.
         fragment.showControlsOverlay(true);
-        EventViewModel eventViewModel = fragment.getEventViewModel();
+        NavController eventViewModel = fragment.getEventViewModel();
         VideoPlayerFragmentDirections.Companion.getClass();
-        eventViewModel.emit(new VideoPlayerToSettingsRegisterAction(first, second));
+        eventViewModel.navigate(new VideoPlayerToSettingsRegisterAction(first, second));
     }
 
     /**
@@ -353,8 +354,8 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         view.animate().withEndAction(new IndicatorViewRunnable(view, 2)).withStartAction(new IndicatorViewRunnable(view, 1)).alpha(0.2f).scaleX(2.0f).scaleY(2.0f).setDuration(400L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
     }
 
-    public final EventViewModel getEventViewModel() {
-        return (EventViewModel) this.eventViewModel.getValue();
+    public final NavController getEventViewModel() {
+        return (NavController) this.eventViewModel.getValue();
     }
 
     public final VideoViewModel getViewModel() {
@@ -394,8 +395,8 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         // A standalone player opens the video through navigation
         if (standalone) {
             inline = true;
-            EventViewModel eventVM = getEventViewModel();
-            eventVM.emit(NavActions.inlineVideoPlayerAction(NavActionsHolder.actions, resolvedClaimId, resolvedChannelId, true, claimIdP != null, 22));
+            NavController eventVM = getEventViewModel();
+            eventVM.navigate(NavActions.inlineVideoPlayerAction(NavActionsHolder.actions, resolvedClaimId, resolvedChannelId, true, claimIdP != null, 22));
             return;
         }
         this.claimId = resolvedClaimId;
@@ -540,6 +541,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
             subtitleView = null;
         }
         this.subtitleView = subtitleView;
+        this.captionView = subtitleView;
         return overlayContainer;
     }
 
@@ -784,9 +786,9 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         }
         PlayQueue.started = repeat;
         this.relatedVideosAdapter = new PagingPresenterAdapter(new SearchPresenter(), new VideoUiStateDiffCallback(), null, null, 12, null);
-        final LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(this.getViewLifecycleOwner());
+        final LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
         ViewUtils.launchCoroutine(scope, null, null, new LifecycleStartedCollector(this, null), 3);
-        itemClickedListener = optionClickListener;
+        setOnItemViewClickedListener(optionClickListener);
 
         // Text views
         final View u = mView;
@@ -812,7 +814,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
             decSb.setText(increment != null ? increment : defaultIncrement);
         }
         // Observe settings state changes
-        getViewModel().settingsUseCase.stateLiveData.observe(getViewLifecycleOwner(), new EventObserver(new QualityChangeListener(this)));
+        getViewModel().settingsUseCase.liveData.observe(getViewLifecycleOwner(), new EventObserver(new QualityChangeListener(this)));
     }
 
     @Override
@@ -824,17 +826,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final Class type = adErrorEvent.getClass();
         final StringWriter writer = new StringWriter();
         try {
-            if (gson.generateNonExecutableJson) {
-                writer.write(")]}'\n");
-            }
-            final JsonWriter jsonWriter = new JsonWriter(writer);
-            if (gson.prettyPrinting) {
-                jsonWriter.indent = "  ";
-                jsonWriter.separator = ": ";
-            }
-            jsonWriter.htmlSafe = gson.htmlSafe;
-            jsonWriter.lenient = gson.lenient;
-            jsonWriter.serializeNulls = gson.serializeNulls;
+            final JsonWriter jsonWriter = gson.newJsonWriter(writer);
             gson.toJson(adErrorEvent, type, jsonWriter);
         }
         catch (final IOException e) {
@@ -894,12 +886,12 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                 this.adTimerText = this.adCountdownView;
                 this.skipAdButton = this.adActionButton;
                 // Extract the click-through URL from the ad's string form, without its scheme
-                AppUtils.instance.getClass();
+                AppUtils.INSTANCE.getClass();
                 final String adInfo = adEvent.getAd().toString();
                 Intrinsics.checkNotNullParameter(adInfo, "adInfo");
-                final int keyIndex = StringsKt.indexOf(adInfo, "clickThroughUrl=", 0, false, 6);
+                final int keyIndex = StringsKt.indexOf(adInfo, "clickThroughUrl=", 0, false);
                 final int urlStart = keyIndex + 16;
-                final int urlEnd = StringsKt.indexOf(adInfo, ",", urlStart, false, 4);
+                final int urlEnd = StringsKt.indexOf(adInfo, ",", urlStart, false);
                 String url;
                 if (keyIndex != -1 && urlEnd != -1) {
                     final String rawUrl = adInfo.substring(urlStart, urlEnd);
@@ -977,21 +969,21 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final LogWriter logger = Logs.instance;
         logger.setTag("Player");
         logger.debug("OnError: " + n + " M: " + charSequence);
-        ViewUtils.launchCoroutine(LifecycleScopes.lifecycleScope(this.getViewLifecycleOwner()), null, null, new PlayerErrorCoroutine(n, this, charSequence, null), 3);
+        ViewUtils.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new PlayerErrorCoroutine(n, this, charSequence, null), 3);
         final FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         if (firebaseAnalytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         final Pair[] params = new Pair[4];
-        params[0] = new Pair("video_name", ((PlayerUiState) getViewModel().uiState.stateFlow.getValue()).title);
-        params[1] = new Pair("video_id", ((PlayerUiState) getViewModel().uiState.stateFlow.getValue()).videoId);
+        params[0] = new Pair("video_name", ((PlayerUiState) getViewModel().uiState.getValue()).title);
+        params[1] = new Pair("video_id", ((PlayerUiState) getViewModel().uiState.getValue()).videoId);
         params[2] = new Pair("error_code", Integer.valueOf(n));
         params[3] = new Pair("error_message", charSequence);
-        final Bundle bundle = LifecycleScopes.bundleOf(params);
-        final X0_2 client = firebaseAnalytics.a;
+        final Bundle bundle = BundleKt.bundleOf(params);
+        final FirebaseAnalytics client = firebaseAnalytics;
         client.getClass();
-        client.b(new t1_2(client, null, null, "video_play_error", bundle, false, true));
+        client.logEvent("video_play_error", bundle);
     }
 
     @Override
@@ -1038,6 +1030,26 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
 
     public final Context c0() {
         return requireContext();
+    }
+
+    /** The caption view that the captions option hides (the subtitle view). */
+    public View captionView;
+    /** The handler the watch-time ticker reposts itself on. */
+    public Handler refreshHandler;
+
+    /** Reports the watch time (PlayerControlsHider's ten-second tick). */
+    public final void refresh(boolean save) {
+        reportProgress(save);
+    }
+
+    /** A quality chosen in the settings: the track of that height, or free choice. */
+    public static void setMaxVideoSize(VideoPlayerFragment fragment, Size size) {
+        selectVideoQuality(fragment, size);
+    }
+
+    /** The preferred resolution applied when a video loads. */
+    public static void setVideoSize(VideoPlayerFragment fragment, Size size) {
+        selectVideoQuality(fragment, size);
     }
 
     public static void flashView(View view) {

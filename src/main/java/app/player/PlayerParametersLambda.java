@@ -60,7 +60,7 @@ public final class PlayerParametersLambda implements Function1 {
             case 5: {
                 UiState state = (UiState)value;
                 // Pairs the views count with the notification flag, in that order.
-                return new Pair(state.getViewsCount(), state.isNotificationEnabled());
+                return new Pair(state.viewsCount, state.isNotificationEnabled);
             }
             default:
                 // TextUtils treats null as empty, so null yields false.

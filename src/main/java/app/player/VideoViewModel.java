@@ -8,8 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.api.ContentApi;
-import app.core.ComponentHolder;
-import app.core.SourceFactoryImpl;
+import app.core.CoreComponentHolder;
 import androidx.paging.Pager;
 import androidx.paging.CachedPagingDataKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -119,7 +118,7 @@ public final class VideoViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(str5, "videoId");
         // The mediator gets its database and API from the repository's component providers, not
         // from the injected beletService.
-        ComponentHolder componentHolder = ((SourceFactoryImpl) videoRepository.sourceFactory).holder;
+        CoreComponentHolder componentHolder = (CoreComponentHolder) videoRepository.sourceFactory;
         AppDatabase appDatabase = (AppDatabase) componentHolder.component.appDatabaseProvider.get();
         ContentApi contentApi2 = (ContentApi) componentHolder.component.contentApiProvider.get();
         String str6 = this.args.playlistId;

@@ -86,6 +86,7 @@ object AppUtils {
      * @param text Исходная строка с параграфами
      * @return Список очищенных от пробелов строк-параграфов
      */
+     @JvmStatic
      fun splitParagraphs(text: String): ArrayList<String> {
         // Empty pieces are dropped, so "a\n\n\n\nb" gives ["a", "b"] and a blank input gives an
         // empty list.
@@ -296,6 +297,7 @@ object AppUtils {
         )
     }
 
+    @JvmStatic
     fun loadImageUrl(imageView: ImageView, photo: String?) {
         imageLoader.enqueue(
             ImageRequest

@@ -17,7 +17,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.pal.c1_2;
 import com.rubensousa.dpadrecyclerview.DpadRecyclerView;
 
 import app.ui.decoration.SpacingDecoration;
@@ -39,7 +38,6 @@ import java.util.Locale;
 
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.ListAdapter;
-import o2.i_2;
 
 import q7.NumberFormatter;
 
@@ -65,9 +63,9 @@ public final class DescriptionFragment extends Fragment {
     }
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
-        Bundle arguments = s;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
         VideoInfo info = null;
         if (arguments != null) {
             Object parcelable;
@@ -95,8 +93,8 @@ public final class DescriptionFragment extends Fragment {
     }
 
     @Override
-    public void L() {
-        S=true;
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
         // Restore focus handling of the previously attached list and detach it
         RecyclerHolder holder = recyclerHolder;
@@ -136,7 +134,7 @@ public final class DescriptionFragment extends Fragment {
         arg[0] = Long.valueOf(arg0);
         final String viewsText= String.format(currentLocale,"%,d",Arrays.copyOf(arg,1));
         b.timeView.setText(viewsText);
-        AppUtils.loadImageUrl(b.channelImage,videoInfo!=null?videoInfo.getChannelAvatarUrl():null);
+        AppUtils.loadImageUrl(b.thumbnailView,videoInfo!=null?videoInfo.getChannelAvatarUrl():null);
 
         try {
             DateTimeFormatter formatter=DateTimeFormatter.ofPattern("MMM d", DateTimeUtils.currentLocale());
@@ -156,34 +154,31 @@ public final class DescriptionFragment extends Fragment {
             Logs.INSTANCE.error(e.getLocalizedMessage());
         }
 
-        StringBuilder builder = c1_2.r(Logs.INSTANCE, "Lists", "Size: ");
+        Logs.INSTANCE.tag("Lists");
+        StringBuilder builder = new StringBuilder("Size: ");
         // A missing description is treated as an empty string, so the adapter receives an empty
         // list, not null.
         Logs.INSTANCE.debug(builder.append(AppUtils.splitParagraphs(videoInfo!=null&&videoInfo.getDescription()!=null?videoInfo.getDescription():"").size()).toString());
         ArrayList paragraphs = AppUtils.splitParagraphs(videoInfo!=null&&videoInfo.getDescription()!=null?videoInfo.getDescription():"");
 
         // Submit the paragraphs to the adapter's list differ
-        AsyncListDiffer differ = adapter.d;
-        int generation = ++differ.g;
-        List previousList = differ.e;
+        ListAdapter differ = adapter;
+        List previousList = differ.getCurrentList();
         // The same list instance is not submitted again. With no earlier list, the new one is
         // installed directly and all positions from 0 to size are reported. Otherwise the diff
         // goes through execute with the captured generation.
         if (paragraphs != previousList) {
             if (previousList == null) {
-                differ.e = paragraphs;
-                differ.f = Collections.unmodifiableList(paragraphs);
+                differ.submitList(paragraphs);
                 int size = paragraphs.size();
-                differ.a.c(0, size);
-                differ.a(null);
             } else {
-                differ.b.b.execute(new i_2(differ, previousList, paragraphs, generation, null));
+                differ.submitList(paragraphs);
             }
         }
 
         b.recyclerView.setAdapter(adapter);
         int spacing = b.recyclerView.getResources().getDimensionPixelOffset(2131165414);
-        b.recyclerView.i(new SpacingDecoration(spacing, spacing, 0, null));
+        b.recyclerView.addItemDecoration(new SpacingDecoration(spacing, spacing, 0, null));
 
         // Release the previously attached list, then hand key handling of this one to the holder
         RecyclerHolder holder = recyclerHolder;

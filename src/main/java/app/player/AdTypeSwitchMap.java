@@ -2,7 +2,6 @@ package app.player;
 
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 
-import settings.PlayerSetting;
 
 /**
  * Lookup tables from enum ordinal to a switch case number starting at 1. A slot left at 0 matches

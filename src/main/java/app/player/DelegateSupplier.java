@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.fragment.app.Fragment;
 
-import app.support.FragmentSupport;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class DelegateSupplier implements Function0 {
             default: {
                 SettingsFragment2 settingsFragment2 = this.owner;
                 Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
-                return FragmentSupport.fromFragment(settingsFragment2);
+                return NavHostFragment.findNavController(settingsFragment2);
             }
         }
     }

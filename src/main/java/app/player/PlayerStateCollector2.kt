@@ -14,7 +14,7 @@ class PlayerStateCollector2(private val viewModel: SettingsFragment2) :
         // Collect only while the view is at least started
         viewModel.uiStateFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .collect(ErrorHandler(this.viewModel))
+            .collect(ResolutionPreferenceBinder(this.viewModel))
     }
 
 }

@@ -31,10 +31,10 @@ public final class ResolutionPreferenceBinder implements FlowCollector {
         VideoPlayerUiState videoPlayerUiState = (VideoPlayerUiState) obj;
         SettingsFragment2 settingsFragment2 = this.settingsFragment;
         // Clearing first keeps repeated emissions from stacking duplicate preferences.
-        settingsFragment2.mPreferenceManager.mPreferenceScreen.removeAll();
-        PreferenceManager preferenceManager = settingsFragment2.mPreferenceManager;
-        PreferenceGroup preferenceGroup = preferenceManager.mPreferenceScreen;
-        ListPreference listPreference = new ListPreference(preferenceManager.mContext);
+        settingsFragment2.getPreferenceScreen().removeAll();
+        PreferenceManager preferenceManager = settingsFragment2.getPreferenceManager();
+        PreferenceGroup preferenceGroup = preferenceManager.getPreferenceScreen();
+        ListPreference listPreference = new ListPreference(preferenceManager.getContext());
         PlayerSettingsDataSource playerSettingsDataSource = settingsFragment2.preferences;
         if (playerSettingsDataSource == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playerSettingsDataSource");
@@ -42,8 +42,7 @@ public final class ResolutionPreferenceBinder implements FlowCollector {
         }
         // Values are read and written through the player settings data source instead of shared
         // preferences.
-        listPreference.mPreferenceDataStore = playerSettingsDataSource;
-        listPreference.onDataStoreSet();
+        listPreference.setPreferenceDataStore(playerSettingsDataSource);
         listPreference.setTitle(settingsFragment2.getString(2132017711));
         // Entries and entry values are both listed from the tallest size down.
         Iterable sortedSizes = (Iterable) CollectionsKt.sortedWith((Iterable) videoPlayerUiState.videoSizes, new QualityHeightComparator());
@@ -58,7 +57,7 @@ public final class ResolutionPreferenceBinder implements FlowCollector {
             }
             arrayList.add(v);
         }
-        listPreference.mEntries = (CharSequence[]) arrayList.toArray(new String[0]);
+        listPreference.setEntries((CharSequence[]) arrayList.toArray(new String[0]));
         // Values use the same tallest-first order, so entries and values at the same index
         // describe the same size.
         Iterable sortedSizes2 = (Iterable) CollectionsKt.sortedWith((Iterable) videoPlayerUiState.videoSizes, new PreferenceHeightComparator());
@@ -67,12 +66,11 @@ public final class ResolutionPreferenceBinder implements FlowCollector {
             // Size.toString gives width x height, e.g. "1280x720".
             arrayList2.add(videoSizeUiState2.size.toString());
         }
-        listPreference.mEntryValues = (CharSequence[]) arrayList2.toArray(new String[0]);
+        listPreference.setEntryValues((CharSequence[]) arrayList2.toArray(new String[0]));
         int i = 1;
-        listPreference.mSummaryProvider = new DispatchCallback(i, videoPlayerUiState, settingsFragment2);
+        listPreference.setSummaryProvider(new DispatchCallback(i, videoPlayerUiState, settingsFragment2));
         // Called after the summary provider is set, so the summary is refreshed.
-        listPreference.notifyChanged();
-        listPreference.mOnChangeListener = new PreferenceChangeDispatcher(settingsFragment2, 14);
+        listPreference.setOnPreferenceChangeListener(new PreferenceChangeDispatcher(settingsFragment2, 14));
         preferenceGroup.addPreference(listPreference);
         return Unit.INSTANCE;
     }

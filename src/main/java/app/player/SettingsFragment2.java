@@ -10,7 +10,7 @@ import androidx.preference.PreferenceScreen;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -20,13 +20,13 @@ import app.util.ViewUtils;
 public final class SettingsFragment2 extends PlayerSupportFragmentBase {
     public FeedPreferences preferences;
     public final ViewModelLazy viewModelDelegate;
-    public final S6.y_2 viewModel;
+    public final Lazy viewModel;
 
     public SettingsFragment2() {
         // NONE skips locking, so this lazy must only be touched from one thread; the owner is
         // resolved on first access, not here.
         Lazy lazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(new DelegateSupplier(this, 0)));
-        ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(VideoTracksViewModel.class);
+        KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(VideoTracksViewModel.class);
         ViewModelStoreSupplier2 viewModelStoreSupplier2 = new ViewModelStoreSupplier2(lazy);
         ViewModelCreationExtrasSupplier viewModelCreationExtrasSupplier = new ViewModelCreationExtrasSupplier(null, lazy);
         ViewModelStoreSupplier storeSupplier = new ViewModelStoreSupplier(this, lazy);
@@ -45,13 +45,12 @@ public final class SettingsFragment2 extends PlayerSupportFragmentBase {
     }
 
     @Override
-    public final void onCreatePreferences() {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // The screen is attached to this manager before being set, and it takes its context from
         // that manager.
-        PreferenceManager preferenceManager = this.mPreferenceManager;
-        Context context = preferenceManager.mContext;
-        PreferenceScreen preferenceScreen = new PreferenceScreen(context, null);
-        preferenceScreen.onAttachedToHierarchy(preferenceManager);
+        PreferenceManager preferenceManager = getPreferenceManager();
+        Context context = preferenceManager.getContext();
+        PreferenceScreen preferenceScreen = preferenceManager.createPreferenceScreen(context);
         preferenceScreen.setTitle(getString(2132017654));
         setPreferenceScreen(preferenceScreen);
     }

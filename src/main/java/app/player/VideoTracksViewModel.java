@@ -35,7 +35,7 @@ public final class VideoTracksViewModel extends ViewModel {
         TrackGroup trackGroup;
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         VideoPlayerSettingsFragmentArgs.Companion.getClass();
-        if (savedStateHandle.a.containsKey("tracksInfo")) {
+        if (savedStateHandle.contains("tracksInfo")) {
             if (!Parcelable.class.isAssignableFrom(Bundle.class) && !Serializable.class.isAssignableFrom(Bundle.class)) {
                 throw new UnsupportedOperationException(Bundle.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
@@ -45,8 +45,8 @@ public final class VideoTracksViewModel extends ViewModel {
                 // Both flows are assigned before track parsing, so they exist even when no video
                 // group is found; in that case the state stays an empty list.
                 this.uiState = StateFlowKt.MutableStateFlow(new VideoPlayerUiState(null, 1, null));
-                this.uiStateFlow = s7.A_2.a(this.uiState);
-                Iterable groups = Tracks.fromBundle(args.tracksInfo).groups;
+                this.uiStateFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.uiState);
+                Iterable groups = Tracks.fromBundle(args.tracksInfo).getGroups();
                 Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
                 Iterator it = groups.iterator();
                 // Find the first video track group.
@@ -57,13 +57,13 @@ public final class VideoTracksViewModel extends ViewModel {
                     }
                     obj = it.next();
                     // Type 2 is Media3's video track type.
-                    if (((Tracks.Group) obj).mediaTrackGroup.type == 2) {
+                    if (((Tracks.Group) obj).getMediaTrackGroup().type == 2) {
                         break;
                     }
                 }
                 Tracks.Group trackGroupInfo = (Tracks.Group) obj;
                 if (trackGroupInfo != null) {
-                    trackGroup = trackGroupInfo.mediaTrackGroup;
+                    trackGroup = trackGroupInfo.getMediaTrackGroup();
                 } else {
                     trackGroup = null;
                 }
@@ -74,10 +74,10 @@ public final class VideoTracksViewModel extends ViewModel {
                     kotlin.ranges.IntRange intRangeUntil = kotlin.ranges.RangesKt.until(0, trackGroup.length);
                     ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(intRangeUntil, 10));
                     Iterator it2 = intRangeUntil.iterator();
-                    while (((IntProgressionIterator) it2).hasNext) {
+                    while (((IntProgressionIterator) it2).hasNext()) {
                         // Takes every format in the group, in index order from 0 to length minus
                         // one.
-                        arrayList.add(trackGroup.formats[((IntIterator) it2).nextInt()]);
+                        arrayList.add(trackGroup.getFormat(((IntIterator) it2).nextInt()));
                     }
                     ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                     for (Format format : (ArrayList<Format>) arrayList) {
@@ -88,7 +88,7 @@ public final class VideoTracksViewModel extends ViewModel {
                     }
                     MutableStateFlow mutableStateFlow = this.uiState;
                     Object value;
-                    ArrayList videoSizes;
+                    java.util.List videoSizes;
                     // Retry until the new state is set atomically.
                     do {
                         value = mutableStateFlow.getValue();

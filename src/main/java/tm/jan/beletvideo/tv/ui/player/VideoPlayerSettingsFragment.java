@@ -18,9 +18,9 @@ public final class VideoPlayerSettingsFragment extends VideoPlayerSettingsFragme
     public Provider preferenceFragmentProvider;
 
     @Override
-    public void setupSettings()
+    public void onPreferenceStartInitialScreen()
     {
-        setupScreen((Fragment) preferenceFragmentProvider.get());
+        startPreferenceFragment((Fragment) preferenceFragmentProvider.get());
     }
 
     @Override
@@ -37,11 +37,12 @@ public final class VideoPlayerSettingsFragment extends VideoPlayerSettingsFragme
      * Only the arguments are checked. Nested screens open no new fragment here.
      */
     @Override
-    public void onPreferenceStartScreen(
+    public boolean onPreferenceStartScreen(
             PreferenceFragmentCompat caller,
             PreferenceScreen pref
     ) {
         Intrinsics.checkNotNullParameter(caller,"caller");
         Intrinsics.checkNotNullParameter(pref,"pref");
+        return true;
     }
 }

@@ -75,15 +75,15 @@ public final class AdCountdownTask implements Runnable {
                         }
                         BaseProgressIndicator f_2Var2 = videoPlayerFragment.adProgressIndicator;
                         if (f_2Var2 != null) {
-                            f_2Var2.setIndicatorColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131100423));
+                            f_2Var2.setIndicatorColor(ContextCompat.getColor(videoPlayerFragment.requireContext(), 2131100423));
                         }
                         BaseProgressIndicator f_2Var3 = videoPlayerFragment.adProgressIndicator;
                         if (f_2Var3 != null) {
-                            f_2Var3.setTrackColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131100410));
+                            f_2Var3.setTrackColor(ContextCompat.getColor(videoPlayerFragment.requireContext(), 2131100410));
                         }
                         TextView textView2 = videoPlayerFragment.adTimerText;
                         if (textView2 != null) {
-                            textView2.setTextColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131099718));
+                            textView2.setTextColor(ContextCompat.getColor(videoPlayerFragment.requireContext(), 2131099718));
                         }
                         // Focus moves to the skip button and the indicator stops being focusable,
                         // so the remote's select lands on skip.
@@ -121,15 +121,15 @@ public final class AdCountdownTask implements Runnable {
                         }
                         BaseProgressIndicator f_2Var2 = videoPlayerFragment.adProgressIndicator;
                         if (f_2Var2 != null) {
-                            f_2Var2.setIndicatorColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131099720));
+                            f_2Var2.setIndicatorColor(ContextCompat.getColor(videoPlayerFragment.requireContext(), 2131099720));
                         }
                         BaseProgressIndicator f_2Var3 = videoPlayerFragment.adProgressIndicator;
                         if (f_2Var3 != null) {
-                            f_2Var3.setTrackColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131100424));
+                            f_2Var3.setTrackColor(ContextCompat.getColor(videoPlayerFragment.requireContext(), 2131100424));
                         }
                         TextView textView2 = videoPlayerFragment.adTimerText;
                         if (textView2 != null) {
-                            textView2.setTextColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131099720));
+                            textView2.setTextColor(ContextCompat.getColor(videoPlayerFragment.requireContext(), 2131099720));
                         }
                         View view = videoPlayerFragment.skipAdButton;
                         if (view != null) {
@@ -177,11 +177,11 @@ public final class AdCountdownTask implements Runnable {
                     }
                     BaseProgressIndicator f_2Var5 = videoPlayerFragment.adProgressIndicator;
                     if (f_2Var5 != null) {
-                        f_2Var5.setIndicatorColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131099720));
+                        f_2Var5.setIndicatorColor(ContextCompat.getColor(videoPlayerFragment.requireContext(), 2131099720));
                     }
                     TextView textView4 = videoPlayerFragment.adTimerText;
                     if (textView4 != null) {
-                        textView4.setTextColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131099720));
+                        textView4.setTextColor(ContextCompat.getColor(videoPlayerFragment.requireContext(), 2131099720));
                     }
                 }
                 View customAdUi = videoPlayerFragment.customAdUi;

@@ -9,7 +9,7 @@ class PlayerStateCollector2(private val viewModel: SettingsFragment2) :
     override suspend fun invoke(scope: CoroutineScope) {
         // The local name shadows the property: from here `this.viewModel` is the fragment, and the
         // plain name is its delegated view model.
-        val viewModel = viewModel.viewModelDelegate.value
+        val viewModel = viewModel.viewModelDelegate.value as VideoTracksViewModel
         val lifecycle = this.viewModel.viewLifecycleOwner.lifecycle
         // Collect only while the view is at least started
         viewModel.uiStateFlow

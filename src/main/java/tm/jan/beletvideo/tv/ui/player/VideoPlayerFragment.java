@@ -1028,10 +1028,6 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         return androidx.navigation.fragment.NavHostFragment.findNavController(this);
     }
 
-    public final Context c0() {
-        return requireContext();
-    }
-
     /** The caption view that the captions option hides (the subtitle view). */
     public View captionView;
     /** The handler the watch-time ticker reposts itself on. */

@@ -46,7 +46,7 @@ public final class QualityChangeListener implements Function1 {
         // Reordering the constants of the type enum changes which branch runs for a given option.
         int ordinal = playerOption.setting.ordinal();
         VideoPlayerFragment videoPlayerFragment = this.fragment;
-        String str = playerOption.value;
+        String str = playerOption.newValue;
         switch (ordinal) {
             case 0:
                 LogForest forest = Logging.forest;

@@ -5,11 +5,11 @@ import androidx.navigation.NavController;
 import app.core.NavActions;
 import app.core.NavActionsHolder;
 
-import app.coroutine.N_2;
-import app.coroutine.t0_2;
-import app.coroutine.u0_2;
-import app.coroutine.w0_2;
-import app.coroutine.x0_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState.Error;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState.NotLoading;
+import androidx.paging.LoadState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ import tm.jan.beletvideo.tv.ui.search.SearchFragment;
 /**
  * Coroutine body run for each load-state value; it switches the scene or opens the error screen.
  */
-public final class LoadStateCollector extends Y6.j_2 implements Function2 {
+public final class LoadStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object state;
     public final SearchFragment fragment;
 
@@ -34,7 +34,7 @@ public final class LoadStateCollector extends Y6.j_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        N_2 loadStates = (N_2) obj;
+        CombinedLoadStates loadStates = (CombinedLoadStates) obj;
         // Each call builds a new instance via n, so concurrent values never share the state field.
         return ((LoadStateCollector) n((Continuation) obj2, loadStates)).r(Unit.INSTANCE);
     }
@@ -52,23 +52,23 @@ public final class LoadStateCollector extends Y6.j_2 implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         q7.I_2.W(obj);
         // Only field a is checked; the other fields of the value are ignored.
-        x0_2 loadState = ((N_2) this.state).a;
+        LoadState loadState = ((CombinedLoadStates) this.state).a;
         // This case is found by equality with u0_2.b, the others by type.
         boolean zAreEqual = Intrinsics.areEqual(loadState, u0_2.b);
         SearchFragment searchFragment = this.fragment;
         if (zAreEqual) {
             searchFragment.sceneContainer.showLoading();
         } else {
-            if (loadState instanceof w0_2) {
+            if (loadState instanceof NotLoading) {
                 searchFragment.sceneContainer.showContent();
             } else {
                 // Any other type throws, so a new state kind fails here instead of being skipped.
-                if (!(loadState instanceof t0_2)) {
+                if (!(loadState instanceof Error)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 // The message of field b goes to the error destination as is, without a null
                 // check.
-                String localizedMessage = ((t0_2) loadState).b.getLocalizedMessage();
+                String localizedMessage = ((Error) loadState).b.getLocalizedMessage();
                 int i = SearchFragment.initialFlag;
                 ((NavController) searchFragment.lazyHeaderValue.getValue()).navigate(NavActions.altErrorAction(NavActionsHolder.actions, localizedMessage));
             }

@@ -1,6 +1,6 @@
 package search2;
 
-import androidx.leanback.widget.P_2;
+import androidx.leanback.widget.DiffCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import tm.jan.beletvideo.tv.data.model.SearchFilter;
  * b matches items by data alone. a also needs the same isChecked, so toggling a filter keeps b
  * true but makes a false.
  */
-public final class SearchFilterDiffCallback extends P_2 {
+public final class SearchFilterDiffCallback extends DiffCallback {
     @Override
     public final boolean a(Object obj, Object obj2) {
         SearchFilter searchFilter = (SearchFilter) obj;

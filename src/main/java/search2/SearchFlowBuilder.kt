@@ -2,8 +2,8 @@ package search2
 
 import E8.SearchRemoteMediator
 import F8.ProviderSwitch
-import app.coroutine.e2_2
-import app.coroutine.l2_2
+import androidx.paging.Pager
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -11,7 +11,7 @@ import tm.jan.beletvideo.tv.data.dto.Query
 import app.core.SearchMediatorFactoryImpl
 
 class SearchFlowBuilder(private val owner: SearchViewModel) {
-  suspend operator fun invoke(collector: FlowCollector<l2_2<Any>>, query: Query) {
+  suspend operator fun invoke(collector: FlowCollector<PagingData<Any>>, query: Query) {
     val repository = owner.searchRepository
     // A null query or filter reaches the mediator as an empty string.
     val searchQuery = query.query ?: ""
@@ -21,7 +21,7 @@ class SearchFlowBuilder(private val owner: SearchViewModel) {
     val database = component.singletonComponent.appDatabaseProvider.get()
     val api = component.singletonComponent.contentApiProvider.get()
     val mediator = SearchRemoteMediator(database, api, searchQuery, filter)
-    val pager = e2_2(repository.pagingConfig, null, mediator, ProviderSwitch(repository, 0))
+    val pager = Pager(repository.pagingConfig, null, mediator, ProviderSwitch(repository, 0))
     // Upstream errors go to SearchErrorHandler instead of reaching the collector.
     val transformed = pager.a.catch(SearchErrorHandler(owner))
     // Suspends until the paging flow completes.

@@ -5,25 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.leanback.app.z_2;
-import androidx.lifecycle.M0_2;
+import androidx.leanback.app.SearchSupportFragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import tm.jan.beletvideo.tv.ui.search.SearchFragment;
 
-public abstract class SearchFragmentBase extends z_2 implements P6.b_2 {
-    public N6.p_2 contextWrapper;
+public abstract class SearchFragmentBase extends SearchSupportFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextDisabled;
-    public volatile N6.k_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void G(Activity activity) {
         this.S = true;
-        N6.p_2 wrapper = this.contextWrapper;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // On first attach nothing is wrapped yet, so the check passes. Later attaches must bring
         // the same activity.
-        P6.c_2.a(wrapper == null || N6.k_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextIfNeeded();
         // The injected flag makes injection run once, whichever of the two attach paths comes
         // first.
@@ -52,7 +52,7 @@ public abstract class SearchFragmentBase extends z_2 implements P6.b_2 {
         LayoutInflater inflater = super.N(bundle);
         // The inflater is cloned with the wrapping context, so inflated views see it rather than
         // the raw one.
-        return inflater.cloneInContext(new N6.p_2(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class SearchFragmentBase extends z_2 implements P6.b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new N6.k_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -70,8 +70,8 @@ public abstract class SearchFragmentBase extends z_2 implements P6.b_2 {
     }
 
     @Override
-    public final M0_2 c() {
-        return M6.d_2.a(this, super.c());
+    public final Factory c() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.c());
     }
 
     @Override
@@ -88,8 +88,8 @@ public abstract class SearchFragmentBase extends z_2 implements P6.b_2 {
         // The wrapper is created only once. contextDisabled is computed from the same base context
         // at that moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new N6.p_2(super.p(), this);
-            this.contextDisabled = J6.b_2.a(super.p());
+            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.p(), this);
+            this.contextDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.p());
         }
     }
 }

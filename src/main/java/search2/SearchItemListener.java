@@ -1,11 +1,11 @@
 package search2;
 
 import androidx.leanback.widget.BrowseFrameLayout;
-import androidx.leanback.widget.D2_2;
-import androidx.leanback.widget.J1_2;
-import androidx.leanback.widget.K1_2;
-import androidx.leanback.widget.L2_2;
-import androidx.leanback.widget.Q2_2;
+import androidx.leanback.widget.Presenter.ViewHolder;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter.ViewHolder;
 import androidx.navigation.NavController;
 
 import java.util.List;
@@ -28,7 +28,7 @@ import tm.jan.beletvideo.tv.ui.search.SearchFragment;
  * Item listener for the search rows; h navigates or applies a filter, depending on the item's
  * type.
  */
-public final class SearchItemListener implements K1_2, J1_2 {
+public final class SearchItemListener implements OnItemViewSelectedListener, OnItemViewClickedListener {
     public final SearchFragment fragment;
 
     public SearchItemListener(SearchFragment searchFragment) {
@@ -36,8 +36,8 @@ public final class SearchItemListener implements K1_2, J1_2 {
     }
 
     @Override 
-    public void a(D2_2 itemViewHolder, Object item, Q2_2 rowViewHolder, Object rowObject) {
-        L2_2 row = (L2_2) rowObject;
+    public void a(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object item, androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, Object rowObject) {
+        Row row = (Row) rowObject;
         int i = SearchFragment.initialFlag;
         SearchFragment searchFragment = this.fragment;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
@@ -52,8 +52,8 @@ public final class SearchItemListener implements K1_2, J1_2 {
     }
 
     @Override 
-    public void h(D2_2 itemViewHolder, Object item, Q2_2 rowViewHolder, Object rowObject) {
-        L2_2 row = (L2_2) rowObject;
+    public void h(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object item, androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, Object rowObject) {
+        Row row = (Row) rowObject;
         SearchFragment searchFragment = this.fragment;
         int i = SearchFragment.initialFlag;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");

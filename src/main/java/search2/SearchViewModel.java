@@ -1,7 +1,7 @@
 package search2;
 
-import androidx.lifecycle.D0_2;
-import androidx.lifecycle.E0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.paging3.SearchPagingDeps;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class SearchViewModel extends D0_2 {
+public final class SearchViewModel extends ViewModel {
     public final SearchPagingDeps searchRepository;
     public final CoroutineScope externalScope;
     public final MutableStateFlow queryState;
@@ -40,7 +40,7 @@ public final class SearchViewModel extends D0_2 {
         // Order of the chain: queryFlow, then NonBlankQueryFlow, then MinLengthQueryFlow, then the
         // debounce below, then the search step.
         Flow queries = new MinLengthQueryFlow(nonBlankQueries);
-        p7.a_2 durationCompanion = p7.b_2.o;
+        kotlin.time.Duration.Companion durationCompanion = p7.b_2.o;
         // queries are debounced by one second
         long timeoutMillis = N2.S_2.R(q7.I_2.Y(1, DurationUnit.SECONDS));
         // Negative timeouts are rejected.
@@ -54,9 +54,9 @@ public final class SearchViewModel extends D0_2 {
             t7.v_2 debounce = new t7.v_2(timeout, queries, null);
             queries = new u7.y_2(debounce);
         }
-        u7.o_2 results = s7.A_2.t(queries, new SearchFlowBuilder(null, this));
+        kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest results = s7.A_2.t(queries, new SearchFlowBuilder(null, this));
         // QueryTransformFlow wraps the search results before they become searchState.
-        this.searchState = i0_2.b(new QueryTransformFlow(results), E0_2.a(this));
+        this.searchState = i0_2.b(new QueryTransformFlow(results), ViewModelKt.getViewModelScope(this));
     }
 
     @Override

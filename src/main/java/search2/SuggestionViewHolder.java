@@ -4,9 +4,9 @@ import ui.binding.CardTitleBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.c1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class SuggestionViewHolder extends c1_2 {
+public final class SuggestionViewHolder extends ViewHolder {
     public final CardTitleBinding binding;
 
     public SuggestionViewHolder(CardTitleBinding binding) {

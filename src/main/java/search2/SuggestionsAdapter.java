@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import o2.c1_2;
-import o2.y0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import ui.binding.CardTitleBinding;
 
 /**
  * Adapter that shows each suggestion string as a card and reports clicks on it.
  */
-public final class SuggestionsAdapter extends y0_2 {
+public final class SuggestionsAdapter extends Adapter {
     public final OnSuggestionClickListener clickListener;
     public final List suggestions;
 
@@ -38,7 +38,7 @@ public final class SuggestionsAdapter extends y0_2 {
     }
 
     @Override
-    public final void h(c1_2 viewHolder, int i) {
+    public final void h(ViewHolder viewHolder, int i) {
         SuggestionViewHolder suggestionViewHolder = (SuggestionViewHolder) viewHolder;
         String str = (String) this.suggestions.get(i);
         CardTitleBinding cardTitleBinding = suggestionViewHolder.binding;
@@ -53,7 +53,7 @@ public final class SuggestionsAdapter extends y0_2 {
     }
 
     @Override
-    public final c1_2 j(ViewGroup viewGroup, int i) {
+    public final ViewHolder j(ViewGroup viewGroup, int i) {
         Intrinsics.e(viewGroup, "parent");
         // Each holder gets its own freshly inflated card binding.
         CardTitleBinding binding = CardTitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);

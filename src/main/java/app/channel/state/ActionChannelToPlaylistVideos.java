@@ -2,9 +2,9 @@ package app.channel.state;
 
 import android.os.Bundle;
 
-import nav.NavDirections;
+import androidx.navigation.NavDirections;
 import com.google.android.gms.internal.pal.c1_2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tm.jan.beletvideo.tv.R;
 
 /**

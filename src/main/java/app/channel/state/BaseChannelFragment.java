@@ -5,24 +5,24 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.leanback.app.m0_2;
-import androidx.lifecycle.M0_2;
+import androidx.leanback.app.BrowseSupportFragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import contexts.ContextUtils;
-import factories.HiltViewModelFactories;
-import hilt.GeneratedComponentManager;
-import hilt.Preconditions;
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import tm.jan.beletvideo.tv.ui.channel.ChannelFragment;
 
 /**
- * Fragment base that wraps its context in a HiltContextWrapper and builds its component only once.
+ * Fragment base that wraps its context in a FragmentContextWrapper and builds its component only once.
  */
-public abstract class BaseChannelFragment extends m0_2 implements GeneratedComponentManager {
-    public HiltContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+public abstract class BaseChannelFragment extends BrowseSupportFragment implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextIsWrapped;
     public boolean injectionDone = false;
@@ -30,7 +30,7 @@ public abstract class BaseChannelFragment extends m0_2 implements GeneratedCompo
     @Override
     public final void onAttach(Activity activity) {
         this.mCalled = true;
-        HiltContextWrapper contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity is rejected, because the wrapper created earlier
         // still holds the old context.
         Preconditions.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -62,12 +62,12 @@ public abstract class BaseChannelFragment extends m0_2 implements GeneratedCompo
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Layout inflation uses the wrapped context, so inflated views see this fragment's
         // context.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void inject() {
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
             this.contextIsWrapped = ContextUtils.isWrapped(super.getContext());
         }
     }
@@ -75,11 +75,11 @@ public abstract class BaseChannelFragment extends m0_2 implements GeneratedCompo
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            // Double-checked locking on a volatile field. The ComponentManager is created once
+            // Double-checked locking on a volatile field. The FragmentComponentManager is created once
             // even with concurrent callers.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -87,10 +87,10 @@ public abstract class BaseChannelFragment extends m0_2 implements GeneratedCompo
     }
 
     @Override
-    public final M0_2 getDefaultViewModelProviderFactory() {
-        // The default factory is handed to HiltViewModelFactories, which builds the factory the
+    public final Factory getDefaultViewModelProviderFactory() {
+        // The default factory is handed to DefaultViewModelFactories, which builds the factory the
         // fragment returns.
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

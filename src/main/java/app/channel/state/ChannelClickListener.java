@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import builders.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
 import app.core.NavActions;
 import app.core.NavActionsHolder;
 import coroutines.context.EmptyCoroutineContext;
 import extensions.ResultUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.logging.LogWriter;
 import app.logging.Logs;
-import nav.NavController;
+import androidx.navigation.NavController;
 import app.tracks.AppPreferences;
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                 // Signed-in users trigger the job; others are sent to the register screen.
                 if (!AppPreferences.getToken().equals("")) {
                     ChannelViewModel channelViewModel = (ChannelViewModel) channelFragment.viewModel.getValue();
-                    ViewUtils.launch$default(ViewModelKt.getViewModelScope(channelViewModel), null, null, new ChannelLoadJob(channelViewModel, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(channelViewModel), null, null, new ChannelLoadJob(channelViewModel, null), 3);
                     return;
                 }
                 // These two strings become the title and description arguments of the register
@@ -63,10 +63,10 @@ public final class ChannelClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(channelFragment2, "this$0");
                 try {
                     // Blocks the calling thread until ChannelVideoLoader returns, then navigates.
-                    List<Content> contentList = ((NVideos) ViewUtils.runBlocking(EmptyCoroutineContext.INSTANCE, new ChannelVideoLoader(channelFragment2, null))).getContent();
+                    List<Content> contentList = ((NVideos) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ChannelVideoLoader(channelFragment2, null))).getContent();
                     // A null or empty content list leaves the screen unchanged.
                     if (contentList != null) {
-                        Content content = (Content) CollectionUtils.firstOrNull(contentList);
+                        Content content = (Content) CollectionsKt.firstOrNull(contentList);
                         if (content != null) {
                             NavController navController = channelFragment2.getRowsAdapter();
                             NavActions actions = NavActionsHolder.actions;

@@ -2,8 +2,8 @@ package app.channel.state;
 
 import com.google.android.gms.internal.pal.c1_2;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Channel screen arguments. channelId is non-null, while videoId may be null.

@@ -1,15 +1,15 @@
 package app.channel.state
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.coroutine.Paging
+import androidx.paging.PagingData
 import app.coroutine.map
 import tm.jan.beletvideo.tv.ui.channel.ChannelViewModel
 
 internal class ChannelLinkCollector(
-    private val upstream: FlowCollector<Paging<Any?>>,
+    private val upstream: FlowCollector<PagingData<Any?>>,
     private val viewModel: ChannelViewModel,
-): FlowCollector<Paging<Any?>> {
-    override suspend fun emit(value: Paging<Any?>) {
+): FlowCollector<PagingData<Any?>> {
+    override suspend fun emit(value: PagingData<Any?>) {
         // Each item in the page is replaced by viewModel.toLink's result before reaching upstream.
         val mapped = value.map { viewModel.toLink(it) }
         upstream.emit(mapped)

@@ -1,21 +1,21 @@
 package app.channel.state;
 
-import paging.ErrorState;
-import paging.LoadStateEvent;
-import paging.LoadingState;
-import paging.NotLoadingState;
+import androidx.paging.LoadState.Error;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState.NotLoading;
 import coroutines.context.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tm.jan.beletvideo.tv.ui.channel.ChannelFragment;
 
 /**
  * Maps paging load states to the progress bar. An error's localized message is passed to
  * selectChannel.
  */
-public final class ChannelLoadStateCollector implements FlowCollector<LoadStateEvent> {
+public final class ChannelLoadStateCollector implements FlowCollector<CombinedLoadStates> {
     public final ChannelFragment fragment;
 
     public ChannelLoadStateCollector(ChannelFragment channelFragment) {
@@ -23,20 +23,20 @@ public final class ChannelLoadStateCollector implements FlowCollector<LoadStateE
     }
 
     @Override
-    public final Object emit(LoadStateEvent loadStateEvent, Continuation<? super Unit> continuation) {
+    public final Object emit(CombinedLoadStates loadStateEvent, Continuation<? super Unit> continuation) {
         Unit unit;
-        LoadStateEvent loadStateEvent2 = loadStateEvent;
+        CombinedLoadStates loadStateEvent2 = loadStateEvent;
         // NOT_LOADING is matched by equality. Loading and error states are matched by type.
-        boolean areEqual = Intrinsics.areEqual(loadStateEvent2.state, NotLoadingState.NOT_LOADING);
+        boolean areEqual = Intrinsics.areEqual(loadStateEvent2.state, NotLoading.NOT_LOADING);
         ChannelFragment channelFragment = this.fragment;
         if (areEqual) {
             channelFragment.mProgressBarManager.hide();
             unit = Unit.INSTANCE;
-        } else if (loadStateEvent2.state instanceof LoadingState) {
+        } else if (loadStateEvent2.state instanceof Loading) {
             channelFragment.mProgressBarManager.show();
             unit = Unit.INSTANCE;
-        } else if (loadStateEvent2.state instanceof ErrorState) {
-            ChannelFragment.selectChannel(channelFragment, ((ErrorState) loadStateEvent2.state).error.getLocalizedMessage());
+        } else if (loadStateEvent2.state instanceof Error) {
+            ChannelFragment.selectChannel(channelFragment, ((Error) loadStateEvent2.state).error.getLocalizedMessage());
             unit = Unit.INSTANCE;
         } else {
             // Any other state type throws instead of being ignored silently.

@@ -1,13 +1,13 @@
 package app.channel.state
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.coroutine.Paging
+import androidx.paging.PagingData
 import app.coroutine.map
 
 internal class ChannelMapCollector(
-    private val upstream: FlowCollector<Paging<Any?>>,
-): FlowCollector<Paging<Any?>> {
-    override suspend fun emit(value: Paging<Any?>) {
+    private val upstream: FlowCollector<PagingData<Any?>>,
+): FlowCollector<PagingData<Any?>> {
+    override suspend fun emit(value: PagingData<Any?>) {
         // Maps every item to itself, so items reach upstream unchanged.
         val mapped = value.map { it }
         upstream.emit(mapped)

@@ -1,6 +1,6 @@
 package app.channel.state;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.context.Continuation;
 
 /**

@@ -2,7 +2,7 @@ package app.channel.state;
 
 import android.view.View;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 import app.tracks.AppUtils;
 import tm.jan.beletvideo.tv.ui.channel.ChannelFragment;
 

@@ -1,8 +1,8 @@
 package app.channel.state;
 
 import coroutines.context.Continuation;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import tm.jan.beletvideo.tv.data.dto.ChannelUiState;
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.TitleViewAdapter;
 import ui.binding.ChannelDetailBaseBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tm.jan.beletvideo.tv.ui.channel.ChannelTitleView;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import coroutines.context.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import tm.jan.beletvideo.tv.ui.channel.ChannelFragment;
 import tm.jan.beletvideo.tv.ui.channel.ChannelTitleView;
 

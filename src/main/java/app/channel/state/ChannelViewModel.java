@@ -4,18 +4,18 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import builders.ViewUtils;
-import flow.CachedFlow;
-import flow.Flow;
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateFlowFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import flow.SuspendFlow;
-import flowstate.StateFlowHelper;
-import internal.Intrinsics;
-import paging.Pager;
-import paging.PagingConfig;
-import paging.PagingExtensionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.CachedPagingDataKt;
 import app.paging3.AccountRepository;
 import repository.ChannelLoader;
 import repository.ChannelPagingSourceFactory;
@@ -37,7 +37,7 @@ public final class ChannelViewModel extends ViewModel {
     public final MutableStateFlow uiState;
     public final StateFlow state;
     public final ChannelStateFlow stateCollector;
-    public final CachedFlow channelState;
+    public final Flow channelState;
 
     public ChannelViewModel(SavedStateHandle savedStateHandle, ChannelRepository channelsRepository,
             FollowUnfollowChannelUseCase followUnfollowChannelUseCase, AccountRepository accountsRepository,
@@ -67,8 +67,8 @@ public final class ChannelViewModel extends ViewModel {
         ChannelFragmentArgs args = new ChannelFragmentArgs(channelId, videoId);
         // Mask 7 sets bits 0 to 2 (1 + 2 + 4), so all three fields start at their defaults and the
         // values passed are ignored.
-        this.uiState = StateFlowFactory.create(new ChannelScreenState(null, null, false, 7, null));
-        this.state = StateFlowHelper.asStateFlow(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new ChannelScreenState(null, null, false, 7, null));
+        this.state = FlowKt.asStateFlow(this.uiState);
         String id = args.channelId;
         Intrinsics.checkNotNullParameter(id, "id");
         // Channel details come from the repository through a SuspendFlow and are mapped by
@@ -85,8 +85,8 @@ public final class ChannelViewModel extends ViewModel {
         ChannelMapFlow channelMapFlow = new ChannelMapFlow(pagerFlow);
         // cachedIn ties the paging data to the view model scope, so new collectors reuse loaded
         // pages and do not start a new load.
-        this.channelState = PagingExtensionsKt.cachedIn(new PagingFlow(channelMapFlow, this), ViewModelKt.getViewModelScope(this));
+        this.channelState = CachedPagingDataKt.cachedIn(new PagingFlow(channelMapFlow, this), ViewModelKt.getViewModelScope(this));
         // Launched last, after every field has been assigned.
-        ViewUtils.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChannelStateCollectJob(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChannelStateCollectJob(this, null), 3);
     }
 }

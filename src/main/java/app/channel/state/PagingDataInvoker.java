@@ -2,9 +2,9 @@ package app.channel.state;
 
 import app.paging.PagingPresenterAdapter;
 import coroutines.context.Continuation;
-import functions.Function2;
-import internal.FunctionReferenceImpl;
-import paging.PagingData;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.paging.PagingData;
 
 /**
  * Reference to PagingPresenterAdapter.submitData. The adapter given to the constructor receives

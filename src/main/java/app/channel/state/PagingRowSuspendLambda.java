@@ -1,12 +1,12 @@
 package app.channel.state;
 
 import app.paging.PagingPresenterAdapter;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.context.Continuation;
 import extensions.ResultUtils;
-import flow.Flow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import rows.PlaylistPresenter;
 import rows.VideoPresenter;

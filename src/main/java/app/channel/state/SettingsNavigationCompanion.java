@@ -1,6 +1,6 @@
 package app.channel.state;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Empty companion. The marker constructor only forwards to the private one.

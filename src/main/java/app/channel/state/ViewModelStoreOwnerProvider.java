@@ -1,8 +1,8 @@
 package app.channel.state;
 
-import fragment.Fragment;
-import functions.Function0;
-import internal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the view model store owner.

@@ -1,8 +1,8 @@
 package app.channel.state;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the wrapped supplier and casts the result. A result that is not a ViewModelStoreOwner

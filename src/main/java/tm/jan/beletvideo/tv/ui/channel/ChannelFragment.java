@@ -24,9 +24,9 @@ import channelui.ChannelStateCollector;
 import channelui.ChannelStoreProducer;
 import channelui.ChannelViewModel;
 
-import lazy.Lazies;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import lazy.SynchronizedLazy;
 
 import presenter.ChannelRowPresenter;
@@ -44,19 +44,19 @@ import androidx.leanback.widget.BrowseRowsFrameLayout;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelLazy;
 
-import backpress.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import databinding.ChannelContainerBinding;
 
-import runtime.Checks;
-import runtime.ClassReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
-import theme.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import backhandling.BackCallbacks;
+import androidx.activity.OnBackPressedDispatcherKt;
 
-import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
 
 import flow.StateFlowImpl;
 
@@ -87,17 +87,17 @@ public final class ChannelFragment extends ChannelBrowseFragment {
 
     public ChannelFragment() {
         ChannelFragmentProducer fragmentProducer = new ChannelFragmentProducer(this);
-        // The owner lazy uses LazyMode.NONE and is shared by the store, extras and factory
+        // The owner lazy uses LazyThreadSafetyMode.NONE and is shared by the store, extras and factory
         // producers, so all three resolve the same owner.
-        LazyValue owner = Lazies.lazyWithMode(LazyMode.NONE, new ChannelOwnerProducer(fragmentProducer));
-        ClassReference viewModelClass = Reflection.classOf(ChannelViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChannelOwnerProducer(fragmentProducer));
+        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ChannelViewModel.class);
         ChannelStoreProducer storeProducer = new ChannelStoreProducer(owner);
         ChannelExtrasProducer extrasProducer = new ChannelExtrasProducer(null, owner);
         ChannelFactoryProducer factoryProducer = new ChannelFactoryProducer(this, owner);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The rows adapter is built on the first getRowsAdapter call; the synchronized lazy gives
         // every caller the same instance.
-        this.rowsAdapter$delegate = Lazies.synchronizedLazy(new LazyInitializer(this, 13));
+        this.rowsAdapter$delegate = LazyKt.lazy(new LazyInitializer(this, 13));
         // Bound to the main looper so the delayed focus runnable runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
         this.rowsObjectAdapter = new SortedRowsAdapter(new ChannelRowPresenter(), RowComparator.INSTANCE, null, null, 12, null);
@@ -132,10 +132,10 @@ public final class ChannelFragment extends ChannelBrowseFragment {
         // Keeps header transitions off the back stack, so back presses reach the callback
         // registered below.
         this.headersBackStackEnabled = false;
-        BackPressedDispatcher dispatcher = requireActivity().getBackPressedDispatcher();
-        Checks.checkExpression(dispatcher, "<get-onBackPressedDispatcher>(...)");
+        OnBackPressedDispatcher dispatcher = requireActivity().getBackPressedDispatcher();
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // The callback is tied to this fragment's lifecycle and is dropped with it.
-        BackCallbacks.addCallback(dispatcher, this, new FragmentBackCallback(this, 3));
+        OnBackPressedDispatcherKt.addCallback(dispatcher, this, new FragmentBackCallback(this, 3));
         // The adapter is attached in onCreate, before any view exists.
         setAdapter(this.rowsObjectAdapter);
         setItemViewListener(new ItemViewListener(this, 12));
@@ -143,10 +143,10 @@ public final class ChannelFragment extends ChannelBrowseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A cloned inflater applies the theme wrapper to this fragment's views only, leaving the
         // caller's inflater unchanged.
-        return super.onCreateView(inflater.cloneInContext(new ThemeContextWrapper(getContext(), 2132082699)), container, savedInstanceState);
+        return super.onCreateView(inflater.cloneInContext(new ContextThemeWrapper(getContext(), 2132082699)), container, savedInstanceState);
     }
 
     public final RowsAdapter getRowsAdapter() {
@@ -155,7 +155,7 @@ public final class ChannelFragment extends ChannelBrowseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         setHeadersState(3);
         // The root must be a ViewGroup, because it becomes the progress bar root and the parent of
@@ -189,19 +189,19 @@ public final class ChannelFragment extends ChannelBrowseFragment {
         LifecycleCoroutineScope scope = ViewUtils.getLifecycleScope(getViewLifecycleOwner());
         // The three collectors run in the view lifecycle scope, so they stop when the view is
         // destroyed.
-        CoroutineLaunchers.launch(scope, null, null, new ChannelRowsCollector(this, null), 3);
-        CoroutineLaunchers.launch(scope, null, null, new ChannelStateCollector(this, null), 3);
-        CoroutineLaunchers.launch(scope, null, null, new ChannelEventsCollector(this, null), 3);
+        BuildersKt.launch(scope, null, null, new ChannelRowsCollector(this, null), 3);
+        BuildersKt.launch(scope, null, null, new ChannelStateCollector(this, null), 3);
+        BuildersKt.launch(scope, null, null, new ChannelEventsCollector(this, null), 3);
         // The focus runnable runs 400 ms after view creation.
         this.handler.postDelayed(new ChannelFocusRunnable(view, this), 400L);
     }
 
     @Override
     public final View onInflateTitleView(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching; the caller places the title in its container.
         View viewInflate = inflater.inflate(2131623989, container, false);
-        Checks.checkExpression(viewInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
         return viewInflate;
     }
 

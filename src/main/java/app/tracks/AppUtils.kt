@@ -232,6 +232,7 @@ object AppUtils {
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
+    @JvmStatic
     fun setupCardFocusListeners(rootView: View?) {
         val cardHelpCenter = rootView?.findViewById<MaterialCardView>(R.id.card_help_center)
         val iconHelpCenter = rootView?.findViewById<ImageView>(R.id.icon_help_center)
@@ -271,6 +272,7 @@ object AppUtils {
     /**
      * Универсальная функция для настройки карточки (случае с одним текстом/иконкой).
      */
+    @JvmStatic
     fun setupClickableCard(rootView: View?, navController: NavController, url: String?) {
         // The ids are generic, so rootView must contain exactly the one card to configure.
         val iconContact =

@@ -3,7 +3,6 @@ package app.channel.state;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import com.google.android.gms.internal.pal.c1_2;
 import kotlin.jvm.internal.Intrinsics;
 import tm.jan.beletvideo.tv.R;
 
@@ -49,6 +48,6 @@ public final class ActionChannelToPlaylistVideos implements NavDirections {
 
     @Override
     public final String toString() {
-        return c1_2.l(new StringBuilder("ActionChannelFragmentToPlaylistVideosFragment(playlistId="), this.playlistId, ')');
+        return new StringBuilder("ActionChannelFragmentToPlaylistVideosFragment(playlistId=").append(this.playlistId).append(')').toString();
     }
 }

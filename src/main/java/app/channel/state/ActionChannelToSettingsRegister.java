@@ -3,7 +3,6 @@ package app.channel.state;
 import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
-import com.google.android.gms.internal.pal.c1_2;
 import kotlin.jvm.internal.Intrinsics;
 import tm.jan.beletvideo.tv.R;
 
@@ -59,6 +58,6 @@ public final class ActionChannelToSettingsRegister implements NavDirections {
 
     @Override
     public final String toString() {
-        return c1_2.l(new StringBuilder("ActionChannelFragmentToSettingsRegister(title=").append(this.title).append(", description="), this.description, ')');
+        return new StringBuilder("ActionChannelFragmentToSettingsRegister(title=").append(this.title).append(", description=").append(this.description).append(')').toString();
     }
 }

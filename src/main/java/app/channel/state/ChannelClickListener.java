@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import app.core.NavActions;
 import app.core.NavActionsHolder;
-import coroutines.context.EmptyCoroutineContext;
-import extensions.ResultUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import app.logging.LogWriter;
 import app.logging.Logs;
@@ -45,7 +45,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                 // Signed-in users trigger the job; others are sent to the register screen.
                 if (!AppPreferences.getToken().equals("")) {
                     ChannelViewModel channelViewModel = (ChannelViewModel) channelFragment.viewModel.getValue();
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(channelViewModel), null, null, new ChannelLoadJob(channelViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(channelViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelLoadJob(channelViewModel, null));
                     return;
                 }
                 // These two strings become the title and description arguments of the register
@@ -55,7 +55,7 @@ public final class ChannelClickListener implements View.OnClickListener {
                 String string2 = channelFragment.getString(2132017623);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 NavController rowsAdapter = channelFragment.getRowsAdapter();
-                ResultUtils.navigate(rowsAdapter, new ActionChannelToSettingsRegister(string, string2));
+                rowsAdapter.navigate(new ActionChannelToSettingsRegister(string, string2));
                 return;
             default:
                 ChannelFragment channelFragment2 = this.fragment;

@@ -1,6 +1,5 @@
 package app.channel.state;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,6 +46,6 @@ public final class ChannelFragmentArgs {
 
     @Override
     public final String toString() {
-        return c1_2.l(new StringBuilder("ChannelFragmentArgs(channelId=").append(this.channelId).append(", videoId="), this.videoId, ')');
+        return new StringBuilder("ChannelFragmentArgs(channelId=").append(this.channelId).append(", videoId=").append(this.videoId).append(')').toString();
     }
 }

@@ -4,7 +4,7 @@ import androidx.paging.LoadState.Error;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState.Loading;
 import androidx.paging.LoadState.NotLoading;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -27,16 +27,16 @@ public final class ChannelLoadStateCollector implements FlowCollector<CombinedLo
         Unit unit;
         CombinedLoadStates loadStateEvent2 = loadStateEvent;
         // NOT_LOADING is matched by equality. Loading and error states are matched by type.
-        boolean areEqual = Intrinsics.areEqual(loadStateEvent2.state, NotLoading.NOT_LOADING);
+        boolean areEqual = Intrinsics.areEqual(loadStateEvent2.getRefresh(), new NotLoading(false));
         ChannelFragment channelFragment = this.fragment;
         if (areEqual) {
-            channelFragment.mProgressBarManager.hide();
+            channelFragment.progressBarManager.hide();
             unit = Unit.INSTANCE;
-        } else if (loadStateEvent2.state instanceof Loading) {
-            channelFragment.mProgressBarManager.show();
+        } else if (loadStateEvent2.getRefresh() instanceof Loading) {
+            channelFragment.progressBarManager.show();
             unit = Unit.INSTANCE;
-        } else if (loadStateEvent2.state instanceof Error) {
-            ChannelFragment.selectChannel(channelFragment, ((Error) loadStateEvent2.state).error.getLocalizedMessage());
+        } else if (loadStateEvent2.getRefresh() instanceof Error) {
+            ChannelFragment.selectChannel(channelFragment, ((Error) loadStateEvent2.getRefresh()).getError().getLocalizedMessage());
             unit = Unit.INSTANCE;
         } else {
             // Any other state type throws instead of being ignored silently.

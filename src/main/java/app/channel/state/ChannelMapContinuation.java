@@ -1,7 +1,8 @@
 package app.channel.state;
 
+import androidx.paging.PagingData;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ChannelMapCollector.emit. It stores the resumed value and label so emit can
@@ -13,7 +14,7 @@ public final class ChannelMapContinuation extends ContinuationImpl {
     public int label;
 
     public ChannelMapContinuation(ChannelMapCollector channelMapCollector, Continuation<? super ChannelMapContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = channelMapCollector;
     }
 
@@ -22,6 +23,6 @@ public final class ChannelMapContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed before re-entering emit.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit((Object) null, this);
+        return this.owner.emit((PagingData) null, this);
     }
 }

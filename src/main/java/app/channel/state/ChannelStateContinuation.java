@@ -1,7 +1,7 @@
 package app.channel.state;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for ChannelUiStateMapper.emit. It stores the resumed value and label so emit
@@ -13,7 +13,7 @@ public final class ChannelStateContinuation extends ContinuationImpl {
     public int label;
 
     public ChannelStateContinuation(ChannelUiStateMapper mapper, Continuation<? super ChannelStateContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = mapper;
     }
 
@@ -22,6 +22,6 @@ public final class ChannelStateContinuation extends ContinuationImpl {
         this.result = obj;
         // Flags the continuation as resumed before re-entering emit.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.emit((Object) null, this);
+        return this.owner.emit((tm.jan.beletvideo.tv.data.dto.Channel) null, this);
     }
 }

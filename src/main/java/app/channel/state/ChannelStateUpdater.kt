@@ -2,7 +2,6 @@ package app.channel.state
 
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
-import tm.jan.beletvideo.tv.ui.channel.ChannelViewModel
 
 // Sets the state flag from the repository's first value, then follows the channel flow; a failure is reported as the state's error.
 internal suspend fun ChannelViewModel.updateChannelState(){
@@ -14,3 +13,11 @@ internal suspend fun ChannelViewModel.updateChannelState(){
         } catch (e: Throwable) {
             uiState.update { it.copy(error = e.localizedMessage) }
         }}
+
+/** The coroutine ChannelViewModel starts when it is made: it runs [updateChannelState]. */
+class ChannelStateCollectJob(
+    private val viewModel: ChannelViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.updateChannelState()
+}

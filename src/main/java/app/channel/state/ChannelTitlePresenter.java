@@ -28,10 +28,10 @@ public final class ChannelTitlePresenter extends TitleViewAdapter {
     @Override
     public final void setTitle(CharSequence charSequence) {
         ChannelTitleView channelTitleView = this.titleView;
-        channelTitleView.binding.titleTextView.setText(charSequence);
-        TextView channelitleTextView = channelTitleView.binding.titleTextView;
+        channelTitleView.binding.nameView.setText(charSequence);
+        TextView channelitleTextView = channelTitleView.binding.nameView;
         Intrinsics.checkNotNullExpressionValue(channelitleTextView, "titleTextView");
-        CharSequence text = channelTitleView.binding.titleTextView.getText();
+        CharSequence text = channelTitleView.binding.nameView.getText();
         // Reads the text back after setting it. Empty or null text hides the view with GONE (8),
         // and anything else shows it (0).
         channelitleTextView.setVisibility(((text == null || text.length() == 0) ^ true) ? 0 : 8);
@@ -49,7 +49,7 @@ public final class ChannelTitlePresenter extends TitleViewAdapter {
         Intrinsics.checkNotNullExpressionValue(infoLayout, "infoLayout");
         // Uses GONE rather than INVISIBLE, so hidden branding takes no layout space.
         infoLayout.setVisibility(z ? 0 : 8);
-        View logoImageView = channelDetailBaseBinding.logo;
+        View logoImageView = channelDetailBaseBinding.logoView;
         Intrinsics.checkNotNullExpressionValue(logoImageView, "logo");
         logoImageView.setVisibility(z ? 0 : 8);
     }

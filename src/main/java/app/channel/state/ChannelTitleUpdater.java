@@ -3,7 +3,7 @@ package app.channel.state;
 import android.view.View;
 
 import kotlin.Unit;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import tm.jan.beletvideo.tv.ui.channel.ChannelFragment;
 import tm.jan.beletvideo.tv.ui.channel.ChannelTitleView;
@@ -24,7 +24,7 @@ public final class ChannelTitleUpdater implements FlowCollector<ChannelScreenSta
         ChannelScreenState channelScreenState2 = channelScreenState;
         int i = ChannelFragment.INITIAL_STATE;
         ChannelFragment channelFragment = this.fragment;
-        View view = channelFragment.mTitleView;
+        View view = channelFragment.getTitleView();
         // A title view of another type, or none at all, is skipped, and only the channel id step
         // runs.
         ChannelTitleView channelTitleView = view instanceof ChannelTitleView ? (ChannelTitleView) view : null;

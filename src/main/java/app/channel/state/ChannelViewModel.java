@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import flow.SuspendFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.paging.Pager;
@@ -18,12 +17,18 @@ import androidx.paging.PagingConfig;
 import androidx.paging.CachedPagingDataKt;
 import app.paging3.AccountRepository;
 import repository.ChannelLoader;
-import repository.ChannelPagingSourceFactory;
-import repository.ChannelRepository;
+import app.paging3.SourceTaskFactory;
+import app.paging3.ChannelRepository;
 import app.paging3.VideosPagerFactory;
 import usecase.FollowUnfollowChannelUseCase;
 
 import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import tm.jan.beletvideo.tv.data.dto.ChannelUiState;
 
@@ -34,10 +39,12 @@ import tm.jan.beletvideo.tv.data.dto.ChannelUiState;
 public final class ChannelViewModel extends ViewModel {
     public final FollowUnfollowChannelUseCase followUnfollowChannelUseCase;
     public final AccountRepository accountsRepository;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<ChannelScreenState> uiState;
     public final StateFlow state;
     public final ChannelStateFlow stateCollector;
     public final Flow channelState;
+    /** One-off events (share, channel changed, error) that the fragment collects. */
+    public final MutableSharedFlow<ChannelUiEvent> events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public ChannelViewModel(SavedStateHandle savedStateHandle, ChannelRepository channelsRepository,
             FollowUnfollowChannelUseCase followUnfollowChannelUseCase, AccountRepository accountsRepository,
@@ -51,7 +58,7 @@ public final class ChannelViewModel extends ViewModel {
         this.followUnfollowChannelUseCase = followUnfollowChannelUseCase;
         this.accountsRepository = accountsRepository;
         // Navigation arguments are read straight from the saved state.
-        Map regular = savedStateHandle.regular;
+        Map regular = SavedStateArgs.regular(savedStateHandle);
         // channelId is required. A missing key or a null value aborts construction with
         // IllegalArgumentException.
         if (!regular.containsKey("channelId")) {
@@ -74,19 +81,19 @@ public final class ChannelViewModel extends ViewModel {
         // Channel details come from the repository through a SuspendFlow and are mapped by
         // ChannelUiStateMapper when collected.
         ChannelLoader channelLoader = new ChannelLoader(channelsRepository, id, null);
-        SuspendFlow suspendFlow = new SuspendFlow(channelLoader);
+        Flow suspendFlow = FlowKt.flow(channelLoader);
         ChannelUiState.Companion companion = ChannelUiState.Companion;
         this.stateCollector = new ChannelStateFlow(suspendFlow, companion);
         // Paging uses the repository's own config and is keyed by the same channel id.
-        ChannelPagingSourceFactory sourceFactory = new ChannelPagingSourceFactory(0, channelRepository, id);
+        SourceTaskFactory sourceFactory = new SourceTaskFactory(0, channelRepository, id);
         PagingConfig pagingConfig = channelRepository.pagingConfig;
         // Mask 2 sets only bit 1, so the second Pager argument takes its default.
-        Flow pagerFlow = new Pager(pagingConfig, null, sourceFactory, 2, null).flow;
+        Flow pagerFlow = new Pager(pagingConfig, null, sourceFactory).getFlow();
         ChannelMapFlow channelMapFlow = new ChannelMapFlow(pagerFlow);
         // cachedIn ties the paging data to the view model scope, so new collectors reuse loaded
         // pages and do not start a new load.
         this.channelState = CachedPagingDataKt.cachedIn(new PagingFlow(channelMapFlow, this), ViewModelKt.getViewModelScope(this));
         // Launched last, after every field has been assigned.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ChannelStateCollectJob(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelStateCollectJob(this, null));
     }
 }

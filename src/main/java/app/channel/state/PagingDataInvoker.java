@@ -1,7 +1,7 @@
 package app.channel.state;
 
-import app.paging.PagingPresenterAdapter;
-import coroutines.context.Continuation;
+import androidx.leanback.paging.PagingDataAdapter;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.paging.PagingData;
@@ -12,13 +12,13 @@ import androidx.paging.PagingData;
  */
 public final class PagingDataInvoker extends FunctionReferenceImpl implements Function2 {
     public PagingDataInvoker(Object obj) {
-        super(2, obj, PagingPresenterAdapter.class, "submitData", "submitData(Landroidx/paging/PagingData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, obj, PagingDataAdapter.class, "submitData", "submitData(Landroidx/paging/PagingData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PagingData pagingData = (PagingData) obj;
         Continuation continuation = (Continuation) obj2;
-        return ((PagingPresenterAdapter) this.receiver).submitData(pagingData, continuation);
+        return ((PagingDataAdapter) this.receiver).submitData(pagingData, continuation);
     }
 }

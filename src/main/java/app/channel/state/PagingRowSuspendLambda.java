@@ -1,9 +1,9 @@
 package app.channel.state;
 
-import app.paging.PagingPresenterAdapter;
+import androidx.leanback.paging.PagingDataAdapter;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import coroutines.context.Continuation;
-import extensions.ResultUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +19,7 @@ import tm.jan.beletvideo.tv.data.dto.PagingListRow;
  * Builds one PagingListRow from a BrowseCategoryUiState. The row reuses the category id, header
  * data and item flow, and it is built without suspending.
  */
-public final class PagingRowSuspendLambda extends SuspendLambda implements Function2 {
+public final class PagingRowSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object browseState;
 
     public PagingRowSuspendLambda(Continuation<? super PagingRowSuspendLambda> continuation) {
@@ -31,11 +31,11 @@ public final class PagingRowSuspendLambda extends SuspendLambda implements Funct
         BrowseCategoryUiState browseCategoryUiState = (BrowseCategoryUiState) obj;
         // Every call makes a fresh instance that holds its own category, so calls never share
         // browseState.
-        return ((PagingRowSuspendLambda) n((Continuation) obj2, browseCategoryUiState)).invokeSuspend(Unit.INSTANCE);
+        return ((PagingRowSuspendLambda) create(browseCategoryUiState, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PagingRowSuspendLambda pagingRowSuspendLambda = new PagingRowSuspendLambda(continuation);
         pagingRowSuspendLambda.browseState = obj;
         return pagingRowSuspendLambda;
@@ -43,10 +43,10 @@ public final class PagingRowSuspendLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PagingPresenterAdapter pagingPresenterAdapter;
+        PagingDataAdapter pagingPresenterAdapter;
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result handed in on resume is rethrown before the row is built.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BrowseCategoryUiState browseCategoryUiState = (BrowseCategoryUiState) this.browseState;
         long j = browseCategoryUiState.getId();
         LocalizableHeaderItem localizableHeaderItem = new LocalizableHeaderItem(browseCategoryUiState.getId(), new Integer(browseCategoryUiState.getIconRes()), browseCategoryUiState.getNameRes());
@@ -55,10 +55,10 @@ public final class PagingRowSuspendLambda extends SuspendLambda implements Funct
             BrowseItemUiStateComparator browseItemUiStateComparator = new BrowseItemUiStateComparator();
             // Mask 12 sets bits 2 and 3 (4 + 8), so the third and fourth constructor arguments
             // take their defaults and the nulls here are ignored.
-            pagingPresenterAdapter = new PagingPresenterAdapter(new PlaylistPresenter(), browseItemUiStateComparator, null, null, 12, null);
+            pagingPresenterAdapter = new PagingDataAdapter(new PlaylistPresenter(), browseItemUiStateComparator, null, null, 12, null);
         } else {
             BrowseItemUiStateComparator browseItemUiStateComparator2 = new BrowseItemUiStateComparator();
-            pagingPresenterAdapter = new PagingPresenterAdapter(new VideoPresenter(), browseItemUiStateComparator2, null, null, 12, null);
+            pagingPresenterAdapter = new PagingDataAdapter(new VideoPresenter(), browseItemUiStateComparator2, null, null, 12, null);
         }
         Flow items = browseCategoryUiState.getItems();
         return new PagingListRow(j, localizableHeaderItem, pagingPresenterAdapter, items);

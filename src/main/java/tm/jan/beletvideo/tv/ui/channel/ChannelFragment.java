@@ -1,6 +1,6 @@
 package tm.jan.beletvideo.tv.ui.channel;
 
-import adapter.SortedRowsAdapter;
+import androidx.leanback.paging.PagingDataAdapter;
 
 import listener.ItemViewListener;
 
@@ -8,7 +8,7 @@ import providers.LazyInitializer;
 
 import callbacks.FragmentBackCallback;
 
-import util.ViewUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import channelui.ChannelBrowseFragment;
 import app.channel.state.ChannelClickListener;
@@ -22,12 +22,11 @@ import channelui.ChannelRowsCollector;
 import channelui.ChannelState;
 import channelui.ChannelStateCollector;
 import channelui.ChannelStoreProducer;
-import channelui.ChannelViewModel;
+import app.channel.state.ChannelViewModel;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import lazy.SynchronizedLazy;
 
 import presenter.ChannelRowPresenter;
 
@@ -58,9 +57,12 @@ import androidx.activity.OnBackPressedDispatcherKt;
 
 import kotlinx.coroutines.BuildersKt;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import rows.RowsAdapter;
+import androidx.navigation.NavController;
+import kotlin.reflect.KClass;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import tm.jan.beletvideo.tv.data.dto.RowComparator;
 
@@ -75,10 +77,10 @@ public final class ChannelFragment extends ChannelBrowseFragment {
     public static final int INITIAL_STATE;
     public String channelId;
     public String videoId;
-    public final ViewModelLazy viewModel;
-    public final SynchronizedLazy rowsAdapter$delegate;
+    public final ViewModelLazy<ChannelViewModel> viewModel;
+    public final Lazy rowsAdapter$delegate;
     public final Handler handler;
-    public final SortedRowsAdapter rowsObjectAdapter;
+    public final PagingDataAdapter rowsObjectAdapter;
     public final ProgressBarManager progressBarManager;
 
     static {
@@ -90,7 +92,7 @@ public final class ChannelFragment extends ChannelBrowseFragment {
         // The owner lazy uses LazyThreadSafetyMode.NONE and is shared by the store, extras and factory
         // producers, so all three resolve the same owner.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChannelOwnerProducer(fragmentProducer));
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(ChannelViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChannelViewModel.class);
         ChannelStoreProducer storeProducer = new ChannelStoreProducer(owner);
         ChannelExtrasProducer extrasProducer = new ChannelExtrasProducer(null, owner);
         ChannelFactoryProducer factoryProducer = new ChannelFactoryProducer(this, owner);
@@ -100,7 +102,7 @@ public final class ChannelFragment extends ChannelBrowseFragment {
         this.rowsAdapter$delegate = LazyKt.lazy(new LazyInitializer(this, 13));
         // Bound to the main looper so the delayed focus runnable runs on the UI thread.
         this.handler = new Handler(Looper.getMainLooper());
-        this.rowsObjectAdapter = new SortedRowsAdapter(new ChannelRowPresenter(), RowComparator.INSTANCE, null, null, 12, null);
+        this.rowsObjectAdapter = new PagingDataAdapter(new ChannelRowPresenter(), RowComparator.INSTANCE, null, null, 12, null);
         this.progressBarManager = new ProgressBarManager();
     }
 
@@ -109,13 +111,13 @@ public final class ChannelFragment extends ChannelBrowseFragment {
      * state.
      */
     public static final void selectChannel(ChannelFragment channelFragment, String channelId) {
-        channelFragment.getRowsAdapter().submit(ChannelRows.forChannel(ChannelRowDefaults.INSTANCE, channelId));
+        channelFragment.getRowsAdapter().navigate(ChannelRows.forChannel(ChannelRowDefaults.INSTANCE, channelId));
         ChannelViewModel channelViewModel = (ChannelViewModel) channelFragment.viewModel.getValue();
-        StateFlowImpl state;
+        MutableStateFlow state;
         Object current;
         // Retry until the state is replaced atomically with its updated copy
         do {
-            state = channelViewModel.state;
+            state = channelViewModel.uiState;
         } while (!state.compareAndSet(current = state.getValue(), ChannelState.copy((ChannelState) current, null, null, false, 5)));
     }
 
@@ -123,7 +125,7 @@ public final class ChannelFragment extends ChannelBrowseFragment {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Arguments are optional; without them channelId and videoId stay null.
-        BaseBundle baseBundle = this.mArguments;
+        BaseBundle baseBundle = getArguments();
         if (baseBundle != null) {
             this.channelId = baseBundle.getString("channelId");
             this.videoId = baseBundle.getString("videoId");
@@ -131,14 +133,14 @@ public final class ChannelFragment extends ChannelBrowseFragment {
         setHeadersState(3);
         // Keeps header transitions off the back stack, so back presses reach the callback
         // registered below.
-        this.headersBackStackEnabled = false;
-        OnBackPressedDispatcher dispatcher = requireActivity().getBackPressedDispatcher();
+        setHeadersTransitionOnBackEnabled(false);
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         // The callback is tied to this fragment's lifecycle and is dropped with it.
-        OnBackPressedDispatcherKt.addCallback(dispatcher, this, new FragmentBackCallback(this, 3));
+        dispatcher.addCallback(this, new FragmentBackCallback(this, 3));
         // The adapter is attached in onCreate, before any view exists.
         setAdapter(this.rowsObjectAdapter);
-        setItemViewListener(new ItemViewListener(this, 12));
+        setOnItemViewClickedListener(new ItemViewListener(this, 12));
     }
 
     @Override
@@ -149,8 +151,8 @@ public final class ChannelFragment extends ChannelBrowseFragment {
         return super.onCreateView(inflater.cloneInContext(new ContextThemeWrapper(getContext(), 2132082699)), container, savedInstanceState);
     }
 
-    public final RowsAdapter getRowsAdapter() {
-        return (RowsAdapter) this.rowsAdapter$delegate.getValue();
+    public final NavController getRowsAdapter() {
+        return (NavController) this.rowsAdapter$delegate.getValue();
     }
 
     @Override
@@ -166,38 +168,38 @@ public final class ChannelFragment extends ChannelBrowseFragment {
         BrowseRowsFrameLayout browseRowsFrameLayout = (BrowseRowsFrameLayout) view.findViewById(2131427578);
         if (browseRowsFrameLayout != null) {
             // Shifts the rows down by 50dp, converted to pixels for the current screen.
-            browseRowsFrameLayout.setPadding(0, ViewUtils.dpToPx(50.0f), 0, 0);
+            browseRowsFrameLayout.setPadding(0, (int) (50.0f * view.getResources().getDisplayMetrics().density), 0, 0);
         }
         ViewGroup viewGroup = (ViewGroup) view;
         ProgressBarManager manager = this.progressBarManager;
-        manager.rootView = viewGroup;
+        manager.setRootView(viewGroup);
         // The progress bar waits 10 ms before it appears.
-        manager.mInitialDelay = 10L;
-        View parentView = this.titleView;
+        manager.setInitialDelay(10L);
+        View parentView = getTitleView();
         // Button listeners are attached only when the title view is a ChannelTitleView; any other
         // title is left untouched.
         ChannelTitleView channelTitleView2 = parentView instanceof ChannelTitleView ? (ChannelTitleView) parentView : null;
         if (channelTitleView2 != null) {
             channelTitleView2.setFollowUnfollowButtonClickListener(new ChannelClickListener(this, 0));
         }
-        View parentView2 = this.titleView;
+        View parentView2 = getTitleView();
         ChannelTitleView channelTitleView = parentView2 instanceof ChannelTitleView ? (ChannelTitleView) parentView2 : null;
         if (channelTitleView != null) {
             channelTitleView.setPlayAllButtonClickListener(new ChannelClickListener(this, 1));
         }
         ChannelContainerBinding.inflate(getLayoutInflater(), viewGroup).container.getFragment();
-        LifecycleCoroutineScope scope = ViewUtils.getLifecycleScope(getViewLifecycleOwner());
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         // The three collectors run in the view lifecycle scope, so they stop when the view is
         // destroyed.
-        BuildersKt.launch(scope, null, null, new ChannelRowsCollector(this, null), 3);
-        BuildersKt.launch(scope, null, null, new ChannelStateCollector(this, null), 3);
-        BuildersKt.launch(scope, null, null, new ChannelEventsCollector(this, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelRowsCollector(this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelStateCollector(this, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelEventsCollector(this, null));
         // The focus runnable runs 400 ms after view creation.
         this.handler.postDelayed(new ChannelFocusRunnable(view, this), 400L);
     }
 
     @Override
-    public final View onInflateTitleView(LayoutInflater inflater, ViewGroup container) {
+    public final View onInflateTitleView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching; the caller places the title in its container.
         View viewInflate = inflater.inflate(2131623989, container, false);

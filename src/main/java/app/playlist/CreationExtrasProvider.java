@@ -1,9 +1,9 @@
 package app.playlist;
 
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.S0_2;
+import androidx.lifecycle.o_2;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import I0.c_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -21,29 +21,29 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     /**
      * Order matters. A non-null result from the explicit producer wins. Otherwise the owner's d()
-     * is used if it is an HasDefaultViewModelProviderFactory, and finally androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE. A producer returning null falls through.
+     * is used if it is an o_2, and finally I0.a_2.b. A producer returning null falls through.
      */
     @Override
     public final Object invoke() {
         Function0 extrasProducer = this.$extrasProducer;
-        CreationExtras extras;
+        c_2 extras;
         if (extrasProducer != null) {
-            extras = (CreationExtras) extrasProducer.invoke();
+            extras = (c_2) extrasProducer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$lazyOwner.getValue();
-        HasDefaultViewModelProviderFactory defaultsOwner;
-        if (owner instanceof HasDefaultViewModelProviderFactory) {
-            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
+        S0_2 owner = (S0_2) this.$lazyOwner.getValue();
+        o_2 defaultsOwner;
+        if (owner instanceof o_2) {
+            defaultsOwner = (o_2) owner;
         } else {
             defaultsOwner = null;
         }
         if (defaultsOwner != null) {
             extras = defaultsOwner.d();
         } else {
-            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            extras = I0.a_2.b;
         }
         return extras;
     }

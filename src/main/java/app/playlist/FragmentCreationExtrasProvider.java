@@ -1,6 +1,6 @@
 package app.playlist;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.S0_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -22,21 +22,21 @@ public final class FragmentCreationExtrasProvider extends Lambda implements Func
     @Override
     public final Object invoke() {
         Function0 extrasProducer = this.$extrasProducer;
-        androidx.lifecycle.viewmodel.CreationExtras extras;
+        I0.c_2 extras;
         // The producer's extras win only when it exists and returns non-null. Otherwise the
-        // owner's defaults are used, or androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE when the owner supplies none.
+        // owner's defaults are used, or I0.a_2.b when the owner supplies none.
         if (extrasProducer != null) {
-            extras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke();
+            extras = (I0.c_2) extrasProducer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$owner$delegate.getValue();
-        androidx.lifecycle.HasDefaultViewModelProviderFactory factoryOwner = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? (androidx.lifecycle.HasDefaultViewModelProviderFactory) owner : null;
+        S0_2 owner = (S0_2) this.$owner$delegate.getValue();
+        androidx.lifecycle.o_2 factoryOwner = owner instanceof androidx.lifecycle.o_2 ? (androidx.lifecycle.o_2) owner : null;
         if (factoryOwner != null) {
             extras = factoryOwner.d();
         } else {
-            extras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+            extras = I0.a_2.b;
         }
         return extras;
     }

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.S0_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -17,6 +17,6 @@ public final class LazyStoreOwnerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Resolves the lazy back stack entry on first use, then returns its g() result.
-        return ((ViewModelStoreOwner) this.$backStackEntry$delegate.getValue()).g();
+        return ((S0_2) this.$backStackEntry$delegate.getValue()).g();
     }
 }

@@ -1,8 +1,8 @@
 package app.playlist;
 
-import androidx.leanback.paging.PagingDataAdapter;
+import B0.b_2;
 
-import androidx.paging.PagingData;
+import app.coroutine.l2_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -14,13 +14,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class PagingDataSubmitter extends FunctionReferenceImpl implements Function2 {
     public PagingDataSubmitter(Object obj) {
-        super(2, obj, PagingDataAdapter.class, "submitData", "submitData(Landroidx/paging/PagingData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, obj, b_2.class, "submitData", "submitData(Landroidx/paging/PagingData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
     public final Object invoke(Object data, Object continuation) {
-        PagingData pagingData = (PagingData) data;
+        l2_2 pagingData = (l2_2) data;
         Continuation cont = (Continuation) continuation;
-        return ((PagingDataAdapter) this.receiver).j(pagingData, cont);
+        return ((b_2) this.receiver).j(pagingData, cont);
     }
 }

@@ -11,7 +11,7 @@ import tm.jan.beletvideo.tv.ui.playlist.PlaylistVideosFragment;
  * Callback target that repaints the playlist fragment's root layout. Each of a, c and f replaces
  * the whole background.
  */
-public final class PlaylistBackgroundTarget implements coil.target.Target {
+public final class PlaylistBackgroundTarget implements m3.c_2 {
     public final PlaylistVideosFragment fragment;
 
     public PlaylistBackgroundTarget(PlaylistVideosFragment playlistVideosFragment) {

@@ -56,7 +56,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = playlistVideosFragment.getString(2132017617);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                androidx.navigation.NavController navController = (androidx.navigation.NavController) playlistVideosFragment.sendLazy.getValue();
+                app.nav.M_2 navController = (app.nav.M_2) playlistVideosFragment.sendLazy.getValue();
                 PlaylistVideosFragmentDirections.Companion.getClass();
                 q7.I_2.L(navController, new FragmentComponent2(title, message));
                 return;
@@ -65,7 +65,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
             default: {
                 int noPosition = PlaylistVideosFragment.NO_POSITION;
                 Intrinsics.checkNotNullParameter(playlistVideosFragment, "this$0");
-                ((androidx.navigation.NavController) playlistVideosFragment.sendLazy.getValue()).p();
+                ((app.nav.M_2) playlistVideosFragment.sendLazy.getValue()).p();
                 return;
             }
         }

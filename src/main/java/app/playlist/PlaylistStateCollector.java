@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import t7.V0_2;
 
 import tm.jan.beletvideo.tv.data.dto.PlaylistUiState;
 
@@ -24,7 +24,7 @@ public final class PlaylistStateCollector implements FlowCollector {
         Object value;
         UiState copy;
         PlaylistUiState playlistUiState = (PlaylistUiState) obj;
-        MutableStateFlow stateFlow = this.viewModel.stateFlow;
+        V0_2 stateFlow = this.viewModel.stateFlow;
         // Swaps in the new playlist and keeps the current error message, retrying until no concurrent update interferes.
         do {
             value = stateFlow.getValue();

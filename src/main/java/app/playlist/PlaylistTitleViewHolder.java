@@ -2,7 +2,7 @@ package app.playlist;
 
 import android.view.View;
 
-import androidx.leanback.widget.TitleViewAdapter;
+import androidx.leanback.widget.M3_2;
 
 import ui.binding.PlaylistBaseBinding;
 
@@ -13,7 +13,7 @@ import tm.jan.beletvideo.tv.ui.playlist.PlaylistTitleView;
 /**
  * Title holder backed by PlaylistTitleView that supplies no separate view.
  */
-public final class PlaylistTitleViewHolder extends TitleViewAdapter {
+public final class PlaylistTitleViewHolder extends M3_2 {
     public final PlaylistTitleView titleView;
 
     public PlaylistTitleViewHolder(PlaylistTitleView playlistTitleView) {

@@ -3,11 +3,11 @@ package app.playlist;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.leanback.widget.Presenter.ViewHolder;
-import androidx.leanback.widget.OnItemViewClickedListener;
-import androidx.leanback.widget.OnItemViewSelectedListener;
-import androidx.leanback.widget.Row;
-import androidx.leanback.widget.RowPresenter.ViewHolder;
+import androidx.leanback.widget.D2_2;
+import androidx.leanback.widget.J1_2;
+import androidx.leanback.widget.K1_2;
+import androidx.leanback.widget.L2_2;
+import androidx.leanback.widget.Q2_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import tm.jan.beletvideo.tv.ui.playlist.UserPlaylistVideosFragment;
 /**
  * Handles two row events on video items. a debounces the background image, and h opens the player.
  */
-public final class PlaylistVideoEventListener implements OnItemViewClickedListener, OnItemViewSelectedListener {
+public final class PlaylistVideoEventListener implements J1_2, K1_2 {
     public final UserPlaylistVideosFragment fragment;
 
     public PlaylistVideoEventListener(UserPlaylistVideosFragment userPlaylistVideosFragment) {
@@ -28,8 +28,8 @@ public final class PlaylistVideoEventListener implements OnItemViewClickedListen
     }
 
     @Override
-    public void a(androidx.leanback.widget.Presenter.ViewHolder d2_2, Object obj, androidx.leanback.widget.RowPresenter.ViewHolder q2_2, Object obj2) {
-        Row row = (Row) obj2;
+    public void a(D2_2 d2_2, Object obj, Q2_2 q2_2, Object obj2) {
+        L2_2 row = (L2_2) obj2;
         int noPosition = UserPlaylistVideosFragment.NO_POSITION;
         UserPlaylistVideosFragment userPlaylistVideosFragment = this.fragment;
         Intrinsics.checkNotNullParameter(userPlaylistVideosFragment, "this$0");
@@ -54,7 +54,7 @@ public final class PlaylistVideoEventListener implements OnItemViewClickedListen
                         Intrinsics.throwUninitializedPropertyAccessException("plView");
                         throw null;
                     }
-                    view.setBackground(androidx.core.content.ContextCompat.getDrawable(userPlaylistVideosFragment.c0(), 2131230872));
+                    view.setBackground(K.a_2.b(userPlaylistVideosFragment.c0(), 2131230872));
                 } else {
                     // Debounces the background change while the selection keeps moving.
                     handler.postDelayed(delayedRunnable, 500L);
@@ -64,8 +64,8 @@ public final class PlaylistVideoEventListener implements OnItemViewClickedListen
     }
 
     @Override
-    public void h(androidx.leanback.widget.Presenter.ViewHolder d2_2, Object obj, androidx.leanback.widget.RowPresenter.ViewHolder q2_2, Object obj2) {
-        Row row = (Row) obj2;
+    public void h(D2_2 d2_2, Object obj, Q2_2 q2_2, Object obj2) {
+        L2_2 row = (L2_2) obj2;
         int noPosition = UserPlaylistVideosFragment.NO_POSITION;
         UserPlaylistVideosFragment userPlaylistVideosFragment = this.fragment;
         Intrinsics.checkNotNullParameter(userPlaylistVideosFragment, "this$0");
@@ -74,6 +74,6 @@ public final class PlaylistVideoEventListener implements OnItemViewClickedListen
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         VideoUiState videoUiState = (VideoUiState) obj;
-        ((androidx.navigation.NavController) userPlaylistVideosFragment.sendLazy.getValue()).m(NavActions.videoPlayerAction$default(NavActionsHolder.actions, videoUiState.getId(), null, null, videoUiState.getSource(), false, 118));
+        ((app.nav.M_2) userPlaylistVideosFragment.sendLazy.getValue()).m(NavActions.videoPlayerAction$default(NavActionsHolder.actions, videoUiState.getId(), null, null, videoUiState.getSource(), false, 118));
     }
 }

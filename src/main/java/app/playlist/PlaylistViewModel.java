@@ -1,15 +1,15 @@
 package app.playlist;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.D0_2;
+import androidx.lifecycle.o0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.coroutines.flow.StateFlow;
+import t7.E0_2;
+import t7.F0_2;
+import t7.V0_2;
+import t7.W0_2;
+import t7.y0_2;
 
 import tm.jan.beletvideo.tv.data.dto.PlaylistUiState;
 
@@ -18,16 +18,16 @@ import usecase.GetPlaylistWithVideosUseCase;
 /**
  * Holds the playlist screen state, which is keyed by the playlistId navigation argument.
  */
-public final class PlaylistViewModel extends ViewModel {
+public final class PlaylistViewModel extends D0_2 {
     public final PlaylistVideosArgs playlistId;
-    public final MutableSharedFlow events;
+    public final E0_2 events;
     public final GetPlaylistWithVideosUseCase getPlaylistWithVideosUseCase;
-    public final MutableStateFlow stateFlow;
+    public final V0_2 stateFlow;
     public final PlaylistStateFlow uiStateFlow;
     public final PlaylistVideosFlow videosFlow;
-    public final StateFlow viewModelScope;
+    public final y0_2 viewModelScope;
 
-    public PlaylistViewModel(SavedStateHandle savedStateHandle, GetPlaylistWithVideosUseCase getPlaylistWithVideosUseCase) {
+    public PlaylistViewModel(o0_2 savedStateHandle, GetPlaylistWithVideosUseCase getPlaylistWithVideosUseCase) {
         PlaylistVideosFlow playlistVideosFlow;
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(getPlaylistWithVideosUseCase, "getPlaylistWithVideosUseCase");
@@ -44,7 +44,7 @@ public final class PlaylistViewModel extends ViewModel {
         }
         this.playlistId = new PlaylistVideosArgs(playlistIdValue);
         // Starts with neither playlist nor error; mask 3 nulls both.
-        this.stateFlow = StateFlowKt.MutableStateFlow(new UiState(null, null, 3, null));
+        this.stateFlow = W0_2.a(new UiState(null, null, 3, null));
         this.viewModelScope = s7.A_2.a(this.stateFlow);
         this.events = F0_2.b(null, 6);
         // The state flow and the videos flow are both derived from the same events flow.
@@ -53,6 +53,6 @@ public final class PlaylistViewModel extends ViewModel {
         playlistVideosFlow = new PlaylistVideosFlow(s7.A_2.t(this.events, new PlaylistVideosTransform(null)));
         this.videosFlow = playlistVideosFlow;
         // Started last, so the coroutine that receives this sees every field already assigned.
-        s4.g_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SelectItemsState(this, null), 3);
+        s4.g_2.x(androidx.lifecycle.E0_2.a(this), null, null, new SelectItemsState(this, null), 3);
     }
 }

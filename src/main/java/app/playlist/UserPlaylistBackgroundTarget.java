@@ -11,7 +11,7 @@ import tm.jan.beletvideo.tv.ui.playlist.UserPlaylistVideosFragment;
  * Callback target that repaints the user playlist fragment's root layout. Each of a, c and f
  * replaces the whole background with the drawable it is given.
  */
-public final class UserPlaylistBackgroundTarget implements coil.target.Target {
+public final class UserPlaylistBackgroundTarget implements m3.c_2 {
     public final UserPlaylistVideosFragment fragment;
 
     public UserPlaylistBackgroundTarget(UserPlaylistVideosFragment userPlaylistVideosFragment) {

@@ -5,28 +5,28 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.leanback.app.VerticalGridSupportFragment;
-import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.leanback.app.R0_2;
+import androidx.lifecycle.M0_2;
 
 import tm.jan.beletvideo.tv.ui.playlist.UserPlaylistVideosFragment;
 
 /**
  * Lazily creates and injects the user playlist fragment's component once, and wraps its context.
  */
-public abstract class UserPlaylistVideosFragmentBase extends VerticalGridSupportFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContext;
+public abstract class UserPlaylistVideosFragmentBase extends R0_2 implements P6.b_2 {
+    public N6.p_2 hiltContext;
     public boolean hiltInjected;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public volatile N6.k_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void G(Activity activity) {
         this.S = true;
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.hiltContext;
+        N6.p_2 contextWrapper = this.hiltContext;
         // A second attach to a different activity fails, because such fragments must not be
         // retained.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        P6.c_2.a(contextWrapper == null || N6.k_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // G and H both land here; the flag ensures injection happens only on the first call.
         if (!this.injected) {
@@ -53,7 +53,7 @@ public abstract class UserPlaylistVideosFragmentBase extends VerticalGridSupport
     public final LayoutInflater N(Bundle bundle) {
         LayoutInflater inflater = super.N(bundle);
         // Views inflated through this inflater get the wrapped context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new N6.p_2(inflater, this));
     }
 
     @Override
@@ -63,7 +63,7 @@ public abstract class UserPlaylistVideosFragmentBase extends VerticalGridSupport
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    this.componentManager = new N6.k_2(this);
                 }
             }
         }
@@ -71,8 +71,8 @@ public abstract class UserPlaylistVideosFragmentBase extends VerticalGridSupport
     }
 
     @Override
-    public final Factory c() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.c());
+    public final M0_2 c() {
+        return M6.d_2.a(this, super.c());
     }
 
     @Override
@@ -88,8 +88,8 @@ public abstract class UserPlaylistVideosFragmentBase extends VerticalGridSupport
     public final void ensureInjected() {
         // Built once; later calls reuse the same wrapper.
         if (this.hiltContext == null) {
-            this.hiltContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.p(), this);
-            this.hiltInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.p());
+            this.hiltContext = new N6.p_2(super.p(), this);
+            this.hiltInjected = J6.b_2.a(super.p());
         }
     }
 }

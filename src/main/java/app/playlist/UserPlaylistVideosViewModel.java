@@ -1,6 +1,6 @@
 package app.playlist;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.D0_2;
 
 import app.domain.GetPlaylistWithVideosUseCase;
 
@@ -9,22 +9,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.flow.StateFlow;
+import t7.E0_2;
+import t7.F0_2;
+import t7.y0_2;
 
 import tm.jan.beletvideo.tv.data.dto.PlaylistUiState;
 
-public final class UserPlaylistVideosViewModel extends ViewModel {
+public final class UserPlaylistVideosViewModel extends D0_2 {
     public final GetPlaylistWithVideosUseCase getPlaylistWithVideosUseCase;
     public final UserPlaylistVideosFragmentArgs args;
     public final MutableStateFlow _uiState;
-    public final StateFlow uiState;
-    public final MutableSharedFlow events;
+    public final y0_2 uiState;
+    public final E0_2 events;
     public final PlaylistUiStateFlow playlistFlow;
     public final FlowCollectorWrapper videosFlow;
 
-    public UserPlaylistVideosViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, GetPlaylistWithVideosUseCase getPlaylistWithVideosUseCase) {
+    public UserPlaylistVideosViewModel(androidx.lifecycle.o0_2 savedStateHandle, GetPlaylistWithVideosUseCase getPlaylistWithVideosUseCase) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(getPlaylistWithVideosUseCase, "getPlaylistWithVideosUseCase");
@@ -46,12 +46,12 @@ public final class UserPlaylistVideosViewModel extends ViewModel {
         this.uiState = s7.A_2.a(this._uiState);
         this.events = F0_2.b(null, 6);
         // Both derived flows are built on the same events source, each with its own collector.
-        kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest playlistSource = s7.A_2.t(this.events, new PlaylistStateCollector(null));
+        u7.o_2 playlistSource = s7.A_2.t(this.events, new PlaylistStateCollector(null));
         this.playlistFlow = new PlaylistUiStateFlow(playlistSource, PlaylistUiState.Companion);
-        kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest videosSource = s7.A_2.t(this.events, new PlaylistVideosCollector(null));
+        u7.o_2 videosSource = s7.A_2.t(this.events, new PlaylistVideosCollector(null));
         this.videosFlow = new FlowCollectorWrapper(videosSource);
         // The coroutine is launched last, after every field is assigned, so it never sees an unset
         // flow.
-        s4.g_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new LoginViewModel(this, null), 3);
+        s4.g_2.x(androidx.lifecycle.E0_2.a(this), null, null, new LoginViewModel(this, null), 3);
     }
 }

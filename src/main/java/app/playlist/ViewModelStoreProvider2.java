@@ -1,20 +1,20 @@
 package app.playlist;
 
-import androidx.lifecycle.ViewModelProvider.Factory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.M0_2;
+import androidx.lifecycle.S0_2;
+import androidx.lifecycle.o_2;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.fragment.app.Fragment;
+import u0.H_2;
 
 public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
-    public final Fragment $storeOwner;
+    public final H_2 $storeOwner;
     public final Lazy $lazyOwner;
 
-    public ViewModelStoreProvider2(Fragment storeOwner, Lazy lazyOwner) {
+    public ViewModelStoreProvider2(H_2 storeOwner, Lazy lazyOwner) {
         super(0);
         this.$storeOwner = storeOwner;
         this.$lazyOwner = lazyOwner;
@@ -22,16 +22,16 @@ public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The owner's c() is preferred when the owner is an HasDefaultViewModelProviderFactory and c() is non-null. Otherwise
+        // The owner's c() is preferred when the owner is an o_2 and c() is non-null. Otherwise
         // storeOwner.c() is used.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$lazyOwner.getValue();
-        HasDefaultViewModelProviderFactory defaultsOwner;
-        if (owner instanceof HasDefaultViewModelProviderFactory) {
-            defaultsOwner = (HasDefaultViewModelProviderFactory) owner;
+        S0_2 owner = (S0_2) this.$lazyOwner.getValue();
+        o_2 defaultsOwner;
+        if (owner instanceof o_2) {
+            defaultsOwner = (o_2) owner;
         } else {
             defaultsOwner = null;
         }
-        Factory m0_2;
+        M0_2 m0_2;
         if (defaultsOwner != null) {
             m0_2 = defaultsOwner.c();
             if (m0_2 != null) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.leanback.widget.TitleViewAdapter;
 
-import androidx.databinding.ViewDataBinding;
+import h0.o_2;
 
 import tm.jan.beletvideo.tv.data.dto.PlaylistUiState;
 

@@ -1,6 +1,6 @@
 package tm.jan.beletvideo.tv.ui.playlist;
 
-import androidx.leanback.paging.PagingDataAdapter;
+import B0.b_2;
 
 import app.paging3.FragmentCallback;
 
@@ -8,12 +8,12 @@ import tasks.DelayedRunnable;
 
 import N2.S_2;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import S6.m_2;
+import S6.o_2;
+import S6.p_2;
 import S6.y_2;
 
-import kotlin.collections.CollectionsKt;
+import T6.D_2;
 
 import app.playlist.FragmentCreationExtrasProvider;
 import app.playlist.LazyStoreOwnerProvider;
@@ -43,23 +43,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.leanback.app.ProgressBarManager;
+import androidx.leanback.app.F0_2;
 import androidx.leanback.widget.VerticalGridPresenter;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.card.MaterialCardView;
 
-import androidx.navigation.NavController;
+import app.nav.M_2;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.jvm.internal.ClassReference;
+import g7.J_2;
+import g7.j_2;
 
 import java.util.Collection;
 
-import androidx.appcompat.view.ContextThemeWrapper;
+import n.f_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import t7.V0_2;
 
 import tm.jan.beletvideo.tv.data.dto.BrowseItemUiStateComparator;
 import tm.jan.beletvideo.tv.data.dto.VideoUiState;
@@ -91,11 +91,11 @@ public final class UserPlaylistVideosFragment extends UserPlaylistVideosFragment
      */
     public UserPlaylistVideosFragment() {
         ViewModelStoreOwnerProvider owner = new ViewModelStoreOwnerProvider(this);
-        Lazy viewModelLazy = LazyKt.lazy(
-                LazyThreadSafetyMode.NONE,
+        m_2 viewModelLazy = o_2.a(
+                p_2.NONE,
                 new ViewModelStoreProvider(owner)
         );
-        ClassReference viewModelClass = Reflection.getOrCreateKotlinClass(UserPlaylistVideosViewModel.class);
+        j_2 viewModelClass = J_2.a(UserPlaylistVideosViewModel.class);
         LazyStoreOwnerProvider storeProducer = new LazyStoreOwnerProvider(viewModelLazy);
         FragmentCreationExtrasProvider extrasProducer = new FragmentCreationExtrasProvider(null, viewModelLazy);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, viewModelLazy);
@@ -105,7 +105,7 @@ public final class UserPlaylistVideosFragment extends UserPlaylistVideosFragment
     /**
      * The parameter 26 is specific to this fragment; the non-user playlist screen passes 25.
      */
-    public final y_2 sendLazy = LazyKt.lazy(new FragmentCallback(this, 26));
+    public final y_2 sendLazy = o_2.b(new FragmentCallback(this, 26));
 
     /**
      * Настройка презентера сетки, адаптера и слушателей.
@@ -132,7 +132,7 @@ public final class UserPlaylistVideosFragment extends UserPlaylistVideosFragment
             this.J0.u = this.M0;
         }
 
-        PagingDataAdapter pagingPresenterAdapter = this.videosAdapter;
+        b_2 pagingPresenterAdapter = this.videosAdapter;
         this.I0 = pagingPresenterAdapter;
         // The adapter is bound here only when K0 already exists.
         if (this.K0 != null) {
@@ -163,10 +163,10 @@ public final class UserPlaylistVideosFragment extends UserPlaylistVideosFragment
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The inflater argument is ignored. A new one, built from p() wrapped by ContextThemeWrapper with
+        // The inflater argument is ignored. A new one, built from p() wrapped by f_2 with
         // 2132082702, is passed up instead.
         return super.J(
-                LayoutInflater.from(new ContextThemeWrapper(this.p(), 2132082702)),
+                LayoutInflater.from(new f_2(this.p(), 2132082702)),
                 container,
                 savedInstanceState
         );
@@ -244,11 +244,11 @@ public final class UserPlaylistVideosFragment extends UserPlaylistVideosFragment
      * Переходит к первому видео из адаптера, если он не пуст.
      */
     public final void loadVideos(boolean isPlayAll) {
-        PagingDataAdapter adapter = this.videosAdapter;
+        b_2 adapter = this.videosAdapter;
         // The emptiness check guards both D_2.r calls; with no items nothing is sent. The id and
         // source are read from the list separately.
         if (!((Collection) adapter.i().q).isEmpty()) {
-            ((NavController) this.sendLazy.getValue()).m(
+            ((M_2) this.sendLazy.getValue()).m(
                     NavActions.videoPlayerAction(
                             NavActionsHolder.actions,
                             ((VideoUiState) D_2.r(adapter.i().q)).getId(),
@@ -266,7 +266,7 @@ public final class UserPlaylistVideosFragment extends UserPlaylistVideosFragment
      * Выполняет навигацию с переданной строкой и атомарно обновляет состояние viewModel.
      */
     public static final void submitQuery(UserPlaylistVideosFragment userPlaylistVideosFragment, String error) {
-        ((NavController) userPlaylistVideosFragment.sendLazy.getValue()).m(
+        ((M_2) userPlaylistVideosFragment.sendLazy.getValue()).m(
                 NavActions.altErrorAction(NavActionsHolder.actions, error)
         );
 
@@ -274,7 +274,7 @@ public final class UserPlaylistVideosFragment extends UserPlaylistVideosFragment
         // unconditionally.
         UserPlaylistVideosViewModel viewModel = (UserPlaylistVideosViewModel) userPlaylistVideosFragment.viewModel.getValue();
 
-        MutableStateFlow oldState;
+        V0_2 oldState;
         Object value;
         // Retries until k accepts the pair, re-reading the value each time so the copy is built
         // from the latest state.
@@ -287,14 +287,14 @@ public final class UserPlaylistVideosFragment extends UserPlaylistVideosFragment
      * Field initializers run before the constructor body, so this is already set when I() runs,
      * despite being declared last.
      */
-    public final PagingDataAdapter videosAdapter = new PagingDataAdapter(new CollectionPresenter(), new BrowseItemUiStateComparator(), null, null, 12, null);
+    public final b_2 videosAdapter = new b_2(new CollectionPresenter(), new BrowseItemUiStateComparator(), null, null, 12, null);
 
     public Uri pendingUri;
     /**
      * Bound to the main looper, so its runnables run on the UI thread.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final ProgressBarManager backgroundManager = new ProgressBarManager();
+    public final F0_2 backgroundManager = new F0_2();
     public final DelayedRunnable delayedRunnable = new DelayedRunnable(this, 4);
 
 }

@@ -1,6 +1,6 @@
 package search2
 
-import app.coroutine.c
+import androidx.paging.map as c
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
 

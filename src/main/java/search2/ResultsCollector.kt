@@ -7,6 +7,6 @@ class ResultsCollector(private val fragment: SearchFragment) {
   suspend operator fun invoke() {
     val adapter = fragment.resultItemsAdapter
     // collectLatest cancels a running LoadStateCollector when a newer load state arrives.
-    adapter.pager.loadStateFlow.collectLatest(LoadStateCollector(fragment))
+    adapter.pager.loadStateFlow.collectLatest { (LoadStateCollector(fragment, null) as Function2<Any?, Any?, Any?>).invoke(it, null) }
   }
 }

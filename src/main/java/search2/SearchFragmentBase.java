@@ -18,8 +18,8 @@ public abstract class SearchFragmentBase extends SearchSupportFragment implement
     public boolean injected = false;
 
     @Override
-    public final void G(Activity activity) {
-        this.S = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // On first attach nothing is wrapped yet, so the check passes. Later attaches must bring
         // the same activity.
@@ -29,34 +29,34 @@ public abstract class SearchFragmentBase extends SearchSupportFragment implement
         // first.
         if (!this.injected) {
             this.injected = true;
-            ChannelUiStateMapperContinuation injector = (ChannelUiStateMapperContinuation) b();
+            ChannelUiStateMapperContinuation injector = (ChannelUiStateMapperContinuation) generatedComponent();
             SearchFragment fragment = (SearchFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ChannelUiStateMapperContinuation injector = (ChannelUiStateMapperContinuation) b();
+            ChannelUiStateMapperContinuation injector = (ChannelUiStateMapperContinuation) generatedComponent();
             SearchFragment fragment = (SearchFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapping context, so inflated views see it rather than
         // the raw one.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on the volatile field, so only one component manager is ever
         // created.
         if (this.componentManager == null) {
@@ -66,18 +66,24 @@ public abstract class SearchFragmentBase extends SearchSupportFragment implement
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final Factory c() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.c());
+    public final dagger.hilt.internal.GeneratedComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
     }
 
     @Override
-    public final Context p() {
+    public final Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
         // Null when there is no base context, unless contextDisabled is set.
-        if (super.p() != null || this.contextDisabled) {
+        if (super.getContext() != null || this.contextDisabled) {
             initContextIfNeeded();
             return this.contextWrapper;
         }
@@ -88,8 +94,8 @@ public abstract class SearchFragmentBase extends SearchSupportFragment implement
         // The wrapper is created only once. contextDisabled is computed from the same base context
         // at that moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.p(), this);
-            this.contextDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.p());
+            this.contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextDisabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

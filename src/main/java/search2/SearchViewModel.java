@@ -5,7 +5,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.paging3.SearchPagingDeps;
 
-import app.coroutine.i0_2;
+import androidx.paging.CachedPagingDataKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,27 +26,27 @@ public final class SearchViewModel extends ViewModel {
     public final CoroutineScope externalScope;
     public final MutableStateFlow queryState;
     public final MutableStateFlow queryFlow;
-    public final t7.x0_2 searchState;
+    public final Flow searchState;
 
     public SearchViewModel(SearchPagingDeps searchPagingDeps, CoroutineScope coroutineScope) {
         super();
-        Intrinsics.e(searchPagingDeps, "searchRepository");
-        Intrinsics.e(coroutineScope, "externalScope");
+        Intrinsics.checkNotNullParameter(searchPagingDeps, "searchRepository");
+        Intrinsics.checkNotNullParameter(coroutineScope, "externalScope");
         this.searchRepository = searchPagingDeps;
         this.externalScope = coroutineScope;
         // Starts with no error message.
         this.queryState = StateFlowKt.MutableStateFlow(new SearchUiState(null, 1, null));
-        s7.A_2.a(this.queryState);
+        FlowKt.asStateFlow(this.queryState);
         // Queries start as null until the first one is set.
         this.queryFlow = StateFlowKt.MutableStateFlow(null);
-        t7.o0_2 queryStates = new t7.o0_2(this.queryFlow);
+        Flow queryStates = FlowKt.filterNotNull(this.queryFlow);
         NonBlankQueryFlow nonBlankQueries = new NonBlankQueryFlow(queryStates);
         // Order of the chain: queryFlow, then NonBlankQueryFlow, then MinLengthQueryFlow, then the
         // debounce below, then the search step.
         Flow queries = new MinLengthQueryFlow(nonBlankQueries);
-        kotlin.time.Duration.Companion durationCompanion = p7.b_2.o;
+        kotlin.time.Duration.Companion durationCompanion = kotlin.time.Duration.Companion;
         // queries are debounced by one second
-        long timeoutMillis = N2.S_2.R(q7.I_2.Y(1, DurationUnit.SECONDS));
+        long timeoutMillis = java.util.concurrent.TimeUnit.SECONDS.toMillis(1);
         // Negative timeouts are rejected.
         if (timeoutMillis < 0L) {
             throw new IllegalArgumentException("Debounce timeout should not be negative");
@@ -50,18 +54,16 @@ public final class SearchViewModel extends ViewModel {
         // A zero timeout skips debouncing entirely. One second gives 1000 ms, so debouncing is
         // applied here.
         if (timeoutMillis != 0L) {
-            t7.p_2 timeout = new t7.p_2(timeoutMillis);
-            t7.v_2 debounce = new t7.v_2(timeout, queries, null);
-            queries = new u7.y_2(debounce);
+            queries = FlowKt.debounce(queries, timeoutMillis);
         }
-        kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest results = s7.A_2.t(queries, new SearchFlowBuilder(null, this));
+        Flow results = FlowKt.transformLatest(queries, new SearchFlowBuilder(null, this));
         // QueryTransformFlow wraps the search results before they become searchState.
-        this.searchState = i0_2.b(new QueryTransformFlow(results), ViewModelKt.getViewModelScope(this));
+        this.searchState = CachedPagingDataKt.cachedIn(new QueryTransformFlow(results), ViewModelKt.getViewModelScope(this));
     }
 
     @Override
-    public final void c() {
+    public final void onCleared() {
         SearchResultLoader loader = new SearchResultLoader(this, null);
-        s4.g_2.x(this.externalScope, null, null, loader, 3);
+        BuildersKt.launch(this.externalScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
     }
 }

@@ -1,6 +1,6 @@
 package search2
 
-import J8.ApiClient
+import app.api.ApiClient
 import tm.jan.beletvideo.tv.data.model.Suggestions
 import tm.jan.beletvideo.tv.ui.search.SearchFragment
 import app.logging.Logs
@@ -25,7 +25,7 @@ class SuggestionsLoader(
     if (content.isNotEmpty()) {
       // At most three suggestions are kept, and map runs only for the add side effect.
       content.take(3).map { fragment.resultKeys.add(it) }
-      fragment.suggestionsAdapter.f(0, fragment.resultKeys.size)
+      fragment.suggestionsAdapter.notifyItemRangeInserted(0, fragment.resultKeys.size)
     }
     // The adapter is attached even when no suggestions arrived.
     fragment.lbSearchBarBinding.headersList.adapter = fragment.suggestionsAdapter

@@ -11,6 +11,7 @@ import androidx.leanback.app.RowScrollTracker
 import androidx.leanback.app.SearchSupportFragment
 import androidx.leanback.paging.PagingDataAdapter
 import androidx.leanback.widget.ArrayObjectAdapter
+import androidx.leanback.widget.ObjectAdapter
 import androidx.leanback.widget.BrowseFrameLayout
 import androidx.leanback.widget.ClassPresenterSelector
 import androidx.leanback.widget.ItemBridgeAdapter
@@ -38,6 +39,9 @@ import search2.SearchFilterDiffCallback
 import search2.SearchFragmentBase
 import search2.SearchItemListener
 import search2.SearchViewModel
+import search2.getSuggestions
+import search2.lbSearchTextEditor
+import search2.pagingData
 import search2.SuggestionsAdapter
 import search.SuggestionsCallback
 import tm.jan.beletvideo.tv.R
@@ -56,44 +60,49 @@ import app.tracks.AppPreferences
 class SearchFragment : SearchFragmentBase(), SearchSupportFragment.SearchResultProvider, KeyboardCallback,
     SuggestionsCallback {
 
-    private var browseFrame: BrowseFrameLayout? = null
-    private lateinit var lbSearchBarBinding: BrowseLayoutBinding
-    private lateinit var keyboardAdapter: CharKeyboardAdapter
+    @JvmField var browseFrame: BrowseFrameLayout? = null
+    lateinit var lbSearchBarBinding: BrowseLayoutBinding
+    /** The search bar's views, as the keyboard's listeners read them. */
+    @JvmField var searchBarBinding: BrowseLayoutBinding? = null
+    /** Whether the selected item is a result card (the keyboard takes focus back only when not). */
+    @JvmField var unusedFlag = false
+    lateinit var keyboardAdapter: CharKeyboardAdapter
     private var resultsAdapter: SuggestionsAdapter? = null
-    private lateinit var resultItemsAdapter: PagingDataAdapter<BrowseItemUiState>
-    private var searchQuery: String? = null
-    private var suppressQuerySearch = false
-    private var keyboardCleared = false
+    lateinit var resultItemsAdapter: PagingDataAdapter<BrowseItemUiState>
+    @JvmField var searchQuery: String? = null
+    @JvmField var suppressQuerySearch = false
+    @JvmField var keyboardCleared = false
 
     /**
      * These lists are the live backing data of keyboardAdapter and resultsAdapter. Mutate them,
      * then notify the adapter with the matching range.
      */
+    @JvmField
     val keyboardKeys = ArrayList<Char>()
     val resultKeys = ArrayList<String>()
 
-    private val searchViewModel by viewModels<SearchViewModel>()
-    private val lazyHeaderValue = lazy {
-        LocalizableHeaderItem(0L, null, R.string.video_results)
+    val searchViewModel by viewModels<SearchViewModel>()
+    @JvmField val lazyHeaderValue = lazy {
+        findNavController()
     }
     private val mainRowsAdapter = ArrayObjectAdapter(
         ClassPresenterSelector().apply {
-            addClassPresenter(ListRow::class.java, BrowseItemPresenterSelector())
+            addClassPresenter(ListRow::class.java, ListRowPresenter())
             addClassPresenter(PagingListRow::class.java, PagingRowPresenter())
         }
     )
 
-    private val filterRowsAdapter = ArrayObjectAdapter(SearchFilterPresenter())
+    @JvmField val filterRowsAdapter = ArrayObjectAdapter(SearchFilterPresenter())
     private val progressBarManager = ProgressBarManager()
     /**
      * Holds the keyboard language code set in onCreateView, not typed text.
      */
-    private var currentSearchText: String = AppPreferences.getKeyboardLang()
-    private var selectedFilter = "all"
+    @JvmField var currentSearchText: String = AppPreferences.getKeyboardLang()
+    @JvmField var selectedFilter = "all"
     private val itemSelectedListener = SearchItemListener(this)
     private val itemClickedListener = SearchItemListener(this)
 
-    private val filters = listOf(
+    @JvmField val filters = listOf(
         SearchFilter("all", R.string.all, true),
         SearchFilter("video", R.string.video),
         SearchFilter("playlist", R.string.playlist),
@@ -105,7 +114,7 @@ class SearchFragment : SearchFragmentBase(), SearchSupportFragment.SearchResultP
         // Must exist before the rows below, because the PagingListRow wraps it. The filter row is
         // at position 0 and the results row at position 1, and onQueryChanged relies on position
         // 1.
-        resultItemsAdapter = PagingDataAdapter(BrowseItemPresenter, BrowseItemUiStateComparator())
+        resultItemsAdapter = PagingDataAdapter<BrowseItemUiState>(BrowseItemPresenter, BrowseItemUiStateComparator() as androidx.recyclerview.widget.DiffUtil.ItemCallback<BrowseItemUiState>)
         val rowsAdapter = mainRowsAdapter
         filterRowsAdapter.setItems(filters, SearchFilterDiffCallback())
         rowsAdapter.add(ListRow(null, filterRowsAdapter))
@@ -126,10 +135,11 @@ class SearchFragment : SearchFragmentBase(), SearchSupportFragment.SearchResultP
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view: View = super.onCreateView(inflater, container, savedInstanceState)
+        val view: View = super.onCreateView(inflater, container, savedInstanceState)!!
         browseFrame = view.findViewById(R.id.browse_frame)
 
-        lbSearchBarBinding = BrowseLayoutBinding.bind(browseFrame as View)
+        lbSearchBarBinding = BrowseLayoutBinding.bind(browseFrame!!)
+        searchBarBinding = lbSearchBarBinding
         val searchEditText = lbSearchBarBinding.lbSearchTextEditor
         lbSearchBarBinding.footerLayout.setOnClickListener(KeyboardControlClickListener(this, 0))
         lbSearchBarBinding.searchLayout.setOnClickListener(KeyboardControlClickListener(this, 1))
@@ -323,6 +333,26 @@ class SearchFragment : SearchFragmentBase(), SearchSupportFragment.SearchResultP
             listRowViewHolder.gridView?.selectedPosition = 0
         }
     }
+
+    /** The results adapter the leanback search screen shows: the filter row and the results row. */
+    override fun getResultsAdapter(): ObjectAdapter = mainRowsAdapter
+
+    override fun onQueryTextChange(newQuery: String): Boolean {
+        onQueryChanged(newQuery)
+        return true
+    }
+
+    override fun onQueryTextSubmit(query: String): Boolean {
+        onQueryChanged(query)
+        return true
+    }
+
+    /** The suggestions list's adapter. */
+    val suggestionsAdapter: SuggestionsAdapter get() = resultsAdapter!!
+
+    /** The loading state of the results, shown by the progress bar. */
+    @JvmField
+    val sceneContainer = search2.SearchSceneContainer(progressBarManager)
 
     companion object {
         const val initialFlag = 0

@@ -8,24 +8,23 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.leanback.widget.L3_2;
-import androidx.leanback.widget.M3_2;
+import androidx.leanback.widget.TitleViewAdapter.Provider;
+import androidx.leanback.widget.TitleViewAdapter;
 
 import torteza.SportsTitlePresenter;
 
-import runtime.ConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import bindings.CardBindingFactory;
-import bindings.BindingMapper;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Title view that exposes its own presenter through getTitleViewAdapter and shows a single text
  * line.
  */
-public final class SportsTitleView extends ConstraintLayout implements L3_2 {
+public final class SportsTitleView extends ConstraintLayout implements Provider {
     @Override
-    public M3_2 getTitleViewAdapter() {
+    public TitleViewAdapter getTitleViewAdapter() {
         return titleViewAdapter;
     }
 
@@ -40,7 +39,7 @@ public final class SportsTitleView extends ConstraintLayout implements L3_2 {
     /**
      * Bit 2 of mask marks the attribute set as defaulted, so null is passed instead.
      */
-    public /* synthetic */ SportsTitleView(Context context, AttributeSet set, int mask, ConstructorMarker marker) {
+    public /* synthetic */ SportsTitleView(Context context, AttributeSet set, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : set);
     }
 
@@ -50,10 +49,9 @@ public final class SportsTitleView extends ConstraintLayout implements L3_2 {
         titleViewAdapter = new SportsTitlePresenter(this);
         LayoutInflater inflater = LayoutInflater.from(context);
         int sNoIncludeIndex = ImageTextBaseBinding.sNoIncludeIndex;
-        DataBinderMapperImpl mapper = CardBindingFactory.mapper;
         // With attach set to true, the inflated layout becomes a child of this view. setTitleText
         // relies on the binding kept here.
-        ImageTextBaseBinding root = (ImageTextBaseBinding) BindingMapper.inflate(
+        ImageTextBaseBinding root = (ImageTextBaseBinding) DataBindingUtil.inflate(
                 inflater, 2131624236, this, true, null);
         Intrinsics.checkNotNullExpressionValue(root, "inflate(...)");
         binding = root;

@@ -1,16 +1,16 @@
 package repository
 
-import android.net.Uri
 import app.paging3.ChannelRepository
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import tm.jan.beletvideo.tv.data.dto.Channel
-import tm.jan.beletvideo.tv.data.dto.Item
-import usecase.FollowUnfollowChannelUseCase
 
 /**
- * The body of the channel screen's channel flow: the channel as the server gives it, then again
- * each time its follow state changed.
+ * The body of the channel screen's channel flow: the channel is fetched from the server
+ * (v1/channels/{id}) and stored, then the stored channel is followed, so a follow or unfollow
+ * shows as it is saved.
  */
 class ChannelLoader(
     private val channelsRepository: ChannelRepository,
@@ -18,30 +18,19 @@ class ChannelLoader(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (FlowCollector<Channel>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Channel>) {
-        collector.emit(channelsRepository.loadChannel(id))
-        FollowUnfollowChannelUseCase.changes.filter { it == id }.collect {
-            collector.emit(channelsRepository.loadChannel(id))
-        }
+        channelsRepository.refreshChannel(id)
+        collector.emitAll(channelsRepository.channelLocalDataSource.getClaim(id).filterNotNull())
     }
 }
 
-/** The channel [id] from the server, with whether the account follows it. */
-suspend fun ChannelRepository.loadChannel(id: String): Channel {
-    val item = channelRemoteDataSource.loadChannelInfo(id) as Item?
-        ?: throw IllegalStateException("Channel $id could not be loaded")
-    return item.toChannel()
+/** Fetches the channel [id] from the server and stores it; a failed fetch leaves what is stored. */
+suspend fun ChannelRepository.refreshChannel(id: String) {
+    channelRemoteDataSource.loadChannelInfo(id)?.let { channelLocalDataSource.upsertClaim(it) }
 }
 
-private fun String?.toUri(): Uri? = this?.let { Uri.parse(it) }
-
-private fun Item.toChannel(): Channel {
-    val value = value
-    val entity = entity.ChannelEntity(
-        youtubeId, type, (value?.thumbnail ?: value?.cover).toUri(), value?.title ?: channel?.channelName,
-        meta?.videoCount, value?.releaseTime, channel?.channelName, channel?.subscribersCount?.toString(),
-        channel?.isSubscribed, channel?.isVerified, channel?.hasNewVideos, value?.description,
-        null, null, null, null, null, null, value?.cover.toUri(), value?.banner.toUri(), channel?.channelId,
-        null, null, null,
-    )
-    return Channel(entity, channel?.isSubscribed == true)
+/** The stored channel [id], fetched first when none is stored yet. */
+suspend fun ChannelRepository.loadChannel(id: String): Channel {
+    channelLocalDataSource.getClaim(id).first()?.let { return it }
+    refreshChannel(id)
+    return channelLocalDataSource.getClaim(id).first() ?: throw IllegalStateException("Channel $id could not be loaded")
 }

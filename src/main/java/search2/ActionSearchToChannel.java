@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +72,7 @@ public final class ActionSearchToChannel implements NavDirections {
         StringBuilder sb = new StringBuilder("ActionSearchFragmentToChannelFragment(channelId=");
         sb.append(this.channelId);
         sb.append(", videoId=");
-        return c1_2.l(sb, this.videoId, ')');
+        return sb.append(this.videoId).append(')').toString();
     }
 
     /**

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,6 +59,6 @@ public final class ActionSearchToPlaylistVideos implements NavDirections {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActionSearchFragmentToPlaylistVideosFragment(playlistId=");
-        return c1_2.l(sb, this.playlistId, ')');
+        return sb.append(this.playlistId).append(')').toString();
     }
 }

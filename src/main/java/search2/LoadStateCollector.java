@@ -23,7 +23,7 @@ import tm.jan.beletvideo.tv.ui.search.SearchFragment;
 /**
  * Coroutine body run for each load-state value; it switches the scene or opens the error screen.
  */
-public final class LoadStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class LoadStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final SearchFragment fragment;
 
@@ -36,11 +36,11 @@ public final class LoadStateCollector extends kotlin.coroutines.jvm.internal.Sus
     public final Object invoke(Object obj, Object obj2) {
         CombinedLoadStates loadStates = (CombinedLoadStates) obj;
         // Each call builds a new instance via n, so concurrent values never share the state field.
-        return ((LoadStateCollector) n((Continuation) obj2, loadStates)).r(Unit.INSTANCE);
+        return ((LoadStateCollector) create(loadStates, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadStateCollector loadStateCollector = new LoadStateCollector(this.fragment, continuation);
         // The incoming value is stored for r to read.
         loadStateCollector.state = obj;
@@ -48,13 +48,13 @@ public final class LoadStateCollector extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.I_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Only field a is checked; the other fields of the value are ignored.
-        LoadState loadState = ((CombinedLoadStates) this.state).a;
+        LoadState loadState = ((CombinedLoadStates) this.state).getRefresh();
         // This case is found by equality with u0_2.b, the others by type.
-        boolean zAreEqual = Intrinsics.areEqual(loadState, u0_2.b);
+        boolean zAreEqual = loadState instanceof Loading;
         SearchFragment searchFragment = this.fragment;
         if (zAreEqual) {
             searchFragment.sceneContainer.showLoading();
@@ -68,7 +68,7 @@ public final class LoadStateCollector extends kotlin.coroutines.jvm.internal.Sus
                 }
                 // The message of field b goes to the error destination as is, without a null
                 // check.
-                String localizedMessage = ((Error) loadState).b.getLocalizedMessage();
+                String localizedMessage = ((Error) loadState).getError().getLocalizedMessage();
                 int i = SearchFragment.initialFlag;
                 ((NavController) searchFragment.lazyHeaderValue.getValue()).navigate(NavActions.altErrorAction(NavActionsHolder.actions, localizedMessage));
             }

@@ -1,6 +1,6 @@
 package search2;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,7 +13,7 @@ public final class MinLengthQueryContinuation extends ContinuationImpl {
     public Object result;
 
     public MinLengthQueryContinuation(MinLengthQueryFilter minLengthQueryFilter, Continuation<? super MinLengthQueryContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.filter = minLengthQueryFilter;
     }
 

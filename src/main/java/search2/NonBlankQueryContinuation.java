@@ -1,6 +1,6 @@
 package search2;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,7 +13,7 @@ public final class NonBlankQueryContinuation extends ContinuationImpl {
     public Object result;
 
     public NonBlankQueryContinuation(NonBlankQueryFilter nonBlankQueryFilter, Continuation<? super NonBlankQueryContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.filter = nonBlankQueryFilter;
     }
 

@@ -1,6 +1,6 @@
 package search2;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +12,7 @@ public final class QueryTransformContinuation extends ContinuationImpl {
     public final QueryTransformer transformer;
 
     public QueryTransformContinuation(QueryTransformer queryTransformer, Continuation<? super QueryTransformContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.transformer = queryTransformer;
     }
 

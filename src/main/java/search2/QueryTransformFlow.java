@@ -1,6 +1,6 @@
 package search2;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

@@ -1,8 +1,9 @@
 package search2;
 
-import com.google.android.gms.internal.pal.c1_2;
+import app.logging.LogWriter;
+import app.logging.Logs;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function3;
 
@@ -18,12 +19,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Error step in the search flow: stores the failure message in the view model's state, then logs
  * the cause.
  */
-public final class SearchErrorHandler extends SuspendLambda implements Function3 {
+public final class SearchErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final SearchViewModel viewModel;
 
     public SearchErrorHandler(SearchViewModel searchViewModel, Continuation<? super SearchErrorHandler> continuation) {
-        super(3, continuation);
+        super(3, (Continuation) continuation);
         this.viewModel = searchViewModel;
     }
 
@@ -38,7 +39,7 @@ public final class SearchErrorHandler extends SuspendLambda implements Function3
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.I_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Throwable throwable = this.error;
         MutableStateFlow mutableStateFlow = this.viewModel.queryState;
         // A throwable without a message yields null, the same as the default state.
@@ -49,9 +50,10 @@ public final class SearchErrorHandler extends SuspendLambda implements Function3
             Object value = mutableStateFlow.getValue();
             ((SearchUiState) value).getClass();
             if (mutableStateFlow.compareAndSet(value, new SearchUiState(localizedMessage))) {
-                x8.a_2 logger = x8.c_2.a;
+                LogWriter logger = Logs.INSTANCE;
+                logger.tag("Search");
                 // Logged once, after the state update has succeeded.
-                logger.c(c1_2.r(logger, "Search", "Cause: ").append(throwable.getCause()).toString());
+                logger.error(new StringBuilder("Cause: ").append(throwable.getCause()).toString());
                 return Unit.INSTANCE;
             }
         } while (true);

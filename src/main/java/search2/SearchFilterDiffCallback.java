@@ -12,20 +12,20 @@ import tm.jan.beletvideo.tv.data.model.SearchFilter;
  */
 public final class SearchFilterDiffCallback extends DiffCallback {
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         SearchFilter searchFilter = (SearchFilter) obj;
         SearchFilter searchFilter2 = (SearchFilter) obj2;
-        Intrinsics.e(searchFilter, "oldItem");
-        Intrinsics.e(searchFilter2, "newItem");
+        Intrinsics.checkNotNullParameter(searchFilter, "oldItem");
+        Intrinsics.checkNotNullParameter(searchFilter2, "newItem");
         return Intrinsics.areEqual(searchFilter.getData(), searchFilter2.getData()) && Intrinsics.areEqual(searchFilter.isChecked(), searchFilter2.isChecked());
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         SearchFilter searchFilter = (SearchFilter) obj;
         SearchFilter searchFilter2 = (SearchFilter) obj2;
-        Intrinsics.e(searchFilter, "oldItem");
-        Intrinsics.e(searchFilter2, "newItem");
+        Intrinsics.checkNotNullParameter(searchFilter, "oldItem");
+        Intrinsics.checkNotNullParameter(searchFilter2, "newItem");
         return Intrinsics.areEqual(searchFilter.getData(), searchFilter2.getData());
     }
 }

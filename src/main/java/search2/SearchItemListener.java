@@ -1,7 +1,6 @@
 package search2;
 
 import androidx.leanback.widget.BrowseFrameLayout;
-import androidx.leanback.widget.Presenter.ViewHolder;
 import androidx.leanback.widget.OnItemViewClickedListener;
 import androidx.leanback.widget.OnItemViewSelectedListener;
 import androidx.leanback.widget.Row;
@@ -36,8 +35,12 @@ public final class SearchItemListener implements OnItemViewSelectedListener, OnI
     }
 
     @Override 
-    public void a(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object item, androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, Object rowObject) {
+    public void onItemSelected(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object item, androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, Row rowObject) {
         Row row = (Row) rowObject;
+        // The selected position in the row, which the next query resets when it is past 16.
+        if (rowViewHolder instanceof androidx.leanback.widget.ListRowPresenter.ViewHolder) {
+            androidx.leanback.app.RowScrollTracker.mLastScrolledPosition = ((androidx.leanback.widget.ListRowPresenter.ViewHolder) rowViewHolder).getSelectedPosition();
+        }
         int i = SearchFragment.initialFlag;
         SearchFragment searchFragment = this.fragment;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
@@ -52,7 +55,7 @@ public final class SearchItemListener implements OnItemViewSelectedListener, OnI
     }
 
     @Override 
-    public void h(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object item, androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, Object rowObject) {
+    public void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object item, androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, Row rowObject) {
         Row row = (Row) rowObject;
         SearchFragment searchFragment = this.fragment;
         int i = SearchFragment.initialFlag;
@@ -62,7 +65,7 @@ public final class SearchItemListener implements OnItemViewSelectedListener, OnI
             BrowseItemUiState browseItemUiState = (BrowseItemUiState) item;
             boolean z = browseItemUiState instanceof VideoUiState;
             // The NavController is resolved lazily, only in the branches that navigate.
-            S6.y_2 lazyValue = searchFragment.lazyHeaderValue;
+            kotlin.Lazy lazyValue = searchFragment.lazyHeaderValue;
             if (z) {
                 NavController navController = (NavController) lazyValue.getValue();
                 String id = ((VideoUiState) browseItemUiState).getId();
@@ -93,12 +96,12 @@ public final class SearchItemListener implements OnItemViewSelectedListener, OnI
         }
         if (item instanceof SearchFilter) {
             SearchFilter searchFilter = (SearchFilter) item;
-            SearchViewModel searchViewModel = (SearchViewModel) searchFragment.searchViewModel.getValue();
+            SearchViewModel searchViewModel = searchFragment.getSearchViewModel();
             String str = searchFragment.searchQuery;
             String data = searchFilter.getData();
             // The query keeps the current search text and only swaps in the filter's data.
             Query query = new Query(str, data);
-            searchViewModel.queryFlow.m(null, query);
+            searchViewModel.queryFlow.setValue(query);
             // Stored so later queries can reuse the chosen filter.
             searchFragment.selectedFilter = searchFilter.getData();
             List<SearchFilter> list = searchFragment.filters;
@@ -110,7 +113,7 @@ public final class SearchItemListener implements OnItemViewSelectedListener, OnI
                 i2++;
             }
             // The same list, changed in place, is passed back to the row adapter.
-            searchFragment.filterRowsAdapter.j(list, null);
+            searchFragment.filterRowsAdapter.setItems(list, null);
         }
     }
 }

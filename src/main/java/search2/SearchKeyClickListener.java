@@ -25,7 +25,7 @@ public final class SearchKeyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CharKeyboardAdapter charKeyboardAdapter = this.adapter;
-        Intrinsics.e(charKeyboardAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(charKeyboardAdapter, "this$0");
         SearchFragment searchFragment = (SearchFragment) charKeyboardAdapter.onCharClickListener;
         // Cleared before the text changes, so this edit is handled as a query.
         searchFragment.suppressQuerySearch = false;
@@ -33,7 +33,7 @@ public final class SearchKeyClickListener implements View.OnClickListener {
         BrowseLayoutBinding browseLayoutBinding = searchFragment.searchBarBinding;
         // A missing search bar binding always ends in a throw here and below.
         if (browseLayoutBinding == null) {
-            Intrinsics.h("lbSearchBarBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("lbSearchBarBinding");
             throw null;
         }
         sb.append((Object) browseLayoutBinding.searchEditText.getText());
@@ -41,13 +41,13 @@ public final class SearchKeyClickListener implements View.OnClickListener {
         String string = sb.toString();
         BrowseLayoutBinding browseLayoutBinding2 = searchFragment.searchBarBinding;
         if (browseLayoutBinding2 == null) {
-            Intrinsics.h("lbSearchBarBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("lbSearchBarBinding");
             throw null;
         }
         // Locale.ROOT keeps the lowercasing independent of the device language. The whole text is
         // lowercased, so "AB" plus 'c' gives "abc".
         String lowerCase = string.toLowerCase(Locale.ROOT);
-        Intrinsics.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         browseLayoutBinding2.searchEditText.setText(lowerCase);
         BrowseLayoutBinding browseLayoutBinding3 = searchFragment.searchBarBinding;
         if (browseLayoutBinding3 != null) {
@@ -55,7 +55,7 @@ public final class SearchKeyClickListener implements View.OnClickListener {
             // what the field holds.
             searchFragment.onQueryChanged(browseLayoutBinding3.searchEditText.getText().toString());
         } else {
-            Intrinsics.h("lbSearchBarBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("lbSearchBarBinding");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package search2;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +11,7 @@ import tm.jan.beletvideo.tv.data.dto.PlaylistUiState;
 import tm.jan.beletvideo.tv.data.dto.Video;
 import tm.jan.beletvideo.tv.data.dto.VideoUiState;
 
-import data.entity.ChannelEntity;
+import entity.ChannelEntity;
 
 import kotlin.Unit;
 
@@ -22,21 +22,21 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Maps each ChannelEntity to a video, channel or playlist UI state according to its type field.
  */
-public final class SearchResultMapper extends SuspendLambda implements Function2 {
+public final class SearchResultMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object filterItem;
 
     public SearchResultMapper(Continuation<? super SearchResultMapper> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance holding the entity, so calls never share filterItem.
-        return ((SearchResultMapper) n((Continuation) obj2, (ChannelEntity) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchResultMapper) create((ChannelEntity) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SearchResultMapper searchResultMapper = new SearchResultMapper(continuation);
         searchResultMapper.filterItem = obj;
         return searchResultMapper;
@@ -45,7 +45,7 @@ public final class SearchResultMapper extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.I_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ChannelEntity channelEntity = (ChannelEntity) this.filterItem;
         String str = channelEntity.type;
         if (str != null) {

@@ -1,6 +1,5 @@
 package search2;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,6 +48,6 @@ public final class SearchUiState {
 
     @Override
     public final String toString() {
-        return c1_2.l(new StringBuilder("UiState(errorMessage="), this.errorMessage, ')');
+        return new StringBuilder("UiState(errorMessage=").append(this.errorMessage).append(')').toString();
     }
 }

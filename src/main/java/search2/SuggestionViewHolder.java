@@ -12,7 +12,7 @@ public final class SuggestionViewHolder extends ViewHolder {
     public SuggestionViewHolder(CardTitleBinding binding) {
         // super reads binding.rootView before the null check, so a null binding fails there first.
         super(binding.rootView);
-        Intrinsics.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

@@ -25,20 +25,20 @@ public final class SuggestionsAdapter extends Adapter {
     public final List suggestions;
 
     public SuggestionsAdapter(List<String> list, OnSuggestionClickListener onSuggestionClickListener) {
-        Intrinsics.e(list, "suggestionsList");
-        Intrinsics.e(onSuggestionClickListener, "onSuggestionClickListener");
+        Intrinsics.checkNotNullParameter(list, "suggestionsList");
+        Intrinsics.checkNotNullParameter(onSuggestionClickListener, "onSuggestionClickListener");
         this.suggestions = list;
         this.clickListener = onSuggestionClickListener;
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         // One item per suggestion.
         return this.suggestions.size();
     }
 
     @Override
-    public final void h(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         SuggestionViewHolder suggestionViewHolder = (SuggestionViewHolder) viewHolder;
         String str = (String) this.suggestions.get(i);
         CardTitleBinding cardTitleBinding = suggestionViewHolder.binding;
@@ -53,8 +53,8 @@ public final class SuggestionsAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder j(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Each holder gets its own freshly inflated card binding.
         CardTitleBinding binding = CardTitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new SuggestionViewHolder(binding);

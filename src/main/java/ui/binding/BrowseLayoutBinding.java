@@ -54,6 +54,22 @@ public final class BrowseLayoutBinding {
   @NonNull
   public final RecyclerView secondList;
 
+  /** The language key (first item): layout, icon and title. */
+  public final LinearLayout footerLayout;
+  public final ImageView footerIcon;
+  public final TextView footerTitle;
+  /** The numbers key (second item): layout and title. */
+  public final LinearLayout searchLayout;
+  public final TextView searchTitle;
+  /** The backspace key. */
+  public final RelativeLayout headerLayout;
+  /** The space key and its icon. */
+  public final LinearLayout contentLayout;
+  public final ImageView contentIcon;
+  /** The keyboard's keys and the suggestions. */
+  public final RecyclerView rowsList;
+  public final RecyclerView headersList;
+
   private BrowseLayoutBinding(@NonNull View rootView,
       @NonNull LinearLayout firstItemLayout, @NonNull ImageView firstItemIcon,
       @NonNull LinearLayout firstItemContent, @NonNull TextView firstItemTitle,
@@ -76,6 +92,17 @@ public final class BrowseLayoutBinding {
     this.searchEditText = searchEditText;
     this.firstList = firstList;
     this.secondList = secondList;
+    // The same views under the names the search screen and its listeners read them by.
+    this.footerLayout = firstItemLayout;
+    this.footerIcon = firstItemIcon;
+    this.footerTitle = firstItemTitle;
+    this.searchLayout = secondItemLayout;
+    this.searchTitle = secondItemTitle;
+    this.headerLayout = headerLayout;
+    this.contentLayout = headerContent;
+    this.contentIcon = headerContent.findViewById(tm.jan.beletvideo.tv.R.id.kb_space_icon);
+    this.rowsList = firstList;
+    this.headersList = secondList;
   }
 
   /**

@@ -114,7 +114,7 @@ class SearchFragment : SearchFragmentBase(), SearchSupportFragment.SearchResultP
         // Must exist before the rows below, because the PagingListRow wraps it. The filter row is
         // at position 0 and the results row at position 1, and onQueryChanged relies on position
         // 1.
-        resultItemsAdapter = PagingDataAdapter<BrowseItemUiState>(BrowseItemPresenter, BrowseItemUiStateComparator() as androidx.recyclerview.widget.DiffUtil.ItemCallback<BrowseItemUiState>)
+        resultItemsAdapter = PagingDataAdapter<BrowseItemUiState>(BrowseItemPresenter, BrowseItemUiStateComparator<BrowseItemUiState>() as androidx.recyclerview.widget.DiffUtil.ItemCallback<BrowseItemUiState>)
         val rowsAdapter = mainRowsAdapter
         filterRowsAdapter.setItems(filters, SearchFilterDiffCallback())
         rowsAdapter.add(ListRow(null, filterRowsAdapter))

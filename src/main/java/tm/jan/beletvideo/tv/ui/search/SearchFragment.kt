@@ -39,6 +39,8 @@ import search2.SearchFilterDiffCallback
 import search2.SearchFragmentBase
 import search2.SearchItemListener
 import search2.SearchViewModel
+import search2.ResultsCollector
+import search2.FocusLauncher
 import search2.getSuggestions
 import search2.lbSearchTextEditor
 import search2.pagingData
@@ -199,6 +201,10 @@ class SearchFragment : SearchFragmentBase(), SearchSupportFragment.SearchResultP
             }
         }
 
+        // The results' load states: a failed search opens the error screen with its message.
+        viewLifecycleOwner.lifecycleScope.launch { ResultsCollector(this@SearchFragment)() }
+        // The keyboard's first key takes the focus once the view is there.
+        viewLifecycleOwner.lifecycleScope.launch { FocusLauncher(this@SearchFragment)() }
         // Collected in the fragment's scope, not the view's, so submissions keep running across
         // view recreation.
         lifecycleScope.launch {

@@ -12,33 +12,33 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import o2.c1_2;
-import o2.y0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 import ui.binding.CardTitleBinding;
 
 /**
  * Adapter that shows each suggestion string as a card and reports clicks on it.
  */
-public final class SuggestionsAdapter extends y0_2 {
+public final class SuggestionsAdapter extends Adapter {
     public final OnSuggestionClickListener clickListener;
     public final List suggestions;
 
     public SuggestionsAdapter(List<String> list, OnSuggestionClickListener onSuggestionClickListener) {
-        Intrinsics.e(list, "suggestionsList");
-        Intrinsics.e(onSuggestionClickListener, "onSuggestionClickListener");
+        Intrinsics.checkNotNullParameter(list, "suggestionsList");
+        Intrinsics.checkNotNullParameter(onSuggestionClickListener, "onSuggestionClickListener");
         this.suggestions = list;
         this.clickListener = onSuggestionClickListener;
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         // One item per suggestion.
         return this.suggestions.size();
     }
 
     @Override
-    public final void h(c1_2 viewHolder, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
         SuggestionViewHolder suggestionViewHolder = (SuggestionViewHolder) viewHolder;
         String str = (String) this.suggestions.get(i);
         CardTitleBinding cardTitleBinding = suggestionViewHolder.binding;
@@ -53,8 +53,8 @@ public final class SuggestionsAdapter extends y0_2 {
     }
 
     @Override
-    public final c1_2 j(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Each holder gets its own freshly inflated card binding.
         CardTitleBinding binding = CardTitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new SuggestionViewHolder(binding);

@@ -8,8 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.api.ContentApi;
-import app.core.ComponentHolder;
-import app.core.SourceFactoryImpl;
+import app.core.CoreComponentHolder;
 import androidx.paging.Pager;
 import androidx.paging.CachedPagingDataKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -119,7 +118,7 @@ public final class VideoViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(str5, "videoId");
         // The mediator gets its database and API from the repository's component providers, not
         // from the injected beletService.
-        ComponentHolder componentHolder = ((SourceFactoryImpl) videoRepository.sourceFactory).holder;
+        CoreComponentHolder componentHolder = (CoreComponentHolder) videoRepository.sourceFactory;
         AppDatabase appDatabase = (AppDatabase) componentHolder.component.appDatabaseProvider.get();
         ContentApi contentApi2 = (ContentApi) componentHolder.component.contentApiProvider.get();
         String str6 = this.args.playlistId;
@@ -166,6 +165,6 @@ public final class VideoViewModel extends ViewModel {
     public final void reportProgress(String str, String str2, float f, float f2, String str3) {
         int i = 3;
         // Launched on a background-dispatcher scope rather than viewModelScope.
-        ViewUtils.launch(ViewUtils.scopeOf(Dispatchers.IO), null, null, new WatchTimeCoroutine(this, str3, str, str2, f, f2, null), i);
+        ViewUtils.launch(ViewUtils.scopeOf(Dispatchers.getIO()), null, null, new WatchTimeCoroutine(this, str3, str, str2, f, f2, null), i);
     }
 }

@@ -12,8 +12,8 @@ import androidx.navigation.NavOptions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import items.ItemOne;
-import items.ItemTwo;
+import app.display.items.SettingsItem;
+import app.display.items.SettingsOption;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -105,19 +105,19 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 // Item click for ItemViewModel: owner = ItemViewModel, data = ItemOne.
                 ItemViewModel itemviewmodel = (ItemViewModel) owner;
-                ItemOne itemone = (ItemOne) data;
+                SettingsItem itemone = (SettingsItem) data;
                 Intrinsics.checkNotNullParameter(itemviewmodel, "this$0");
                 Intrinsics.checkNotNullParameter(itemone, "$item");
-                itemviewmodel.callback.invoke(itemone);
+                itemviewmodel.listener.invoke(itemone);
                 break;
             }
             case 3: {
                 // Item click for alternate model: owner = ItemViewModel, data = ItemTwo.
                 ItemViewModel itemviewmodel1 = (ItemViewModel) owner;
-                ItemTwo itemtwo = (ItemTwo) data;
+                SettingsOption itemtwo = (SettingsOption) data;
                 Intrinsics.checkNotNullParameter(itemviewmodel1, "this$0");
                 Intrinsics.checkNotNullParameter(itemtwo, "$item");
-                itemviewmodel1.callback.invoke(itemtwo);
+                itemviewmodel1.listener.invoke(itemtwo);
                 break;
             }
             // Every type other than 0 to 3 ends up here.

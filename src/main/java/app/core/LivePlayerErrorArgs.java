@@ -3,10 +3,10 @@ package app.core;
 import android.os.Bundle;
 
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions carrying message and requestKey. Equality and hash use only those two

@@ -3,9 +3,9 @@ package app.core;
 import android.os.Bundle;
 
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions for a tournament. Equality and hash use the id and title; actionId is the

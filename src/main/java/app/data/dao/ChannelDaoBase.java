@@ -5,4 +5,9 @@ package app.data.dao;
  */
 public abstract class ChannelDaoBase extends ValueSelector {
     public abstract SearchResultClaimMapper channelDao();
+
+    /** The search results' paging source (channelDao), under the name the search pager calls. */
+    public final SearchResultClaimMapper searchPagingSource() {
+        return channelDao();
+    }
 }

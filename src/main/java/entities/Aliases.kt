@@ -4,3 +4,6 @@ package entities
 // (remote_key) and app.data.entity.ClaimLookup (claim_lookup).
 typealias ClaimEntity = entity.ClaimEntity
 typealias ClaimLookup = app.data.entity.ClaimLookup
+
+/** A remote_key row as the search and related-videos mediators build it: the label under the name id. */
+fun ClaimEntity(id: CharSequence, nextPage: Int?, index: Int): ClaimEntity = entity.ClaimEntity(id.toString(), nextPage, index)

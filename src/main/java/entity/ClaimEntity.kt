@@ -13,8 +13,10 @@ data class ClaimEntity(
 ) {
     @JvmField val nextSortingOrder: Int = position
 
-    // Some mediators name the two fields nextPage and counter (or lastIndex).
-    val nextPage: Int? get() = nextKey
+    // Some mediators name the two fields nextPage and counter (or lastIndex, index, count).
+    @JvmField val nextPage: Int? = nextKey
     val counter: Int get() = position
     val lastIndex: Int get() = position
+    val index: Int get() = position
+    val count: Int get() = position
 }

@@ -18,7 +18,7 @@ import java.io.IOException
 @OptIn(ExperimentalPagingApi::class)
 class ChannelVideosRemoteMediator(
     private val channelId: String,
-    private val database: AppDatabase,
+    val database: AppDatabase,
     private val service: ContentApi
 ) : RemoteMediator<Int, Item>() {
 

@@ -17,7 +17,7 @@ import java.io.IOException
 
 @OptIn(ExperimentalPagingApi::class)
 class HistoryRemoteMediator(
-    private val db: AppDatabase,
+    val db: AppDatabase,
     private val beletService: ContentApi
 ) : RemoteMediator<Int, Item>() {
     private var initialized = false

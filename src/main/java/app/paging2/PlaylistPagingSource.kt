@@ -10,12 +10,13 @@ import app.api.ContentApi
 import java.io.IOException
 import retrofit2.HttpException
 import tm.jan.beletvideo.tv.data.AppDatabase
+import tm.jan.beletvideo.tv.data.dto.Item
 import tm.jan.beletvideo.tv.data.model.Content
 
 @ExperimentalPagingApi
 class PlaylistPagingSource(
     private val playlistId: String,
-    private val db: AppDatabase,
+    val db: AppDatabase,
     private val beletService: ContentApi
 ) : RemoteMediator<Int, Content>() {
     override suspend fun load(
@@ -53,7 +54,7 @@ class PlaylistPagingSource(
             )
 
             // A null content list is treated as an empty page.
-            val videos: List<Content> = res.content?.map { content -> content.fromAltContent() }
+            val videos: List<Item> = res.content?.map { content -> content.fromAltContent() }
                 ?: emptyList()
 
             // The page is written inside one Room transaction.

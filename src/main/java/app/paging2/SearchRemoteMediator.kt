@@ -10,7 +10,7 @@ import entities.ClaimEntity
 import entities.ClaimLookup
 import tm.jan.beletvideo.tv.data.AppDatabase
 import tm.jan.beletvideo.tv.data.dto.RelatedClaim
-import v8.C_2
+import retrofit2.HttpException
 import java.io.IOException
 
 /**
@@ -71,7 +71,7 @@ class SearchRemoteMediator(
                 db.historyDao().resolveValueFrom(pagingKeys)
             }
             return MediatorResult.Success(content.isEmpty())
-        } catch (exception: C_2) {
+        } catch (exception: HttpException) {
             return MediatorResult.Error(exception)
         } catch (exception: IOException) {
             return MediatorResult.Error(exception)

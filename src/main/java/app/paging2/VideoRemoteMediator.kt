@@ -11,7 +11,7 @@ import entities.ClaimLookup
 import tm.jan.beletvideo.tv.data.AppDatabase
 import tm.jan.beletvideo.tv.data.dto.Item
 import app.tracks.PlayQueue
-import v8.C_2
+import retrofit2.HttpException
 import java.io.IOException
 
 /**
@@ -101,7 +101,7 @@ class VideoRemoteMediator(
                 db.historyDao().resolveValueFrom(pagingKeys)
             }
             MediatorResult.Success(items.isEmpty())
-        } catch (exception: C_2) {
+        } catch (exception: HttpException) {
             MediatorResult.Error(exception)
         } catch (exception: IOException) {
             MediatorResult.Error(exception)

@@ -12,7 +12,7 @@ import app.entity.ClaimEntity
 import app.entity.ClaimLookup
 import tm.jan.beletvideo.tv.data.AppDatabase
 import tm.jan.beletvideo.tv.data.dto.Item
-import v8.C_2
+import retrofit2.HttpException
 import java.io.IOException
 
 // Pages subscription videos from the Belet service into the local database.
@@ -28,7 +28,7 @@ class VideosRemoteMediator(
      */
     private var initialRefreshDone = false
 
-    override fun initialize(): InitializeAction {
+    override suspend fun initialize(): InitializeAction {
         return if (!initialRefreshDone) {
             initialRefreshDone = true
             InitializeAction.LAUNCH_INITIAL_REFRESH
@@ -79,7 +79,7 @@ class VideosRemoteMediator(
                 database.historyDao().resolveValueFrom(ClaimEntity(query, nextBeletPage, idx))
             }
             return MediatorResult.Success(endOfPaginationReached = items.isEmpty())
-        } catch (error: C_2) {
+        } catch (error: HttpException) {
             return MediatorResult.Error(error)
         } catch (error: IOException) {
             return MediatorResult.Error(error)

@@ -23,7 +23,7 @@ import tv.feed.VideoSource
 
 class VideoRepository(
     private val beletService: ContentApi,
-    val videoLocalDataSource: VideoLocalDataSource,
+    @JvmField val videoLocalDataSource: VideoLocalDataSource,
     val videoRemoteDataSource: VideoSource,
     private val trendingVideosRemoteMediator: TrendingRemoteMediator,
     private val featuredVideosRemoteMediator: ComponentProvider,
@@ -33,8 +33,20 @@ class VideoRepository(
     private val channelVideosMediatorFactory: ChannelVideosMediatorFactory,
     private val relatedVideosRemoteMediatorFactory: RelatedVideosMediatorFactory,
     private val subscriptionVideosMediator: VideosRemoteMediator,
-    private val pagingConfig: PagingConfig,
+    @JvmField val pagingConfig: PagingConfig,
 ) {
+    /** The factory of the player's up-next mediators (related, playlist or channel videos). */
+    @JvmField val sourceFactory: RelatedVideosMediatorFactory = relatedVideosRemoteMediatorFactory
+
+    // The home rows' mediators, under the names the rows read them by.
+    val trendingMediator: TrendingRemoteMediator get() = trendingVideosRemoteMediator
+    val subscriptionFeedMediator: VideosRemoteMediator get() = subscriptionVideosMediator
+    val historyMediator: HistoryRemoteMediator get() = historyVideosRemoteMediator
+    val likedMediator: LikedRemoteMediator get() = likedVideosRemoteMediator
+
+    /** One category's (genre's) featured videos: see channelVideosFlow. */
+    fun channelVideos(categoryId: Int) = channelVideosFlow(categoryId)
+
     /**
      * Each call builds a new mediator and Pager for categoryId, so repeated calls give independent
      * flows.
@@ -81,7 +93,7 @@ class VideoRepository(
                 RecommendedVideosStore(
                     this.videoLocalDataSource,
                     list
-                ).run()
+                ).invoke()
             }
         }
 }

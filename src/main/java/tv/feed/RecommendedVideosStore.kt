@@ -3,8 +3,8 @@ package tv.feed
 import android.os.CancellationSignal
 import app.data.dao.VideoRowsCallable
 import app.data.model.ClaimLookup
-import p2.t0_2
-import p2.w_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import tm.jan.beletvideo.tv.data.dto.Item
 
 class RecommendedVideosStore(
@@ -34,12 +34,12 @@ class RecommendedVideosStore(
         val claimDao = repository.daos.claimDao()
         // The query hardcodes 'RECOMMENDED_VIDEOS'; it must stay equal to LABEL or the join misses
         // these rows.
-        val query = t0_2.v.a(
-            0,
-            "SELECT `id`, `type`, `thumbnail`, `title`, `video_count`, `release_time`, `channel_name`, `subscribers_count`, `isSubscribed`, `is_verified`, `has_new_videos`, `description`, `hls_url`, `ad_url`, `progress`, `reaction`, `source`, `session_id`, `cover`, `banner`, `channel_id`, `duration`, `view_count`, `likes` FROM (\n        SELECT * FROM claim\n        INNER JOIN claim_lookup \n        ON claim_lookup.label = 'RECOMMENDED_VIDEOS' \n        AND claim.id = claim_lookup.claim_id \n        ORDER BY claim_lookup.sorting_order ASC\n        )"
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT `id`, `type`, `thumbnail`, `title`, `video_count`, `release_time`, `channel_name`, `subscribers_count`, `isSubscribed`, `is_verified`, `has_new_videos`, `description`, `hls_url`, `ad_url`, `progress`, `reaction`, `source`, `session_id`, `cover`, `banner`, `channel_id`, `duration`, `view_count`, `likes` FROM (\n        SELECT * FROM claim\n        INNER JOIN claim_lookup \n        ON claim_lookup.label = 'RECOMMENDED_VIDEOS' \n        AND claim.id = claim_lookup.claim_id \n        ORDER BY claim_lookup.sorting_order ASC\n        )",
+            0
         )
         val cancellationSignal = CancellationSignal()
-        return w_2.b(claimDao.db, cancellationSignal, VideoRowsCallable(claimDao, query))
+        return CoroutinesRoom.execute(claimDao.db, false, cancellationSignal, VideoRowsCallable(claimDao, query)) as List<Item>
     }
 
 }

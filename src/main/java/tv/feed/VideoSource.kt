@@ -5,8 +5,8 @@ import app.api.ContentApi
 import app.tracks.AppUtils
 import tm.jan.beletvideo.tv.R
 import tm.jan.beletvideo.tv.data.dto.Item
-import v8.C_2
-import x8.c_2
+import retrofit2.HttpException
+import timber.log.Timber
 import java.io.IOException
 
 class VideoSource(
@@ -21,8 +21,8 @@ class VideoSource(
         val response = try {
             service.getTrending(0, 1, 15)
         } catch (e: Exception) {
-            c_2.a.h("Featured")
-            c_2.a.c("E: ${e}")
+            Timber.tag("Featured")
+            Timber.d("E: ${e}")
             return emptyList()
         }
         // A null content field also gives an empty list.
@@ -37,12 +37,12 @@ class VideoSource(
         val response = try {
             service.getVideo(ownerId, videoId)
         } catch (e: IOException) {
-            c_2.a.h("Video")
-            c_2.a.c("IO: ${e}")
+            Timber.tag("Video")
+            Timber.d("IO: ${e}")
             return Pair(null, Exception(context.getString(R.string.error_check_connection)))
-        } catch (c: C_2) {
-            c_2.a.h("Video")
-            c_2.a.c("E: ${c}")
+        } catch (c: HttpException) {
+            Timber.tag("Video")
+            Timber.d("E: ${c}")
             return Pair(null, Exception(AppUtils.getApiErrorMessage(context, c)))
         }
         val item = response.fromVideo()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Passes every upstream value through an AccountFinder, which is given this repository for its
  * lookups.
  */
-public final class AccountFlow implements Flow {
+public final class AccountFlow implements Flow<android.accounts.Account> {
     public final AccountRepository accountRepository;
     public final Flow upstream;
 

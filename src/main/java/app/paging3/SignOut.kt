@@ -6,9 +6,10 @@ import app.data.converter.UserSettings
 import app.data.converter.UserSettingsBuilder
 import app.tracks.AppPreferences
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
-class SignOut(private val account: Account?, private val authRepository: AccountRepository) {
-    suspend fun invoke(settings: UserSettings): UserSettings {
+class SignOut(private val account: Account?, private val authRepository: AccountRepository, completion: Continuation<*>? = null) : suspend (UserSettings) -> Any {
+    override suspend fun invoke(settings: UserSettings): Any {
         val newSettings = settings.toBuilder() as UserSettingsBuilder
         // A non-null account means signing in: only its name is written to the settings.
         if (account != null) {
@@ -25,7 +26,7 @@ class SignOut(private val account: Account?, private val authRepository: Account
             val storedAccount = authRepository.observeAccount().first()
             storedAccount?.let {
                 authRepository.accountManager.removeAccountExplicitly(it)
-                authRepository.appDatabase.subscriptionDao().deleteAll()
+                authRepository.appDatabase.playlistDao().deleteAll()
             }
 
             return newSettings.build()

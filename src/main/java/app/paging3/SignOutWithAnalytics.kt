@@ -7,9 +7,10 @@ import app.data.converter.UserSettingsBuilder
 import app.logging.Logs
 import app.tracks.AppPreferences
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
-class SignOutWithAnalytics(private val account: Account?, private val authRepository: AccountRepository) {
-    suspend fun invoke(settings: UserSettings): UserSettings {
+class SignOutWithAnalytics(private val account: Account?, private val authRepository: AccountRepository, completion: Continuation<*>? = null) : suspend (UserSettings) -> Any {
+    override suspend fun invoke(settings: UserSettings): Any {
         val newSettings = settings.toBuilder() as UserSettingsBuilder
         // A non-null account means signing in: only the name is stored and nothing else is
         // cleared.
@@ -32,7 +33,7 @@ class SignOutWithAnalytics(private val account: Account?, private val authReposi
             val storedAccount = authRepository.observeAccount().first()
             storedAccount?.let {
                 authRepository.accountManager.removeAccountExplicitly(it)
-                authRepository.appDatabase.subscriptionDao().deleteAll()
+                authRepository.appDatabase.playlistDao().deleteAll()
             }
 
             return newSettings.build()

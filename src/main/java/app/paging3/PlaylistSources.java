@@ -3,9 +3,9 @@ package app.paging3;
 import app.paging2.PlaylistsRemoteMediator;
 import app.paging2.UserPlaylistsRemoteMediator;
 
-import app.coroutine.g2_2;
+import androidx.paging.PagingConfig;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tv.feed.LocalPlaylistsSource;
 import tv.feed.PlaylistLoader;
@@ -18,7 +18,7 @@ import tv.feed.PlaylistLocalDataSource;
 public final class PlaylistSources {
 
    public final LocalPlaylistsSource localPlaylistsSource;
-   public final g2_2 pagingConfig;
+   public final PagingConfig pagingConfig;
    public final PlaylistLocalDataSource playlistLocalDataSource;
    public final PlaylistLoader playlistRemoteDataSource;
    public final PlaylistsRemoteMediator playlistsRemoteMediator;
@@ -30,18 +30,23 @@ public final class PlaylistSources {
     * playlists mediator. Each argument goes to t_2.e with its own name before any field is
     * assigned.
     */
-   public PlaylistSources(PlaylistLocalDataSource playlistLocalDataSource, PlaylistLoader playlistRemoteDataSource, UserPlaylistsRemoteMediator userPlaylistsMediator, PlaylistsRemoteMediator playlistsRemoteMediator, LocalPlaylistsSource localPlaylistsSource, g2_2 pagingConfig) {
-      t_2.e(playlistLocalDataSource, "playlistLocalDataSource");
-      t_2.e(playlistRemoteDataSource, "playlistRemoteDataSource");
-      t_2.e(userPlaylistsMediator, "userPlaylistsMediator");
-      t_2.e(playlistsRemoteMediator, "playlistsRemoteMediator");
-      t_2.e(localPlaylistsSource, "localPlaylistsSource");
-      t_2.e(pagingConfig, "pagingConfig");
+   public PlaylistSources(PlaylistLocalDataSource playlistLocalDataSource, PlaylistLoader playlistRemoteDataSource, UserPlaylistsRemoteMediator userPlaylistsMediator, PlaylistsRemoteMediator playlistsRemoteMediator, LocalPlaylistsSource localPlaylistsSource, PagingConfig pagingConfig) {
+      Intrinsics.checkNotNullParameter(playlistLocalDataSource, "playlistLocalDataSource");
+      Intrinsics.checkNotNullParameter(playlistRemoteDataSource, "playlistRemoteDataSource");
+      Intrinsics.checkNotNullParameter(userPlaylistsMediator, "userPlaylistsMediator");
+      Intrinsics.checkNotNullParameter(playlistsRemoteMediator, "playlistsRemoteMediator");
+      Intrinsics.checkNotNullParameter(localPlaylistsSource, "localPlaylistsSource");
+      Intrinsics.checkNotNullParameter(pagingConfig, "pagingConfig");
       this.playlistLocalDataSource = playlistLocalDataSource;
       this.playlistRemoteDataSource = playlistRemoteDataSource;
       this.userPlaylistsMediator = userPlaylistsMediator;
       this.playlistsRemoteMediator = playlistsRemoteMediator;
       this.localPlaylistsSource = localPlaylistsSource;
       this.pagingConfig = pagingConfig;
+   }
+
+   /** The mediator of the user's playlists, as the home row reads it. */
+   public UserPlaylistsRemoteMediator getPlaylistsMediator() {
+      return userPlaylistsMediator;
    }
 }

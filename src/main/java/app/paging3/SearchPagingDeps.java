@@ -2,9 +2,9 @@ package app.paging3;
 
 import app.paging2.SearchRemoteMediatorFactory;
 
-import app.coroutine.g2_2;
+import androidx.paging.PagingConfig;
 
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tm.jan.beletvideo.tv.data.AppDatabase;
 
@@ -14,17 +14,17 @@ import tm.jan.beletvideo.tv.data.AppDatabase;
 public final class SearchPagingDeps {
 
    public final AppDatabase appDatabase;
-   public final g2_2 pagingConfig;
+   public final PagingConfig pagingConfig;
    public final SearchRemoteMediatorFactory searchRemoteMediatorFactory;
 
 
    /**
     * Each argument goes to t_2.e with its name before any field is set.
     */
-   public SearchPagingDeps(AppDatabase appDatabase, SearchRemoteMediatorFactory searchRemoteMediatorFactory, g2_2 pagingConfig) {
-      t_2.e(appDatabase, "appDatabase");
-      t_2.e(searchRemoteMediatorFactory, "searchRemoteMediatorFactory");
-      t_2.e(pagingConfig, "pagingConfig");
+   public SearchPagingDeps(AppDatabase appDatabase, SearchRemoteMediatorFactory searchRemoteMediatorFactory, PagingConfig pagingConfig) {
+      Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
+      Intrinsics.checkNotNullParameter(searchRemoteMediatorFactory, "searchRemoteMediatorFactory");
+      Intrinsics.checkNotNullParameter(pagingConfig, "pagingConfig");
       this.appDatabase = appDatabase;
       this.searchRemoteMediatorFactory = searchRemoteMediatorFactory;
       this.pagingConfig = pagingConfig;

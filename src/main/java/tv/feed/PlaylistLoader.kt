@@ -12,7 +12,7 @@ class PlaylistLoader(
      * Any exception from getPlaylist is logged under the "Playlist" tag and returned as null
      * instead of thrown.
      */
-    suspend fun fetchPlaylist(playlistId: String): List<Item>? {
+    suspend fun fetchPlaylist(playlistId: String): Item? {
         val resp: PlaylistInfo = try {
             beletService.getPlaylist(playlistId)
         } catch (e: Exception) {

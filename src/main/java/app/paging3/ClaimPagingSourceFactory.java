@@ -1,12 +1,11 @@
 package app.paging3;
 
-import app.data.dao.ChannelLookupPagingSource;
+import app.data.dao.VideoCursorMapper;
 import app.data.dao.DatabaseHolder;
-import app.data.dao.PlaylistLookupPagingSource;
-import app.data.dao.VideoLookupPagingSource;
-import app.database.BaseDatabase;
-import app.database.FragmentComponent;
-import app.database.SqlQuery;
+import app.data.dao.VideoRowMapperE;
+import app.data.dao.VideoRowMapperD;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import tv.feed.VideoLocalDataSource;
@@ -45,18 +44,18 @@ public final class ClaimPagingSourceFactory implements Function0 {
                 videoLocalDataSource.getClass();
                 DatabaseHolder databaseHolder = videoLocalDataSource.appDatabase.settingsDao();
                 databaseHolder.getClass();
-                SqlQuery.companion.getClass();
+                RoomSQLiteQuery.Companion.getClass();
                 // The 1 matches the single ? placeholder bound below. The inner ORDER BY on
                 // sorting_order gives the page order. The outer select keeps only the listed claim
                 // columns.
-                SqlQuery acquire = FragmentComponent.acquire(1, "SELECT `id`, `type`, `thumbnail`, `title`, `video_count`, `release_time`, `channel_name`, `subscribers_count`, `isSubscribed`, `is_verified`, `has_new_videos`, `description`, `hls_url`, `ad_url`, `progress`, `reaction`, `source`, `session_id`, `cover`, `banner`, `channel_id`, `duration`, `view_count`, `likes` FROM (\n        SELECT * FROM claim \n        INNER JOIN claim_lookup \n        ON claim_lookup.label = ? \n        AND claim.id = claim_lookup.claim_id \n        ORDER BY claim_lookup.sorting_order ASC\n        )");
+                RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `id`, `type`, `thumbnail`, `title`, `video_count`, `release_time`, `channel_name`, `subscribers_count`, `isSubscribed`, `is_verified`, `has_new_videos`, `description`, `hls_url`, `ad_url`, `progress`, `reaction`, `source`, `session_id`, `cover`, `banner`, `channel_id`, `duration`, `view_count`, `likes` FROM (\n        SELECT * FROM claim \n        INNER JOIN claim_lookup \n        ON claim_lookup.label = ? \n        AND claim.id = claim_lookup.claim_id \n        ORDER BY claim_lookup.sorting_order ASC\n        )", 1);
                 // The index is 1-based. An empty id matches only lookup rows whose label is empty.
                 acquire.bindString(1, str);
                 // Names both joined tables. Keep this list in step with the FROM and JOIN if the
                 // query changes.
                 String[] strArr = {"claim", "claim_lookup"};
-                BaseDatabase appDatabase = databaseHolder.database;
-                return new VideoLookupPagingSource(databaseHolder, acquire, appDatabase, strArr);
+                RoomDatabase appDatabase = databaseHolder.database;
+                return new VideoRowMapperD(databaseHolder, acquire, appDatabase, strArr);
             // Same query and binding as the video case. Only the paging source class differs.
             case 1:
                 Intrinsics.checkNotNullParameter(videoRepository, "this$0");
@@ -65,12 +64,12 @@ public final class ClaimPagingSourceFactory implements Function0 {
                 videoLocalDataSource2.getClass();
                 DatabaseHolder databaseHolder2 = videoLocalDataSource2.appDatabase.settingsDao();
                 databaseHolder2.getClass();
-                SqlQuery.companion.getClass();
-                SqlQuery acquire2 = FragmentComponent.acquire(1, "SELECT `id`, `type`, `thumbnail`, `title`, `video_count`, `release_time`, `channel_name`, `subscribers_count`, `isSubscribed`, `is_verified`, `has_new_videos`, `description`, `hls_url`, `ad_url`, `progress`, `reaction`, `source`, `session_id`, `cover`, `banner`, `channel_id`, `duration`, `view_count`, `likes` FROM (\n        SELECT * FROM claim \n        INNER JOIN claim_lookup \n        ON claim_lookup.label = ?\n        AND claim.id = claim_lookup.claim_id \n        ORDER BY claim_lookup.sorting_order ASC\n        )");
+                RoomSQLiteQuery.Companion.getClass();
+                RoomSQLiteQuery acquire2 = RoomSQLiteQuery.acquire("SELECT `id`, `type`, `thumbnail`, `title`, `video_count`, `release_time`, `channel_name`, `subscribers_count`, `isSubscribed`, `is_verified`, `has_new_videos`, `description`, `hls_url`, `ad_url`, `progress`, `reaction`, `source`, `session_id`, `cover`, `banner`, `channel_id`, `duration`, `view_count`, `likes` FROM (\n        SELECT * FROM claim \n        INNER JOIN claim_lookup \n        ON claim_lookup.label = ?\n        AND claim.id = claim_lookup.claim_id \n        ORDER BY claim_lookup.sorting_order ASC\n        )", 1);
                 acquire2.bindString(1, str);
                 String[] strArr2 = {"claim", "claim_lookup"};
-                BaseDatabase appDatabase2 = databaseHolder2.database;
-                return new PlaylistLookupPagingSource(databaseHolder2, acquire2, appDatabase2, strArr2);
+                RoomDatabase appDatabase2 = databaseHolder2.database;
+                return new VideoRowMapperE(databaseHolder2, acquire2, appDatabase2, strArr2);
             // Same query again, bound to a channel id.
             default:
                 Intrinsics.checkNotNullParameter(videoRepository, "this$0");
@@ -79,12 +78,12 @@ public final class ClaimPagingSourceFactory implements Function0 {
                 videoLocalDataSource3.getClass();
                 DatabaseHolder databaseHolder3 = videoLocalDataSource3.appDatabase.settingsDao();
                 databaseHolder3.getClass();
-                SqlQuery.companion.getClass();
-                SqlQuery acquire3 = FragmentComponent.acquire(1, "SELECT `id`, `type`, `thumbnail`, `title`, `video_count`, `release_time`, `channel_name`, `subscribers_count`, `isSubscribed`, `is_verified`, `has_new_videos`, `description`, `hls_url`, `ad_url`, `progress`, `reaction`, `source`, `session_id`, `cover`, `banner`, `channel_id`, `duration`, `view_count`, `likes` FROM (\n        SELECT * FROM claim \n        INNER JOIN claim_lookup \n        ON claim_lookup.label = ? \n        AND claim.id = claim_lookup.claim_id \n        ORDER BY claim_lookup.sorting_order ASC\n        )");
+                RoomSQLiteQuery.Companion.getClass();
+                RoomSQLiteQuery acquire3 = RoomSQLiteQuery.acquire("SELECT `id`, `type`, `thumbnail`, `title`, `video_count`, `release_time`, `channel_name`, `subscribers_count`, `isSubscribed`, `is_verified`, `has_new_videos`, `description`, `hls_url`, `ad_url`, `progress`, `reaction`, `source`, `session_id`, `cover`, `banner`, `channel_id`, `duration`, `view_count`, `likes` FROM (\n        SELECT * FROM claim \n        INNER JOIN claim_lookup \n        ON claim_lookup.label = ? \n        AND claim.id = claim_lookup.claim_id \n        ORDER BY claim_lookup.sorting_order ASC\n        )", 1);
                 acquire3.bindString(1, str);
                 String[] strArr3 = {"claim", "claim_lookup"};
-                BaseDatabase appDatabase3 = databaseHolder3.database;
-                return new ChannelLookupPagingSource(databaseHolder3, acquire3, appDatabase3, strArr3);
+                RoomDatabase appDatabase3 = databaseHolder3.database;
+                return new VideoCursorMapper(databaseHolder3, acquire3, appDatabase3, strArr3);
         }
     }
 }

@@ -3,10 +3,11 @@ package app.paging3
 import android.content.Context
 import app.data.dao.LoadVideoCallable
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import p2.s0_2
-import p2.w_2
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import tm.jan.beletvideo.tv.data.dto.Item
 
 class ClaimFetchLauncher(
@@ -14,8 +15,8 @@ class ClaimFetchLauncher(
     private val claimId: String,
     private val context: Context,
     private val tag: String,
-) {
-    suspend operator fun invoke(
+) : suspend (FlowCollector<Item?>) -> Unit {
+    override suspend fun invoke(
         collector: FlowCollector<Item?>,
     ) = coroutineScope {
         // The result is a pair: first holds the item and second an exception, and either may be
@@ -43,16 +44,17 @@ class ClaimFetchLauncher(
         val videoLocalDataSource = videoRepository.videoLocalDataSource
         val claimDao = videoLocalDataSource.database.settingsDao()
         val array = arrayOf("claim")
-        val query = s0_2.a(1, "SELECT * FROM claim WHERE id = ?")
-        query.j(1, claimId)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM claim WHERE id = ?", 1)
+        query.bindString(1, claimId)
         val flowByIdLocal =
-            w_2.a(
+            CoroutinesRoom.createFlow(
                 claimDao.database,
+                false,
                 array,
                 LoadVideoCallable(claimDao, query),
             )
         // emitAll forwards every value of flowByIdLocal to the collector and returns only when
         // that flow completes.
-        collector.emitAll(flowByIdLocal)
+        collector.emitAll(flowByIdLocal as Flow<Item?>)
     }
 }

@@ -8,12 +8,12 @@ import java.util.concurrent.Callable;
 
 import app.data.converter.TimestampConverter;
 import app.data.converter.UriConverter;
-import database.AppDatabase2;
-import database.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import entity.VideoEntity;
-import storage.DatabaseUtil;
+import androidx.room.util.DBUtil;
 import tm.jan.beletvideo.tv.data.dto.Video;
-import util.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs the query and maps at most its first row to a Video. Columns are looked up by name, so
@@ -21,22 +21,22 @@ import util.CursorUtil;
  */
 public final class LoadVideoCallable implements Callable {
    public final DatabaseHolder DaoImpl;
-   public final SqlQuery _statement;
+   public final RoomSQLiteQuery _statement;
 
-   public LoadVideoCallable(DatabaseHolder database, SqlQuery query) {
+   public LoadVideoCallable(DatabaseHolder database, RoomSQLiteQuery query) {
       this.DaoImpl = database;
       this._statement = query;
    }
 
    @Override  // java.util.concurrent.Callable
    public final Object call() {
-      AppDatabase2 database = this.DaoImpl.database;
-      SqlQuery query = this._statement;
+      RoomDatabase database = this.DaoImpl.database;
+      RoomSQLiteQuery query = this._statement;
 
       Object callResult = null;
       // The cursor is opened before the try, so if the query itself throws there is nothing to
       // close.
-      Cursor cursor = DatabaseUtil.query(database, query);
+      Cursor cursor = DBUtil.query(database, query, false, null);
       try {
          // Each lookup throws if its column is missing from the result, so a schema mismatch fails
          // before any row is read.

@@ -18,4 +18,9 @@ public final class SettingPagerFactory {
         this.settingPagingSourceProvider = provider;
         this.pagingConfig = pagingConfig2;
     }
+
+    /** The provider of the row's paging source, as the home rows read it. */
+    public Provider getProvider() {
+        return settingPagingSourceProvider;
+    }
 }

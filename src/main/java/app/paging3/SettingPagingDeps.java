@@ -21,4 +21,9 @@ public final class SettingPagingDeps {
       this.settingPagingSourceProvider = settingPagingSourceProvider;
       this.pagingConfig = pagingConfig;
    }
+
+   /** The provider of the row's paging source, as the home rows read it. */
+   public Provider getProvider() {
+      return settingPagingSourceProvider;
+   }
 }

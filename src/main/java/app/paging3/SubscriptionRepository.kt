@@ -11,8 +11,14 @@ class SubscriptionRepository(
     private val localSubscriptionsDataSource: LocalSubscriptionsDataSource,
     private val beletSubscriptionsDataSource: ChannelSubscriber,
     private val subscriptionsRemoteMediator: SubscriptionsRemoteMediator,
-    private val pagingConfig: PagingConfig,
+    @JvmField val pagingConfig: PagingConfig,
 ) {
+    /** The local side, as the followed-channels paging source reads it. */
+    @JvmField val localDataSource: LocalSubscriptionsDataSource = localSubscriptionsDataSource
+
+    /** The followed channels' mediator, as the home row reads it. */
+    val subscriptionsMediator: SubscriptionsRemoteMediator get() = subscriptionsRemoteMediator
+
     /**
      * The remote call runs first. If it throws, the local row is never inserted.
      */

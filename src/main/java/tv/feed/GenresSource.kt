@@ -6,8 +6,8 @@ import app.api.ContentApi
 import app.paging3.VideoRepository
 import app.tracks.AppPreferences
 import tm.jan.beletvideo.tv.data.dto.BrowseGenres
-import v8.C_2
-import x8.c_2
+import retrofit2.HttpException
+import timber.log.Timber
 import java.io.IOException
 
 class GenresSource(
@@ -26,14 +26,14 @@ class GenresSource(
         return try {
             val response = beletService.getGenres()
             // Genre ids left out of the list; fewer are hidden when a token is stored
-            val restrictedGenres = if (AppPreferences.instance.getToken() != "") {
+            val restrictedGenres = if (AppPreferences.getToken() != "") {
                 listOf(0)
             } else {
                 listOf(0, 2, 3, 8, 13)
             }
             response.content?.let { content ->
-                c_2.a.h("TEST")
-                c_2.a.g("${content}")
+                Timber.tag("TEST")
+                Timber.i("${content}")
                 content
                     .filterNot { restrictedGenres.contains(it.id) }
                     .map { genre ->
@@ -44,14 +44,14 @@ class GenresSource(
                                 videosRepository.channelVideos(genre.id),
                             )
                         )
-                        c_2.a.h("TEST CAT")
-                        c_2.a.g("$categories")
+                        Timber.tag("TEST CAT")
+                        Timber.i("$categories")
                     }
             }
             LoadResult.Page(categories, null, null)
         } catch (e: IOException) {
             LoadResult.Error(e)
-        } catch (c: C_2) {
+        } catch (c: HttpException) {
             LoadResult.Error(c)
         }
     }

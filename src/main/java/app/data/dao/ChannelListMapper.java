@@ -15,42 +15,42 @@ import tm.jan.beletvideo.tv.data.dto.Channel;
  * Maps every row of a query result to a Channel. The query, database and table names are handed to
  * the superclass.
  */
-public final class ChannelListMapper extends r2.f_2 {
+public final class ChannelListMapper extends androidx.room.paging.LimitOffsetPagingSource {
 
-    public ChannelListMapper(DatabaseHolder3 dao, p2.t0_2 query, p2.i0_2 database, String... tables) {
+    public ChannelListMapper(DatabaseHolder3 dao, androidx.room.RoomSQLiteQuery query, androidx.room.RoomDatabase database, String... tables) {
         super(query, database, tables);
     }
 
     // Converts every row of the cursor into a channel.
     @Override
-    public final ArrayList f(Cursor cursor) {
+    public final ArrayList convertRows(Cursor cursor) {
         // Column indexes are looked up once by name before the loop, so every row uses the same
         // positions. The result must include each listed column.
-        int idColumn = t2.a_2.c(cursor, "id");
-        int typeColumn = t2.a_2.c(cursor, "type");
-        int thumbnailColumn = t2.a_2.c(cursor, "thumbnail");
-        int titleColumn = t2.a_2.c(cursor, "title");
-        int videoCountColumn = t2.a_2.c(cursor, "video_count");
-        int releaseTimeColumn = t2.a_2.c(cursor, "release_time");
-        int channelNameColumn = t2.a_2.c(cursor, "channel_name");
-        int subscribersCountColumn = t2.a_2.c(cursor, "subscribers_count");
-        int isSubscribedColumn = t2.a_2.c(cursor, "isSubscribed");
-        int isVerifiedColumn = t2.a_2.c(cursor, "is_verified");
-        int hasNewVideosColumn = t2.a_2.c(cursor, "has_new_videos");
-        int descriptionColumn = t2.a_2.c(cursor, "description");
-        int hlsUrlColumn = t2.a_2.c(cursor, "hls_url");
-        int adUrlColumn = t2.a_2.c(cursor, "ad_url");
-        int progressColumn = t2.a_2.c(cursor, "progress");
-        int reactionColumn = t2.a_2.c(cursor, "reaction");
-        int sourceColumn = t2.a_2.c(cursor, "source");
-        int sessionIdColumn = t2.a_2.c(cursor, "session_id");
-        int coverColumn = t2.a_2.c(cursor, "cover");
-        int bannerColumn = t2.a_2.c(cursor, "banner");
-        int channelIdColumn = t2.a_2.c(cursor, "channel_id");
-        int durationColumn = t2.a_2.c(cursor, "duration");
-        int viewCountColumn = t2.a_2.c(cursor, "view_count");
-        int likesColumn = t2.a_2.c(cursor, "likes");
-        int isFollowingColumn = t2.a_2.c(cursor, "is_following");
+        int idColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        int typeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        int thumbnailColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+        int titleColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "title");
+        int videoCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "video_count");
+        int releaseTimeColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "release_time");
+        int channelNameColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_name");
+        int subscribersCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subscribers_count");
+        int isSubscribedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSubscribed");
+        int isVerifiedColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_verified");
+        int hasNewVideosColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "has_new_videos");
+        int descriptionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+        int hlsUrlColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "hls_url");
+        int adUrlColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ad_url");
+        int progressColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "progress");
+        int reactionColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "reaction");
+        int sourceColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "source");
+        int sessionIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "session_id");
+        int coverColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "cover");
+        int bannerColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "banner");
+        int channelIdColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channel_id");
+        int durationColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+        int viewCountColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "view_count");
+        int likesColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "likes");
+        int isFollowingColumn = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_following");
         // The list is sized from the row count, so it need not grow while filling. An empty cursor
         // gives an empty list, never null.
         ArrayList channels = new ArrayList(cursor.getCount());

@@ -1,12 +1,14 @@
 package app.core
 
 import app.api.ContentApi
+import app.paging2.ChannelPlaylistsRemoteMediator
 import app.paging2.ChannelVideosMediatorFactory
 import app.paging2.ChannelVideosRemoteMediator
 import app.paging2.ComponentProvider
 import app.paging2.FeaturedVideosRemoteMediator
 import app.paging2.PlaylistPagingSource
 import app.paging2.PlaylistVideosMediatorFactory
+import app.paging2.PlaylistsRemoteMediator
 import app.paging2.RelatedVideosMediatorFactory
 import app.paging2.SearchRemoteMediator
 import app.paging2.SearchRemoteMediatorFactory
@@ -45,6 +47,11 @@ class CoreComponentHolder(
     /** The channel videos' factory (its create takes a String as the playlist factory's does). */
     @JvmField val channelVideosFactory = ChannelVideosMediatorFactory { channelId ->
         ChannelVideosRemoteMediator(channelId, databaseProvider.get(), beletServiceProvider.get())
+    }
+
+    /** The channel playlists' factory (its create takes a String as the playlist factory's does). */
+    @JvmField val channelPlaylistsFactory = PlaylistsRemoteMediator { channelId ->
+        ChannelPlaylistsRemoteMediator(channelId, databaseProvider.get(), beletServiceProvider.get())
     }
 
     override fun create(query: String, filter: String) =

@@ -2,7 +2,9 @@ package app.paging2
 
 /**
  * What the playlists' sources hold beside the user-playlists mediator: the dependency graph's
- * shared factory for the playlists' mediators (the graph hands a singleton, its ServiceFactory).
- * No caller reads a member of it.
+ * shared factory of the channel page's playlists mediator (the graph hands a singleton, its
+ * ServiceFactory).
  */
-interface PlaylistsRemoteMediator
+fun interface PlaylistsRemoteMediator {
+    fun create(channelId: String): ChannelPlaylistsRemoteMediator
+}

@@ -44,6 +44,9 @@ class VideoRepository(
     val historyMediator: HistoryRemoteMediator get() = historyVideosRemoteMediator
     val likedMediator: LikedRemoteMediator get() = likedVideosRemoteMediator
 
+    /** The factory of one channel's videos mediator, as the channel page's rows take it. */
+    val channelVideosFactory: ChannelVideosMediatorFactory get() = channelVideosMediatorFactory
+
     /** One category's (genre's) featured videos: see channelVideosFlow. */
     fun channelVideos(categoryId: Int) = channelVideosFlow(categoryId)
 

@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import androidx.core.content.ContextCompat;
-import W0.V_2;
+import androidx.media3.exoplayer.ExoPlayer;
 import com.google.android.material.progressindicator.BaseProgressIndicator;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,12 +38,12 @@ public final class AdCountdownTask implements Runnable {
             Ad ad = adEvent.getAd();
             // the custom ad overlay is only driven while the SDK's own ad UI is disabled
             if (ad.isUiDisabled()) {
-                V_2 player = videoPlayerFragment.player;
+                ExoPlayer player = videoPlayerFragment.player;
                 if (player == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
-                long positionMs = player.D0();
+                long positionMs = player.getCurrentPosition();
                 // Whole seconds, truncated: 4999 ms gives 4.
                 long seconds = positionMs / 1000;
                 double duration = ad.getDuration();
@@ -75,15 +75,15 @@ public final class AdCountdownTask implements Runnable {
                         }
                         BaseProgressIndicator f_2Var2 = videoPlayerFragment.adProgressIndicator;
                         if (f_2Var2 != null) {
-                            f_2Var2.setIndicatorColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131100423));
+                            f_2Var2.setIndicatorColor(ContextCompat.getColor(videoPlayerFragment.requireContext(), 2131100423));
                         }
                         BaseProgressIndicator f_2Var3 = videoPlayerFragment.adProgressIndicator;
                         if (f_2Var3 != null) {
-                            f_2Var3.setTrackColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131100410));
+                            f_2Var3.setTrackColor(ContextCompat.getColor(videoPlayerFragment.requireContext(), 2131100410));
                         }
                         TextView textView2 = videoPlayerFragment.adTimerText;
                         if (textView2 != null) {
-                            textView2.setTextColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131099718));
+                            textView2.setTextColor(ContextCompat.getColor(videoPlayerFragment.requireContext(), 2131099718));
                         }
                         // Focus moves to the skip button and the indicator stops being focusable,
                         // so the remote's select lands on skip.
@@ -121,15 +121,15 @@ public final class AdCountdownTask implements Runnable {
                         }
                         BaseProgressIndicator f_2Var2 = videoPlayerFragment.adProgressIndicator;
                         if (f_2Var2 != null) {
-                            f_2Var2.setIndicatorColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131099720));
+                            f_2Var2.setIndicatorColor(ContextCompat.getColor(videoPlayerFragment.requireContext(), 2131099720));
                         }
                         BaseProgressIndicator f_2Var3 = videoPlayerFragment.adProgressIndicator;
                         if (f_2Var3 != null) {
-                            f_2Var3.setTrackColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131100424));
+                            f_2Var3.setTrackColor(ContextCompat.getColor(videoPlayerFragment.requireContext(), 2131100424));
                         }
                         TextView textView2 = videoPlayerFragment.adTimerText;
                         if (textView2 != null) {
-                            textView2.setTextColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131099720));
+                            textView2.setTextColor(ContextCompat.getColor(videoPlayerFragment.requireContext(), 2131099720));
                         }
                         View view = videoPlayerFragment.skipAdButton;
                         if (view != null) {
@@ -177,11 +177,11 @@ public final class AdCountdownTask implements Runnable {
                     }
                     BaseProgressIndicator f_2Var5 = videoPlayerFragment.adProgressIndicator;
                     if (f_2Var5 != null) {
-                        f_2Var5.setIndicatorColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131099720));
+                        f_2Var5.setIndicatorColor(ContextCompat.getColor(videoPlayerFragment.requireContext(), 2131099720));
                     }
                     TextView textView4 = videoPlayerFragment.adTimerText;
                     if (textView4 != null) {
-                        textView4.setTextColor(ContextCompat.getColor(videoPlayerFragment.c0(), 2131099720));
+                        textView4.setTextColor(ContextCompat.getColor(videoPlayerFragment.requireContext(), 2131099720));
                     }
                 }
                 View customAdUi = videoPlayerFragment.customAdUi;

@@ -1,0 +1,30 @@
+package usecase
+
+import app.paging3.ChannelRepository
+import app.paging3.SubscriptionRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import repository.loadChannel
+
+/**
+ * Follows the channel when the account does not follow it yet, else unfollows it
+ * (v1/channels/{id}/subscription), and stores the change, which the channel screen's flow shows.
+ * The change runs in the application's scope, so it completes even when the screen is left; its
+ * failure reaches the caller.
+ */
+class FollowUnfollowChannelUseCase(
+    private val channelRepository: ChannelRepository,
+    private val subscriptionRepository: SubscriptionRepository,
+    private val scope: CoroutineScope,
+) {
+    suspend fun load(id: String) {
+        scope.async {
+            val channel = channelRepository.loadChannel(id)
+            if (channel.isFollowing) {
+                subscriptionRepository.unsubscribe(channel)
+            } else {
+                subscriptionRepository.subscribe(channel)
+            }
+        }.await()
+    }
+}

@@ -12,7 +12,7 @@ import repository.loadChannel
  * The change runs in the application's scope, so it completes even when the screen is left; its
  * failure reaches the caller.
  */
-class FollowUnfollowChannelUseCase(
+open class FollowUnfollowChannelUseCase(
     private val channelRepository: ChannelRepository,
     private val subscriptionRepository: SubscriptionRepository,
     private val scope: CoroutineScope,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import tm.jan.beletvideo.tv.data.dto.Person;
 
-public final class AccountViewModel extends ViewModel {
+public class AccountViewModel extends ViewModel {
    public final androidx.lifecycle.MutableLiveData events = new androidx.lifecycle.MutableLiveData();
    /**
     * This is the same object as events, not a copy, so both names see the same emissions.

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class ViewModelKeys {
     static final String[] NAMES = {
-        "app.account2.AccountProfileViewModel",   // 0
+        "app.account2.AccountViewModel",          // 0: built as its AccountProfileViewModel
         "app.account.AccountListViewModel",       // 1
         "app.error.ErrorViewModel",               // 2
         "app.browse.ExploreViewModel",            // 3

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs the category paging source provider with the paging config. Both are required to be
  * non-null.
  */
-public final class CategoryPagerFactory {
+public class CategoryPagerFactory {
     public final Provider categoryPagingSourceProvider;
     public final PagingConfig pagingConfig;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pairs the setting paging source provider with the paging config. Both are required to be
  * non-null.
  */
-public final class SettingPagerFactory {
+public class SettingPagerFactory {
     public final PagingConfig pagingConfig;
     public final Provider settingPagingSourceProvider;
 

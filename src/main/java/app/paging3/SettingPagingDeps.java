@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds a provider rather than a source. ProviderFunction calls get() on such a provider when
  * invoked.
  */
-public final class SettingPagingDeps {
+public class SettingPagingDeps {
    public final PagingConfig pagingConfig;
    public final Provider settingPagingSourceProvider;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a paging source provider with the paging config. Both are required to be non-null.
  */
-public final class VideoPagerFactory {
+public class VideoPagerFactory {
     public final Provider categoryPagingSourceProvider;
     public final PagingConfig pagingConfig;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the repositories and config used to build channel video sources, as in SourceTaskFactory
  * kind 0.
  */
-public final class VideosPagerFactory {
+public class VideosPagerFactory {
     public final PagingConfig pagingConfig;
     public final PlaylistSources playlistsRepository;
     public final VideoRepository videosRepository;

@@ -23,7 +23,7 @@ import tm.jan.beletvideo.tv.data.dto.BrowseCategory
  * A single-page source: each load builds the whole category list and returns no previous or next
  * key, so paging stops after one page.
  */
-class BrowseCategoriesSource(
+open class BrowseCategoriesSource(
     private val accountsRepository: AccountRepository,
     private val videosRepository: VideoRepository,
     private val subscriptionsRepository: SubscriptionRepository,

@@ -7,7 +7,7 @@ public final class AltErrorArgsCompanionHolder {
     /**
      * The marker argument is ignored, and the only shown caller passes null.
      */
-    public AltErrorArgsCompanionHolder(g7.l_2 marker) {
+    public AltErrorArgsCompanionHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

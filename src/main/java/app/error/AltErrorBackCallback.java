@@ -2,9 +2,11 @@ package app.error;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentKt;
+
 import tm.jan.beletvideo.tv.ui.error.AltErrorFragment;
 
-public final class AltErrorBackCallback extends d.t_2 {
+public final class AltErrorBackCallback extends androidx.activity.OnBackPressedCallback {
 
     public final AltErrorFragment fragment;
 
@@ -14,16 +16,16 @@ public final class AltErrorBackCallback extends d.t_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         AltErrorFragment altErrorFragment = this.fragment;
         // destination id to pop back to, not inclusive
-        ((app.nav.M_2) altErrorFragment.eventViewModelLazy.getValue()).q(2131427560, false);
-        // Reads the state of AltErrorStateViewModel, not AltErrorViewModel. A null key skips the
+        ((androidx.navigation.NavController) altErrorFragment.lazyValue$delegate.getValue()).popBackStack(2131427560, false);
+        // Reads the state of the screen's RequiredArgsErrorViewModel. A null key skips the
         // result, but the text "null" is still sent.
-        String requestKey = ((AltErrorUiState) ((AltErrorStateViewModel) altErrorFragment.viewModelLazy.getValue()).state.i.getValue()).requestKey;
+        String requestKey = ((ErrorUiState) ((RequiredArgsErrorViewModel) altErrorFragment.viewModel$delegate.getValue()).uiState.getValue()).requestKey;
         if (requestKey != null) {
             Bundle bundle = Bundle.EMPTY;
-            s7.A_2.p(altErrorFragment, requestKey, bundle);
+            FragmentKt.setFragmentResult(altErrorFragment, requestKey, bundle);
         }
     }
 }

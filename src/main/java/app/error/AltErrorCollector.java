@@ -5,7 +5,7 @@ import android.widget.TextView;
 import tm.jan.beletvideo.tv.ui.error.AltErrorFragment;
 import ui.binding.DialogButtonsBinding;
 
-public final class AltErrorCollector implements t7.k_2 {
+public final class AltErrorCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final AltErrorFragment fragment;
 
@@ -18,8 +18,8 @@ public final class AltErrorCollector implements t7.k_2 {
      * emission must repaint the title.
      */
     @Override
-    public final Object h(Object obj, W6.e_2 continuation) {
-        AltErrorUiState uiState = (AltErrorUiState) obj;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        ErrorUiState uiState = (ErrorUiState) obj;
         DialogButtonsBinding dialogButtonsBinding = this.fragment.binding;
         if (dialogButtonsBinding != null) {
             TextView titleView = dialogButtonsBinding.titleView;
@@ -27,6 +27,6 @@ public final class AltErrorCollector implements t7.k_2 {
                 titleView.setText(uiState.message);
             }
         }
-        return S6.T_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.error;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 /**
  * There is no no-arg constructor, so message must always be supplied and has no default.
@@ -27,10 +26,10 @@ public final class AltErrorFragmentArgs {
             return false;
         }
         AltErrorFragmentArgs altErrorFragmentArgs = (AltErrorFragmentArgs) obj;
-        if (!g7.t_2.a(this.message, altErrorFragmentArgs.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, altErrorFragmentArgs.message)) {
             return false;
         }
-        if (!g7.t_2.a(this.requestKey, altErrorFragmentArgs.requestKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestKey, altErrorFragmentArgs.requestKey)) {
             return false;
         }
         return true;
@@ -54,10 +53,10 @@ public final class AltErrorFragmentArgs {
         StringBuilder sb = new StringBuilder("AltErrorFragmentArgs(message=");
         sb.append(this.message);
         sb.append(", requestKey=");
-        return c1_2.l(sb, this.requestKey, ')');
+        return sb.append(this.requestKey).append(')').toString();
     }
 
-    public AltErrorFragmentArgs(String str, String str2, int i, g7.l_2 marker) {
+    public AltErrorFragmentArgs(String str, String str2, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 1 is ignored and message passes through as given, possibly null. Only bit 2 defaults
         // requestKey to the text "null".
         this(str, (i & 2) != 0 ? "null" : str2);

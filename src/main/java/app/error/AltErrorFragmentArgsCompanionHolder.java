@@ -7,7 +7,7 @@ public final class AltErrorFragmentArgsCompanionHolder {
     /**
      * The marker argument is ignored, and the only shown caller passes null.
      */
-    public AltErrorFragmentArgsCompanionHolder(g7.l_2 marker) {
+    public AltErrorFragmentArgsCompanionHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -7,7 +7,7 @@ public final class AltErrorNavCompanionHolder {
     /**
      * The marker argument is ignored, and the only shown caller passes null.
      */
-    public AltErrorNavCompanionHolder(g7.l_2 marker) {
+    public AltErrorNavCompanionHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

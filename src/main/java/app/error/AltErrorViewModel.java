@@ -2,21 +2,21 @@ package app.error;
 
 import java.util.Map;
 
-import t7.W0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class AltErrorViewModel extends androidx.lifecycle.D0_2 {
+public final class AltErrorViewModel extends androidx.lifecycle.ViewModel {
 
-    public final t7.y0_2 state;
+    public final kotlinx.coroutines.flow.StateFlow state;
 
-    public AltErrorViewModel(androidx.lifecycle.o0_2 savedStateHandle) {
+    public AltErrorViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super();
         LivePlayerErrorFragmentArgs.Companion.getClass();
         // If a key is present with a null value, the state gets null, not the default. A
         // non-String value throws on the cast.
-        Map map = savedStateHandle.a;
         // Missing arguments fall back to the navigation defaults
-        this.state = s7.A_2.a(W0_2.a(new UiState(
-                map.containsKey("message") ? (String) savedStateHandle.b("message") : "",
-                map.containsKey("requestKey") ? (String) savedStateHandle.b("requestKey") : "null")));
+        this.state = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new UiState(
+                savedStateHandle.contains("message") ? (String) savedStateHandle.get("message") : "",
+                savedStateHandle.contains("requestKey") ? (String) savedStateHandle.get("requestKey") : "null")));
     }
 }

@@ -6,6 +6,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentKt;
 
 import java.util.Arrays;
 
@@ -32,7 +35,7 @@ public final class ErrorClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 VcErrorFragment vcErrorFragment = this.fragment;
-                Context requireContext = vcErrorFragment.c0();
+                Context requireContext = vcErrorFragment.requireContext();
                 // From API 26 each app needs its own permission to install packages. Older
                 // versions download with no grant.
                 if (Build.VERSION.SDK_INT >= 26) {
@@ -43,13 +46,13 @@ public final class ErrorClickListener implements View.OnClickListener {
                         // Some devices have no screen for this action, and starting the intent
                         // anyway would throw ActivityNotFoundException.
                         if (setData.resolveActivity(requireContext.getPackageManager()) != null) {
-                            vcErrorFragment.j0(setData);
+                            vcErrorFragment.startActivity(setData);
                         } else {
-                            String string = vcErrorFragment.v(2132017392);
-                            q7.I_2.d0(requireContext, string);
+                            String string = vcErrorFragment.getString(2132017392);
+                            Toast.makeText(requireContext, string, Toast.LENGTH_SHORT).show();
                         }
                     } else {
-                        UpdateInstaller updateInstaller = vcErrorFragment.updateInstaller;
+                        UpdateInstaller updateInstaller = vcErrorFragment.downloader;
                         if (updateInstaller != null) {
                             updateInstaller.download();
                         }
@@ -57,7 +60,7 @@ public final class ErrorClickListener implements View.OnClickListener {
                 } else {
                     // Below API 26 there is no per-app install permission to check, so the
                     // download starts directly.
-                    UpdateInstaller updateInstaller = vcErrorFragment.updateInstaller;
+                    UpdateInstaller updateInstaller = vcErrorFragment.downloader;
                     if (updateInstaller != null) {
                         updateInstaller.download();
                     }
@@ -68,16 +71,15 @@ public final class ErrorClickListener implements View.OnClickListener {
                 AppUtils.INSTANCE.getClass();
                 // The flag is raised before navigation; the back-press path leaves it untouched.
                 AppUtils.loaderInitialized = true;
-                app.nav.M_2 navController = (app.nav.M_2) closingFragment.navController.getValue();
-                ErrorNavigationTarget.Companion.getClass();
-                navController.m(new d2.a_2(R.id.login_fragment));
-                ErrorTextCollectorHolder errorTextCollectorHolder = (ErrorTextCollectorHolder) closingFragment.viewModel.getValue();
-                String str = ((UiStateCopy) errorTextCollectorHolder.uiState.i.getValue()).requestKey;
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) closingFragment.lazyValue$delegate.getValue();
+                navController.navigate(new androidx.navigation.ActionOnlyNavDirections(R.id.login_fragment));
+                LivePlayerErrorViewModel errorTextCollectorHolder = (LivePlayerErrorViewModel) closingFragment.viewModel$delegate.getValue();
+                String str = ((UiStateCopy) errorTextCollectorHolder.state.getValue()).requestKey;
                 // With no request key no result is sent; otherwise the caller receives an empty
                 // Bundle under that key.
                 if (str != null) {
                     Bundle EMPTY = Bundle.EMPTY;
-                    s7.A_2.p(closingFragment, str, EMPTY);
+                    FragmentKt.setFragmentResult(closingFragment, str, EMPTY);
                     return;
                 }
                 return;

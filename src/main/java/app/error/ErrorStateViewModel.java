@@ -1,20 +1,21 @@
 package app.error;
 
-import t7.W0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ErrorStateViewModel extends androidx.lifecycle.D0_2 {
+public final class ErrorStateViewModel extends androidx.lifecycle.ViewModel {
 
-    public final t7.y0_2 uiState;
+    public final kotlinx.coroutines.flow.StateFlow uiState;
 
     /**
      * Reads navigation arguments. An absent message becomes "" and an absent requestKey becomes
      * the text "null", not a null reference.
      */
-    public ErrorStateViewModel(androidx.lifecycle.o0_2 savedStateHandle) {
+    public ErrorStateViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         CodeRequestState.Companion.getClass();
-        String message = savedStateHandle.a.containsKey("message") ? (String) savedStateHandle.b("message") : "";
-        String requestKey = savedStateHandle.a.containsKey("requestKey") ? (String) savedStateHandle.b("requestKey") : "null";
+        String message = savedStateHandle.contains("message") ? (String) savedStateHandle.get("message") : "";
+        String requestKey = savedStateHandle.contains("requestKey") ? (String) savedStateHandle.get("requestKey") : "null";
         CodeRequestState state = new CodeRequestState(message, requestKey);
-        this.uiState = s7.A_2.a(W0_2.a(new ErrorStateUiState(state.message, state.requestKey)));
+        this.uiState = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new ErrorStateUiState(state.message, state.requestKey)));
     }
 }

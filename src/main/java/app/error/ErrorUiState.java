@@ -1,6 +1,5 @@
 package app.error;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 /**
  * Value type whose equality and hash cover both fields; either field may be null.
@@ -11,7 +10,7 @@ public final class ErrorUiState {
     public final String requestKey;
 
     public ErrorUiState() {
-        this(null, (String) null, 3, (g7.l_2) null);
+        this(null, (String) null, 3, (kotlin.jvm.internal.DefaultConstructorMarker) null);
     }
 
     public final boolean equals(Object other) {
@@ -22,7 +21,7 @@ public final class ErrorUiState {
             return false;
         }
         ErrorUiState errorUiState = (ErrorUiState) other;
-        return g7.t_2.a(this.message, errorUiState.message) && g7.t_2.a(this.requestKey, errorUiState.requestKey);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, errorUiState.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.requestKey, errorUiState.requestKey);
     }
 
     public final int hashCode() {
@@ -38,14 +37,14 @@ public final class ErrorUiState {
         StringBuilder sb = new StringBuilder("UiState(message=");
         sb.append(this.message);
         sb.append(", requestKey=");
-        return c1_2.l(sb, this.requestKey, ')');
+        return sb.append(this.requestKey).append(')').toString();
     }
 
     /**
      * Bit 1 of the mask drops str and bit 2 drops str2, so mask 2 with ("a", "b") gives ("a",
      * null).
      */
-    public ErrorUiState(String str, String str2, int i, g7.l_2 marker) {
+    public ErrorUiState(String str, String str2, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : str, (String) ((i & 2) != 0 ? null : str2));
     }
 

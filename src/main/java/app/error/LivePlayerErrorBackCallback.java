@@ -2,9 +2,11 @@ package app.error;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentKt;
+
 import tm.jan.beletvideo.tv.ui.error.LivePlayerErrorFragment;
 
-public final class LivePlayerErrorBackCallback extends d.t_2 {
+public final class LivePlayerErrorBackCallback extends androidx.activity.OnBackPressedCallback {
 
     public final LivePlayerErrorFragment fragment;
 
@@ -14,17 +16,17 @@ public final class LivePlayerErrorBackCallback extends d.t_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         LivePlayerErrorFragment livePlayerErrorFragment = this.fragment;
-        ((app.nav.M_2) livePlayerErrorFragment.eventViewModelLazy.getValue()).p();
+        ((androidx.navigation.NavController) livePlayerErrorFragment.lazyValue$delegate.getValue()).popBackStack();
         // Reads the key from AltErrorViewModel state. A key missing from the arguments arrives as
         // the text "null", which still passes the null check below.
-        String requestKey = ((UiState) ((AltErrorViewModel) livePlayerErrorFragment.viewModelLazy.getValue()).state.i.getValue()).requestKey;
+        String requestKey = ((UiState) ((AltErrorViewModel) livePlayerErrorFragment.viewModel$delegate.getValue()).state.getValue()).requestKey;
         if (requestKey != null) {
             // Bundle.EMPTY carries no data, so the key alone tells the receiver which request
             // ended.
             Bundle result = Bundle.EMPTY;
-            s7.A_2.p(livePlayerErrorFragment, requestKey, result);
+            FragmentKt.setFragmentResult(livePlayerErrorFragment, requestKey, result);
         }
     }
 }

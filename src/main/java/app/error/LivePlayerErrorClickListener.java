@@ -22,17 +22,17 @@ public final class LivePlayerErrorClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                u0.H_2 fragment = this.fragment;
+                androidx.fragment.app.Fragment fragment = this.fragment;
                 // The intent names TvActivity explicitly, so it does not depend on resolving an
                 // action.
-                Intent intent = new Intent(fragment.c0(), TvActivity.class);
+                Intent intent = new Intent(fragment.requireContext(), TvActivity.class);
                 intent.putExtra("sportsId", true);
-                fragment.j0(intent);
+                fragment.startActivity(intent);
                 return;
             default:
                 // Every action other than 0 takes this branch, not only 1.
                 LivePlayerErrorFragment livePlayerErrorFragment = this.fragment;
-                ((app.nav.M_2) livePlayerErrorFragment.navController.getValue()).o();
+                ((androidx.navigation.NavController) livePlayerErrorFragment.lazyValue$delegate.getValue()).navigateUp();
                 return;
         }
     }

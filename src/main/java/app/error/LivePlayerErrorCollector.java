@@ -5,7 +5,7 @@ import android.widget.TextView;
 import tm.jan.beletvideo.tv.ui.error.LivePlayerErrorFragment;
 import ui.binding.TitledButtonPairBinding;
 
-public final class LivePlayerErrorCollector implements t7.k_2 {
+public final class LivePlayerErrorCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final LivePlayerErrorFragment fragment;
 
@@ -14,7 +14,7 @@ public final class LivePlayerErrorCollector implements t7.k_2 {
     }
 
     @Override
-    public final Object h(Object obj, W6.e_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         UiState uiState = (UiState) obj;
         TitledButtonPairBinding titledButtonPairBinding = this.fragment.binding;
         // When the binding or its titleView is null, the state is dropped rather than retried. A
@@ -25,6 +25,6 @@ public final class LivePlayerErrorCollector implements t7.k_2 {
                 titleView.setText(uiState.message);
             }
         }
-        return S6.T_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.error;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 public final class LivePlayerErrorFragmentArgs {
 
@@ -27,10 +26,10 @@ public final class LivePlayerErrorFragmentArgs {
             return false;
         }
         LivePlayerErrorFragmentArgs livePlayerErrorFragmentArgs = (LivePlayerErrorFragmentArgs) obj;
-        if (!g7.t_2.a(this.message, livePlayerErrorFragmentArgs.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, livePlayerErrorFragmentArgs.message)) {
             return false;
         }
-        if (!g7.t_2.a(this.requestKey, livePlayerErrorFragmentArgs.requestKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestKey, livePlayerErrorFragmentArgs.requestKey)) {
             return false;
         }
         return true;
@@ -55,7 +54,7 @@ public final class LivePlayerErrorFragmentArgs {
         StringBuilder sb = new StringBuilder("LivePlayerErrorFragmentArgs(message=");
         sb.append(this.message);
         sb.append(", requestKey=");
-        return c1_2.l(sb, this.requestKey, ')');
+        return sb.append(this.requestKey).append(')').toString();
     }
 
     public LivePlayerErrorFragmentArgs(String str, String str2) {
@@ -63,7 +62,7 @@ public final class LivePlayerErrorFragmentArgs {
         this.requestKey = str2;
     }
 
-    public LivePlayerErrorFragmentArgs(String str, String str2, int i, g7.l_2 marker) {
+    public LivePlayerErrorFragmentArgs(String str, String str2, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 1 makes message the empty string, and bit 2 makes requestKey the text "null" rather
         // than a null reference. Mask 3 applies both.
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "null" : str2);

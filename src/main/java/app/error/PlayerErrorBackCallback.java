@@ -2,9 +2,11 @@ package app.error;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentKt;
+
 import tm.jan.beletvideo.tv.ui.error.PlayerErrorFragment;
 
-public final class PlayerErrorBackCallback extends d.t_2 {
+public final class PlayerErrorBackCallback extends androidx.activity.OnBackPressedCallback {
 
     public final PlayerErrorFragment fragment;
 
@@ -14,16 +16,16 @@ public final class PlayerErrorBackCallback extends d.t_2 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         PlayerErrorFragment playerErrorFragment = this.fragment;
         // destination id to pop back to, not inclusive
-        ((app.nav.M_2) playerErrorFragment.eventViewModelLazy.getValue()).q(2131427560, false);
+        ((androidx.navigation.NavController) playerErrorFragment.lazyValue$delegate.getValue()).popBackStack(2131427560, false);
         // The key is read after q() runs. A null key skips the result, but the default text "null"
         // does not.
-        String requestKey = ((PlayerErrorUiState) ((PlayerErrorViewModel) playerErrorFragment.viewModelLazy.getValue()).state.i.getValue()).requestKey;
+        String requestKey = ((PlayerErrorUiState) ((ErrorScreenViewModel) playerErrorFragment.viewModel$delegate.getValue()).state.getValue()).requestKey;
         if (requestKey != null) {
             Bundle bundle = Bundle.EMPTY;
-            s7.A_2.p(playerErrorFragment, requestKey, bundle);
+            FragmentKt.setFragmentResult(playerErrorFragment, requestKey, bundle);
         }
     }
 }

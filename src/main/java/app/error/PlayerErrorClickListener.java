@@ -1,6 +1,8 @@
 package app.error;
 
 import android.os.Bundle;
+
+import androidx.fragment.app.FragmentKt;
 import android.view.View;
 
 import tm.jan.beletvideo.tv.ui.error.PlayerErrorFragment;
@@ -27,22 +29,22 @@ public final class PlayerErrorClickListener implements View.OnClickListener {
                 // Unlike PlayerErrorBackCallback, which calls q, this path calls p before sending
                 // the empty result.
                 PlayerErrorFragment playerErrorFragment = this.fragment;
-                ((app.nav.M_2) playerErrorFragment.eventViewModelLazy.getValue()).p();
-                String requestKey = ((PlayerErrorUiState) ((PlayerErrorViewModel) playerErrorFragment.viewModelLazy.getValue()).state.i.getValue()).requestKey;
+                ((androidx.navigation.NavController) playerErrorFragment.lazyValue$delegate.getValue()).popBackStack();
+                String requestKey = ((PlayerErrorUiState) ((ErrorScreenViewModel) playerErrorFragment.viewModel$delegate.getValue()).state.getValue()).requestKey;
                 // Only a null key skips the result. The default text "null" is still sent as a
                 // key.
                 if (requestKey != null) {
                     Bundle bundle = Bundle.EMPTY;
-                    s7.A_2.p(playerErrorFragment, requestKey, bundle);
+                    FragmentKt.setFragmentResult(playerErrorFragment, requestKey, bundle);
                 }
                 return;
             }
             default: {
                 PlayerErrorFragment playerErrorFragment = this.fragment;
-                app.nav.M_2 eventViewModel = (app.nav.M_2) playerErrorFragment.eventViewModelLazy.getValue();
+                androidx.navigation.NavController eventViewModel = (androidx.navigation.NavController) playerErrorFragment.lazyValue$delegate.getValue();
                 PlayerErrorNavHolder.Companion.getClass();
                 // navigation action id
-                eventViewModel.m(new d2.a_2(2131427474));
+                eventViewModel.navigate(new androidx.navigation.ActionOnlyNavDirections(2131427474));
                 return;
             }
         }

@@ -7,7 +7,7 @@ public final class PlayerErrorNavCompanion {
     /**
      * The marker argument is ignored, and the only shown caller passes null.
      */
-    public PlayerErrorNavCompanion(g7.l_2 marker) {
+    public PlayerErrorNavCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -27,7 +27,7 @@ public final class ProgressCallback implements ProgressListener {
             dialog.dismiss();
         }
         // Hiding the progress is the point where installation starts.
-        UpdateInstaller updateInstaller = vcErrorFragment.updateInstaller;
+        UpdateInstaller updateInstaller = vcErrorFragment.downloader;
         if (updateInstaller != null) {
             updateInstaller.install();
         }

@@ -1,6 +1,5 @@
 package app.error;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 /**
  * Fields may be null; equals and hashCode treat null as an ordinary value, and two nulls compare
@@ -25,10 +24,10 @@ public final class UiState {
             return false;
         }
         UiState uiState = (UiState) obj;
-        if (!g7.t_2.a(this.message, uiState.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, uiState.message)) {
             return false;
         }
-        if (!g7.t_2.a(this.requestKey, uiState.requestKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestKey, uiState.requestKey)) {
             return false;
         }
         return true;
@@ -51,7 +50,7 @@ public final class UiState {
         StringBuilder sb = new StringBuilder("UiState(message=");
         sb.append(this.message);
         sb.append(", requestKey=");
-        return c1_2.l(sb, this.requestKey, ')');
+        return sb.append(this.requestKey).append(')').toString();
     }
 
     public UiState(String str, String str2) {
@@ -59,7 +58,7 @@ public final class UiState {
         this.requestKey = str2;
     }
 
-    public UiState(String str, String str2, int i, g7.l_2 marker) {
+    public UiState(String str, String str2, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Both masked defaults are null here, unlike the "" and "null" that the view model
         // substitutes for missing keys.
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);

@@ -1,6 +1,5 @@
 package app.error;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 public final class UiStateCopy {
 
@@ -21,10 +20,10 @@ public final class UiStateCopy {
             return false;
         }
         UiStateCopy uiStateCopy = (UiStateCopy) obj;
-        if (!g7.t_2.a(this.message, uiStateCopy.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, uiStateCopy.message)) {
             return false;
         }
-        if (!g7.t_2.a(this.requestKey, uiStateCopy.requestKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestKey, uiStateCopy.requestKey)) {
             return false;
         }
         return true;
@@ -48,7 +47,7 @@ public final class UiStateCopy {
         StringBuilder sb = new StringBuilder("UiState(message=");
         sb.append(this.message);
         sb.append(", requestKey=");
-        return c1_2.l(sb, this.requestKey, ')');
+        return sb.append(this.requestKey).append(')').toString();
     }
 
     public UiStateCopy(String str, String str2) {
@@ -56,7 +55,7 @@ public final class UiStateCopy {
         this.requestKey = str2;
     }
 
-    public UiStateCopy(String str, String str2, int i, g7.l_2 marker) {
+    public UiStateCopy(String str, String str2, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Unlike the argument classes, both masked defaults here are null. Callers that want "" or
         // the text "null" must pass them explicitly.
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);

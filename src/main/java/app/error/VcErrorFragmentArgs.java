@@ -1,6 +1,5 @@
 package app.error;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 public final class VcErrorFragmentArgs {
 
@@ -23,10 +22,10 @@ public final class VcErrorFragmentArgs {
             return false;
         }
         VcErrorFragmentArgs vcErrorFragmentArgs = (VcErrorFragmentArgs) obj;
-        if (!g7.t_2.a(this.message, vcErrorFragmentArgs.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, vcErrorFragmentArgs.message)) {
             return false;
         }
-        if (!g7.t_2.a(this.requestKey, vcErrorFragmentArgs.requestKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.requestKey, vcErrorFragmentArgs.requestKey)) {
             return false;
         }
         return true;
@@ -51,7 +50,7 @@ public final class VcErrorFragmentArgs {
         StringBuilder sb = new StringBuilder("VcErrorFragmentArgs(message=");
         sb.append(this.message);
         sb.append(", requestKey=");
-        return c1_2.l(sb, this.requestKey, ')');
+        return sb.append(this.requestKey).append(')').toString();
     }
 
     public VcErrorFragmentArgs(String str, String str2) {
@@ -59,7 +58,7 @@ public final class VcErrorFragmentArgs {
         this.requestKey = str2;
     }
 
-    public VcErrorFragmentArgs(String str, String str2, int i, g7.l_2 marker) {
+    public VcErrorFragmentArgs(String str, String str2, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Mask bit 1 makes message the empty string. Bit 2 makes requestKey the four-letter text
         // "null", not a null reference. The no-arg constructor passes mask 3, so both default.
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "null" : str2);

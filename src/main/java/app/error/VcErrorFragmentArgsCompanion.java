@@ -7,7 +7,7 @@ public final class VcErrorFragmentArgsCompanion {
     /**
      * The marker argument is ignored, and the only shown caller passes null.
      */
-    public VcErrorFragmentArgsCompanion(g7.l_2 marker) {
+    public VcErrorFragmentArgsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -4,7 +4,7 @@ import providers.LazyInitializer;
 
 import databinding.AltErrorBinding;
 
-import util.ViewUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.error.AltErrorBackCallback;
 import errorui.AltErrorBaseFragment;
@@ -14,12 +14,11 @@ import errorui.AltErrorFactoryProducer;
 import errorui.AltErrorFragmentProducer;
 import errorui.AltErrorOwnerProducer;
 import errorui.AltErrorStoreProducer;
-import app.error.AltErrorViewModel;
+import app.error.RequiredArgsErrorViewModel;
 
-import lazy.Lazies;
-import lazy.LazyMode;
-import lazy.LazyValue;
-import lazy.SynchronizedLazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,15 +27,17 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import runtime.Checks;
-import runtime.ClassReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 import callbacks.FragmentClickListener;
 
-import theme.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Error screen with a message and one button. The binding exists only between onCreateView and
@@ -44,19 +45,19 @@ import coroutines.CoroutineLaunchers;
  */
 public final class AltErrorFragment extends AltErrorBaseFragment {
     public final ViewModelLazy viewModel$delegate;
-    public final SynchronizedLazy lazyValue$delegate;
+    public final Lazy lazyValue$delegate;
     public AltErrorBinding binding;
 
     public AltErrorFragment() {
         AltErrorFragmentProducer fragmentProducer = new AltErrorFragmentProducer(this);
         // A single owner lazy feeds the store, extras and factory producers.
-        LazyValue owner = Lazies.lazyWithMode(LazyMode.NONE, new AltErrorOwnerProducer(fragmentProducer));
-        ClassReference viewModelClass = Reflection.classOf(AltErrorViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AltErrorOwnerProducer(fragmentProducer));
+        ClassReference viewModelClass = (ClassReference) Reflection.getOrCreateKotlinClass(RequiredArgsErrorViewModel.class);
         AltErrorStoreProducer storeProducer = new AltErrorStoreProducer(owner);
         AltErrorExtrasProducer extrasProducer = new AltErrorExtrasProducer(null, owner);
         AltErrorFactoryProducer factoryProducer = new AltErrorFactoryProducer(this, owner);
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.lazyValue$delegate = Lazies.synchronizedLazy(new LazyInitializer(this, 14));
+        this.lazyValue$delegate = LazyKt.lazy(new LazyInitializer(this, 14));
     }
 
     @Override
@@ -64,14 +65,14 @@ public final class AltErrorFragment extends AltErrorBaseFragment {
         super.onCreate(savedInstanceState);
         AltErrorBackCallback backCallback = new AltErrorBackCallback(this);
         // The back callback follows this fragment's lifecycle.
-        requireActivity().getBackPressedDispatcher().addCallback(this, backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The inflater is cloned with a themed context, so only these views get the theme.
-        AltErrorBinding altErrorBinding = AltErrorBinding.inflate(inflater.cloneInContext(new ThemeContextWrapper(getContext(), 2132082698)), container);
+        AltErrorBinding altErrorBinding = AltErrorBinding.inflate(inflater.cloneInContext(new ContextThemeWrapper(getContext(), 2132082698)), container);
         this.binding = altErrorBinding;
         return altErrorBinding.root;
     }
@@ -80,15 +81,15 @@ public final class AltErrorFragment extends AltErrorBaseFragment {
     public final void onDestroyView() {
         // Marks the lifecycle call as handled without calling super, then drops the binding so it
         // cannot outlive the view.
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The collector is scoped to the view lifecycle and is cancelled when the view goes away.
-        CoroutineLaunchers.launch(ViewUtils.getLifecycleScope(getViewLifecycleOwner()), null, null, new AltErrorCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AltErrorCollector(this, null));
         AltErrorBinding altErrorBinding = this.binding;
         // The message and button are set only while a binding exists.
         if (altErrorBinding != null) {

@@ -13,12 +13,11 @@ import errorui.LivePlayerErrorFactoryProducer;
 import errorui.LivePlayerErrorFragmentProducer;
 import errorui.LivePlayerErrorOwnerProducer;
 import errorui.LivePlayerErrorStoreProducer;
-import app.error.LivePlayerErrorViewModel;
+import app.error.AltErrorViewModel;
 
-import lazy.Lazies;
-import lazy.LazyMode;
-import lazy.LazyValue;
-import lazy.SynchronizedLazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,15 +26,17 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import runtime.Checks;
-import runtime.ClassReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
-import theme.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import util.ViewUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Live player error screen with a primary and a secondary button. The binding is held only while
@@ -43,19 +44,19 @@ import coroutines.CoroutineLaunchers;
  */
 public final class LivePlayerErrorFragment extends LivePlayerErrorBaseFragment {
     public final ViewModelLazy viewModel$delegate;
-    public final SynchronizedLazy lazyValue$delegate;
+    public final Lazy lazyValue$delegate;
     public LivePlayerErrorBinding binding;
 
     public LivePlayerErrorFragment() {
         LivePlayerErrorFragmentProducer fragmentProducer = new LivePlayerErrorFragmentProducer(this);
         // A single owner lazy is shared by the store, extras and factory producers.
-        LazyValue owner = Lazies.lazyWithMode(LazyMode.NONE, new LivePlayerErrorOwnerProducer(fragmentProducer));
-        ClassReference viewModelClass = Reflection.classOf(LivePlayerErrorViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LivePlayerErrorOwnerProducer(fragmentProducer));
+        ClassReference viewModelClass = (ClassReference) Reflection.getOrCreateKotlinClass(AltErrorViewModel.class);
         LivePlayerErrorStoreProducer storeProducer = new LivePlayerErrorStoreProducer(owner);
         LivePlayerErrorExtrasProducer extrasProducer = new LivePlayerErrorExtrasProducer(null, owner);
         LivePlayerErrorFactoryProducer factoryProducer = new LivePlayerErrorFactoryProducer(this, owner);
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.lazyValue$delegate = Lazies.synchronizedLazy(new LazyInitializer(this, 16));
+        this.lazyValue$delegate = LazyKt.lazy(new LazyInitializer(this, 16));
     }
 
     @Override
@@ -63,14 +64,14 @@ public final class LivePlayerErrorFragment extends LivePlayerErrorBaseFragment {
         super.onCreate(savedInstanceState);
         LivePlayerErrorBackCallback backCallback = new LivePlayerErrorBackCallback(this);
         // The back callback is removed together with this fragment.
-        requireActivity().getBackPressedDispatcher().addCallback(this, backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A themed clone of the inflater styles only this layout.
-        LivePlayerErrorBinding errorBinding = LivePlayerErrorBinding.inflate(inflater.cloneInContext(new ThemeContextWrapper(getContext(), 2132082698)), container);
+        LivePlayerErrorBinding errorBinding = LivePlayerErrorBinding.inflate(inflater.cloneInContext(new ContextThemeWrapper(getContext(), 2132082698)), container);
         this.binding = errorBinding;
         return errorBinding.root;
     }
@@ -79,15 +80,15 @@ public final class LivePlayerErrorFragment extends LivePlayerErrorBaseFragment {
     public final void onDestroyView() {
         // Marks the lifecycle call as handled without calling super, then clears the binding so no
         // view reference outlives the view.
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The collector is cancelled when the view lifecycle ends.
-        CoroutineLaunchers.launch(ViewUtils.getLifecycleScope(getViewLifecycleOwner()), null, null, new LivePlayerErrorCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LivePlayerErrorCollector(this, null));
         LivePlayerErrorBinding errorBinding = this.binding;
         if (errorBinding != null) {
             View view2 = errorBinding.primaryButton;

@@ -6,18 +6,17 @@ import databinding.PlayerErrorBinding;
 
 import app.error.PlayerErrorBackCallback;
 import errorui.PlayerErrorBaseFragment;
-import errorui.PlayerErrorClickListener;
+import app.error.PlayerErrorClickListener;
 import errorui.PlayerErrorExtrasProducer;
 import errorui.PlayerErrorFactoryProducer;
 import errorui.PlayerErrorFragmentProducer;
 import errorui.PlayerErrorOwnerProducer;
 import errorui.PlayerErrorStoreProducer;
-import errorui.PlayerErrorViewModel;
+import app.error.ErrorScreenViewModel;
 
-import lazy.Lazies;
-import lazy.LazyMode;
-import lazy.LazyValue;
-import lazy.SynchronizedLazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,11 +25,11 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import runtime.Checks;
-import runtime.ClassReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
-import theme.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Player error screen with two buttons. The binding is valid only between onCreateView and
@@ -38,19 +37,19 @@ import theme.ThemeContextWrapper;
  */
 public final class PlayerErrorFragment extends PlayerErrorBaseFragment {
     public final ViewModelLazy viewModel$delegate;
-    public final SynchronizedLazy lazyValue$delegate;
+    public final Lazy lazyValue$delegate;
     public PlayerErrorBinding binding;
 
     public PlayerErrorFragment() {
         PlayerErrorFragmentProducer fragmentProducer = new PlayerErrorFragmentProducer(this);
         // The store, extras and factory producers share one owner lazy.
-        LazyValue owner = Lazies.lazyWithMode(LazyMode.NONE, new PlayerErrorOwnerProducer(fragmentProducer));
-        ClassReference viewModelClass = Reflection.classOf(PlayerErrorViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PlayerErrorOwnerProducer(fragmentProducer));
+        ClassReference viewModelClass = (ClassReference) Reflection.getOrCreateKotlinClass(ErrorScreenViewModel.class);
         PlayerErrorStoreProducer storeProducer = new PlayerErrorStoreProducer(owner);
         PlayerErrorExtrasProducer extrasProducer = new PlayerErrorExtrasProducer(null, owner);
         PlayerErrorFactoryProducer factoryProducer = new PlayerErrorFactoryProducer(this, owner);
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.lazyValue$delegate = Lazies.synchronizedLazy(new LazyInitializer(this, 17));
+        this.lazyValue$delegate = LazyKt.lazy(new LazyInitializer(this, 17));
     }
 
     @Override
@@ -58,15 +57,15 @@ public final class PlayerErrorFragment extends PlayerErrorBaseFragment {
         super.onCreate(savedInstanceState);
         PlayerErrorBackCallback backCallback = new PlayerErrorBackCallback(this);
         // The back callback follows this fragment's lifecycle.
-        requireActivity().getBackPressedDispatcher().addCallback(this, backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The inflater is cloned with a themed context, so the layout is styled without changing
         // the caller's inflater.
-        PlayerErrorBinding errorBinding = PlayerErrorBinding.inflate(inflater.cloneInContext(new ThemeContextWrapper(getContext(), 2132082698)), container);
+        PlayerErrorBinding errorBinding = PlayerErrorBinding.inflate(inflater.cloneInContext(new ContextThemeWrapper(getContext(), 2132082698)), container);
         this.binding = errorBinding;
         return errorBinding.root;
     }
@@ -75,13 +74,13 @@ public final class PlayerErrorFragment extends PlayerErrorBaseFragment {
     public final void onDestroyView() {
         // Marks the lifecycle call as handled without calling super, then drops the binding with
         // the view.
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PlayerErrorBinding errorBinding = this.binding;
         // Listener index 0 goes to the primary button and index 1 to the secondary button.
         if (errorBinding != null) {

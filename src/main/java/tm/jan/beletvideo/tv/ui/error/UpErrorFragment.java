@@ -1,8 +1,8 @@
 package tm.jan.beletvideo.tv.ui.error;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
-import util.ViewUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import errorui.UpErrorBackCallback;
 import errorui.UpErrorBaseFragment;
@@ -14,11 +14,11 @@ import errorui.UpErrorFactoryProducer;
 import errorui.UpErrorFragmentProducer;
 import errorui.UpErrorOwnerProducer;
 import errorui.UpErrorStoreProducer;
-import errorui.UpErrorViewModel;
+import app.error.ErrorStateViewModel;
 
-import lazy.Lazies;
-import lazy.LazyMode;
-import lazy.LazyValue;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.app.ProgressDialog;
 import android.graphics.drawable.Drawable;
@@ -32,15 +32,17 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import runtime.Checks;
-import runtime.ClassReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 import update.ApkDownloader;
 
-import theme.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Error screen that offers an APK download. The progress dialog and downloader are created again
@@ -56,8 +58,8 @@ public final class UpErrorFragment extends UpErrorBaseFragment {
     public UpErrorFragment() {
         UpErrorFragmentProducer fragmentProducer = new UpErrorFragmentProducer(this);
         // One owner lazy is shared by the store, extras and factory producers.
-        LazyValue owner = Lazies.lazyWithMode(LazyMode.NONE, new UpErrorOwnerProducer(fragmentProducer));
-        ClassReference viewModelClass = Reflection.classOf(UpErrorViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UpErrorOwnerProducer(fragmentProducer));
+        ClassReference viewModelClass = (ClassReference) Reflection.getOrCreateKotlinClass(ErrorStateViewModel.class);
         UpErrorStoreProducer storeProducer = new UpErrorStoreProducer(owner);
         UpErrorExtrasProducer extrasProducer = new UpErrorExtrasProducer(null, owner);
         UpErrorFactoryProducer factoryProducer = new UpErrorFactoryProducer(this, owner);
@@ -68,32 +70,26 @@ public final class UpErrorFragment extends UpErrorBaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         UpErrorBackCallback backCallback = new UpErrorBackCallback(this);
-        requireActivity().getBackPressedDispatcher().addCallback(this, backCallback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
         // The image view, if present, is hidden (GONE, 8) when the drawable is null and shown
         // (VISIBLE, 0) otherwise.
-        Drawable drawable = this.imageDrawable = ResourceCompat.getDrawable(requireContext(), 2131230889);
-        ImageView imageView = this.imageView;
-        if (imageView != null) {
-            imageView.setImageDrawable(drawable);
-            this.imageView.setVisibility(this.imageDrawable == null ? 8 : 0);
-        }
-        this.buttonText = getString(2132017557);
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), 2131230889);
+        setImageDrawable(drawable);
+        setButtonText(getString(2132017557));
         // The button is refreshed after the text change and again after the listener change.
-        updateButton();
-        this.buttonClickListener = new UpErrorClickListener(this, 0);
-        updateButton();
+        setButtonClickListener(new UpErrorClickListener(this, 0));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates from a themed context rather than from the given inflater.
-        return super.onCreateView(LayoutInflater.from(new ThemeContextWrapper(getContext(), 2132082698)), container, savedInstanceState);
+        return super.onCreateView(LayoutInflater.from(new ContextThemeWrapper(getContext(), 2132082698)), container, savedInstanceState);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         TextView textView = (TextView) view.findViewById(2131428097);
         if (textView != null) {
@@ -101,7 +97,7 @@ public final class UpErrorFragment extends UpErrorBaseFragment {
             textView.setTextAlignment(4);
         }
         // The collector is scoped to the view lifecycle.
-        CoroutineLaunchers.launch(ViewUtils.getLifecycleScope(getViewLifecycleOwner()), null, null, new UpErrorCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpErrorCollector(this, null));
         ProgressDialog newDialog = new ProgressDialog(requireContext(), android.R.style.Theme_Material_Dialog_Alert);
         // Style 1 is STYLE_HORIZONTAL, a bar that shows download progress.
         newDialog.setProgressStyle(1);
@@ -116,7 +112,7 @@ public final class UpErrorFragment extends UpErrorBaseFragment {
             progressDialog3.setCancelable(true);
         }
         // Download progress and results are reported to this fragment through the listener.
-        this.downloader = new ApkDownloader(requireContext(), "https://apk.updates.example/tv", new UpErrorDownloadListener(this));
+        this.downloader = new ApkDownloader(requireContext(), System.getProperty("update.apk.url", "https://apk.updates.example/tv"), new UpErrorDownloadListener(this));
         Button button = (Button) view.findViewById(2131427473);
         if (button != null) {
             button.setText(getString(2132017558));

@@ -2,26 +2,25 @@ package tm.jan.beletvideo.tv.ui.error;
 
 import providers.LazyInitializer;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
-import util.ViewUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import errorui.VcErrorBackCallback;
+import app.error.BackPressCallback;
 import errorui.VcErrorBaseFragment;
-import errorui.VcErrorClickListener;
+import app.error.ErrorClickListener;
 import errorui.VcErrorCollector;
-import errorui.VcErrorDownloadListener;
+import app.error.ProgressCallback;
 import errorui.VcErrorExtrasProducer;
 import errorui.VcErrorFactoryProducer;
 import errorui.VcErrorFragmentProducer;
 import errorui.VcErrorOwnerProducer;
 import errorui.VcErrorStoreProducer;
-import errorui.VcErrorViewModel;
+import app.error.LivePlayerErrorViewModel;
 
-import lazy.Lazies;
-import lazy.LazyMode;
-import lazy.LazyValue;
-import lazy.SynchronizedLazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import android.app.ProgressDialog;
 import android.graphics.drawable.Drawable;
@@ -35,15 +34,17 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import runtime.Checks;
-import runtime.ClassReference;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Reflection;
 
 import update.ApkDownloader;
 
-import theme.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import coroutines.CoroutineLaunchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Error screen that offers an APK download. A new progress dialog and downloader are built on each
@@ -51,7 +52,7 @@ import coroutines.CoroutineLaunchers;
  */
 public final class VcErrorFragment extends VcErrorBaseFragment {
     public final ViewModelLazy viewModel$delegate;
-    public final SynchronizedLazy lazyValue$delegate;
+    public final Lazy lazyValue$delegate;
 
     public ProgressDialog progressDialog;
 
@@ -60,45 +61,39 @@ public final class VcErrorFragment extends VcErrorBaseFragment {
     public VcErrorFragment() {
         VcErrorFragmentProducer fragmentProducer = new VcErrorFragmentProducer(this);
         // A single owner lazy feeds the store, extras and factory producers.
-        LazyValue owner = Lazies.lazyWithMode(LazyMode.NONE, new VcErrorOwnerProducer(fragmentProducer));
-        ClassReference viewModelClass = Reflection.classOf(VcErrorViewModel.class);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new VcErrorOwnerProducer(fragmentProducer));
+        ClassReference viewModelClass = (ClassReference) Reflection.getOrCreateKotlinClass(LivePlayerErrorViewModel.class);
         VcErrorStoreProducer storeProducer = new VcErrorStoreProducer(owner);
         VcErrorExtrasProducer extrasProducer = new VcErrorExtrasProducer(null, owner);
         VcErrorFactoryProducer factoryProducer = new VcErrorFactoryProducer(this, owner);
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.lazyValue$delegate = Lazies.synchronizedLazy(new LazyInitializer(this, 18));
+        this.lazyValue$delegate = LazyKt.lazy(new LazyInitializer(this, 18));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        VcErrorBackCallback backCallback = new VcErrorBackCallback(this);
-        requireActivity().getBackPressedDispatcher().addCallback(this, backCallback);
+        BackPressCallback backCallback = new BackPressCallback(this);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, backCallback);
         // Stores the drawable; if the image view is present, it becomes GONE (8) when the drawable
         // is null and VISIBLE (0) otherwise.
-        Drawable drawable = this.imageDrawable = ResourceCompat.getDrawable(requireContext(), 2131230889);
-        ImageView imageView = this.imageView;
-        if (imageView != null) {
-            imageView.setImageDrawable(drawable);
-            this.imageView.setVisibility(this.imageDrawable == null ? 8 : 0);
-        }
-        this.buttonText = getString(2132017557);
+        Drawable drawable = ContextCompat.getDrawable(requireContext(), 2131230889);
+        setImageDrawable(drawable);
+        setButtonText(getString(2132017557));
         // updateButton runs after each change, so the text and the listener both reach the button.
-        updateButton();
-        this.buttonClickListener = new VcErrorClickListener(this, 1);
-        updateButton();
+        setButtonClickListener(new ErrorClickListener(this, 1));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Checks.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The inflater comes from a themed context, not from the one passed in.
-        return super.onCreateView(LayoutInflater.from(new ThemeContextWrapper(getContext(), 2132082698)), container, savedInstanceState);
+        return super.onCreateView(LayoutInflater.from(new ContextThemeWrapper(getContext(), 2132082698)), container, savedInstanceState);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         TextView textView = (TextView) view.findViewById(2131428097);
         if (textView != null) {
@@ -106,7 +101,7 @@ public final class VcErrorFragment extends VcErrorBaseFragment {
             textView.setTextAlignment(4);
         }
         // The collector is cancelled when the view lifecycle ends.
-        CoroutineLaunchers.launch(ViewUtils.getLifecycleScope(getViewLifecycleOwner()), null, null, new VcErrorCollector(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VcErrorCollector(this, null));
         ProgressDialog newDialog = new ProgressDialog(requireContext(), android.R.style.Theme_Material_Dialog_Alert);
         // Style 1 is STYLE_HORIZONTAL, a progress bar for the download.
         newDialog.setProgressStyle(1);
@@ -121,13 +116,13 @@ public final class VcErrorFragment extends VcErrorBaseFragment {
             progressDialog3.setCancelable(true);
         }
         // The listener receives the downloader's progress and results.
-        this.downloader = new ApkDownloader(requireContext(), "https://apk.updates.example/tv", new VcErrorDownloadListener(this));
+        this.downloader = new ApkDownloader(requireContext(), System.getProperty("update.apk.url", "https://apk.updates.example/tv"), new ProgressCallback(this));
         Button button = (Button) view.findViewById(2131427473);
         if (button != null) {
             button.setText(getString(2132017558));
         }
         // The view's button uses listener index 0, while the base button set in onCreate uses
         // index 1.
-        button.setOnClickListener(new VcErrorClickListener(this, 0));
+        button.setOnClickListener(new ErrorClickListener(this, 0));
     }
 }

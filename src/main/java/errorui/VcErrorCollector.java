@@ -1,0 +1,30 @@
+package errorui;
+
+import app.error.ErrorTextCollector;
+import app.error.LivePlayerErrorViewModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import tm.jan.beletvideo.tv.ui.error.VcErrorFragment;
+
+/**
+ * The block that VcErrorFragment launches in its view lifecycle: the screen state, collected by
+ * app.error.ErrorTextCollector (the update message).
+ */
+public final class VcErrorCollector implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final VcErrorFragment fragment;
+
+    public VcErrorCollector(VcErrorFragment fragment, Continuation<?> completion) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        LivePlayerErrorViewModel viewModel = (LivePlayerErrorViewModel) fragment.viewModel$delegate.getValue();
+        return viewModel.state.collect(new ErrorTextCollector(fragment), continuation);
+    }
+}

@@ -1,46 +1,46 @@
 package app.player;
 
-import S6.T_2;
-import W6.e_2;
-import X6.a_2;
-import f7.p_2;
-import q7.I_2;
-import t7.V0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tm.jan.beletvideo.tv.data.dto.Video;
 
 /**
  * Coroutine step that merges each Video received into the view model's ui state flow.
  */
-public final class UiStateUpdater extends Y6.j_2 implements p_2 {
+public final class UiStateUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object video;
     public final VideoViewModel viewModel;
 
-    public UiStateUpdater(VideoViewModel videoViewModel, e_2<? super UiStateUpdater> continuation) {
-        super(2, (e_2) continuation);
+    public UiStateUpdater(VideoViewModel videoViewModel, Continuation<? super UiStateUpdater> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = videoViewModel;
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        return ((UiStateUpdater) n((e_2) obj2, (Video) obj)).r(T_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UiStateUpdater) create((Video) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final e_2 n(e_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UiStateUpdater uiStateUpdater = new UiStateUpdater(this.viewModel, continuation);
         uiStateUpdater.video = obj;
         return uiStateUpdater;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object value;
         PlayerUiState copy;
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        I_2.W(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         Video video = (Video) this.video;
-        V0_2 uiStateFlow = this.viewModel.uiStateFlow;
+        MutableStateFlow uiStateFlow = this.viewModel.uiStateFlow;
         // retry until the state flow accepts the update
         do {
             value = uiStateFlow.getValue();
@@ -48,7 +48,7 @@ public final class UiStateUpdater extends Y6.j_2 implements p_2 {
             // for it is ignored. Bit 1024 is clear, so isLoadingData becomes false. A null adUrl
             // becomes the text "null" through String.valueOf.
             copy = PlayerUiState.copy$default((PlayerUiState) value, video.getClaim().id, video.getClaim().title, video.getClaim().description, video.getClaim().likes, video.getClaim().sessionId, video.getClaim().channelName, video.getClaim().streamingUrl, video.getClaim().claimType, video.getClaim().channelId, null, String.valueOf(video.getClaim().adUrl), video.getClaim().duration, video.getClaim().progress, video.getClaim().avatarUrl, video.getClaim().videoReaction, video.getClaim().viewsCount, video.getClaim().uploadedDate, 2560);
-        } while (!uiStateFlow.k(value, copy));
-        return T_2.a;
+        } while (!uiStateFlow.compareAndSet(value, copy));
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package torteza;
 
 import android.view.View;
 
-import androidx.leanback.widget.M3_2;
+import androidx.leanback.widget.TitleViewAdapter;
 
 import tm.jan.beletvideo.tv.ui.sport_events.SportsTitleView;
 
-public final class SportsTitlePresenter extends M3_2 {
+public final class SportsTitlePresenter extends TitleViewAdapter {
     public final SportsTitleView titleView;
 
     public SportsTitlePresenter(SportsTitleView sportsTitleView) {
@@ -14,14 +14,14 @@ public final class SportsTitlePresenter extends M3_2 {
     }
 
     @Override
-    public final View a() {
+    public final View getSearchAffordanceView() {
         return null;
     }
 
     @Override
-    public final void e(CharSequence charSequence) {
+    public final void setTitle(CharSequence charSequence) {
         // Title text is written straight into the held view's binding, so titleView must be
         // non-null.
-        this.titleView.binding.titleText.setText(charSequence);
+        this.titleView.binding.titleView.setText(charSequence);
     }
 }

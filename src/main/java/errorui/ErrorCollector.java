@@ -1,5 +1,8 @@
 package errorui;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
 import app.error.ErrorUiState;
 import app.error.ErrorViewModel;
 
@@ -15,6 +18,8 @@ import tm.jan.beletvideo.tv.ui.error.ErrorFragment;
 /**
  * The block that ErrorFragment launches in its view lifecycle: the message of its arguments
  * (e.g. no internet) is shown as the screen's message.
+ * It collects while the view is at least started, so the state is shown after onViewCreated has
+ * set up the views.
  */
 public final class ErrorCollector implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ErrorFragment fragment;
@@ -30,6 +35,7 @@ public final class ErrorCollector implements Function2<CoroutineScope, Continuat
             fragment.setMessage(((ErrorUiState) state).message);
             return Unit.INSTANCE;
         };
-        return viewModel.uiState.collect(collector, continuation);
+        return RepeatOnLifecycleKt.repeatOnLifecycle(fragment.getViewLifecycleOwner(), Lifecycle.State.STARTED,
+                (started, c) -> viewModel.uiState.collect(collector, c), continuation);
     }
 }

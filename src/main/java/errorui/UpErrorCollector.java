@@ -1,5 +1,8 @@
 package errorui;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+
 import app.error.ErrorStateViewModel;
 
 import kotlin.Unit;
@@ -14,6 +17,8 @@ import tm.jan.beletvideo.tv.ui.error.UpErrorFragment;
 /**
  * The block that UpErrorFragment launches in its view lifecycle: on each state it shows the
  * update message (the same two lines as the optional update screen).
+ * It collects while the view is at least started, so the state is shown after onViewCreated has
+ * set up the views.
  */
 public final class UpErrorCollector implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final UpErrorFragment fragment;
@@ -30,6 +35,7 @@ public final class UpErrorCollector implements Function2<CoroutineScope, Continu
             fragment.setMessage(fragment.getString(2132017702) + "\n" + fragment.getString(2132017559));
             return Unit.INSTANCE;
         };
-        return viewModel.uiState.collect(collector, continuation);
+        return RepeatOnLifecycleKt.repeatOnLifecycle(fragment.getViewLifecycleOwner(), Lifecycle.State.STARTED,
+                (started, c) -> viewModel.uiState.collect(collector, c), continuation);
     }
 }

@@ -1,17 +1,17 @@
 package rows;
 
-import g7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h0.o_2;
+import androidx.databinding.ViewDataBinding;
 
-import androidx.leanback.widget.D2_2;
+import androidx.leanback.widget.Presenter.ViewHolder;
 
-public final class BindingViewHolder extends D2_2 {
-    public final o_2 binding;
+public final class BindingViewHolder extends ViewHolder {
+    public final ViewDataBinding binding;
 
-    public BindingViewHolder(LayoutPresenter presenter, o_2 binding) {
-        super(binding.c);
-        Intrinsics.e(binding, "binding");
+    public BindingViewHolder(LayoutPresenter presenter, ViewDataBinding binding) {
+        super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
 }

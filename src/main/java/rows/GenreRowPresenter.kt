@@ -3,34 +3,34 @@ package rows
 import android.content.Context
 import android.view.ViewGroup
 
-import androidx.leanback.widget.Q2_2
-import androidx.leanback.widget.n1_2
-import androidx.leanback.widget.o1_2
+import androidx.leanback.widget.ListRowPresenter
 
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
+import androidx.paging.PagingData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import tm.jan.beletvideo.tv.data.dto.GenreListRow
 
-class GenreRowPresenter : o1_2() {
+class GenreRowPresenter : ListRowPresenter() {
     init {
-        o = GenreHeaderPresenter()
-        q = 3
-        u = false
+        headerPresenter = GenreHeaderPresenter()
+        syncActivatePolicy = 3
+        shadowEnabled = false
     }
 
-    override fun A(): Boolean = false
+    override fun isUsingDefaultListSelectEffect(): Boolean = false
 
-    override fun B(context: Context): Boolean = false
+    override fun isUsingOutlineClipping(context: Context): Boolean = false
 
-    override fun i(parent: ViewGroup): Q2_2 {
-        val rowViewHolder = super.i(parent) as n1_2
+    override fun createRowViewHolder(parent: ViewGroup): androidx.leanback.widget.RowPresenter.ViewHolder {
+        val rowViewHolder = super.createRowViewHolder(parent) as androidx.leanback.widget.ListRowPresenter.ViewHolder
 
-        rowViewHolder.C.apply {
+        rowViewHolder.gridView.apply {
             windowAlignmentOffsetPercent = 0f
             // Exactly one attribute is requested, so the value sits at index 0. It falls back to 0
             // px.
@@ -47,36 +47,35 @@ class GenreRowPresenter : o1_2() {
             }
             itemAlignmentOffsetPercent = 0f
             clipChildren = false
-            smoothScrollSpeedFactor = 10f
-            setSmoothScrollMaxPendingMoves(2)
         }
 
         return rowViewHolder
     }
 
-    override fun p(viewHolder: Q2_2) {
-        super.p(viewHolder)
-        val listRow = viewHolder.r as GenreListRow
+    override fun onRowViewAttachedToWindow(viewHolder: androidx.leanback.widget.RowPresenter.ViewHolder) {
+        super.onRowViewAttachedToWindow(viewHolder)
+        val listRow = viewHolder.row as GenreListRow
 
         // If the view tree has no lifecycle owner, launch is skipped and null is handed over.
-        viewHolder.c(
-            viewHolder.i.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(q7.S_2.b) {
+        viewHolder.setFacet(
+            Job::class.java,
+            viewHolder.view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO) {
                 // A newer PagingData emission cancels any load that is still running for the old
                 // one.
                 listRow.items.collectLatest { pagingData ->
-                    listRow.pagingDataAdapter.loadFrom(pagingData.linkTo(LoginStatus(null)))
+                    listRow.pagingDataAdapter.submitData(pagingData as PagingData<Any>)
                 }
             }
         )
     }
 
-    override fun q(viewHolder: Q2_2) {
-        super.q(viewHolder)
+    override fun onRowViewDetachedFromWindow(viewHolder: androidx.leanback.widget.RowPresenter.ViewHolder) {
+        super.onRowViewDetachedFromWindow(viewHolder)
         // Stop the collection started when the row was bound
-        val rowViewHolder = viewHolder.a(Job::class.java) as Job
+        val rowViewHolder = viewHolder.getFacet(Job::class.java) as Job
         rowViewHolder.cancel(null)
     }
 
-    override fun z(): Boolean = false
+    override fun isUsingDefaultShadow(): Boolean = false
 
 }

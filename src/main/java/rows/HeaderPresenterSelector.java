@@ -1,9 +1,9 @@
 package rows;
 
-import androidx.leanback.widget.F2_2;
-import androidx.leanback.widget.G2_2;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
 
-public final class HeaderPresenterSelector extends G2_2 {
+public final class HeaderPresenterSelector extends PresenterSelector {
     public static final HeaderPresenterSelector instance = new HeaderPresenterSelector();
     public static final PagingRowPresenter presenter = new PagingRowPresenter();
 
@@ -11,7 +11,7 @@ public final class HeaderPresenterSelector extends G2_2 {
     }
 
     @Override
-    public final F2_2 a(Object item) {
+    public final Presenter getPresenter(Object item) {
         if (item != null) {
             return presenter;
         }
@@ -19,7 +19,7 @@ public final class HeaderPresenterSelector extends G2_2 {
     }
 
     @Override
-    public final F2_2[] b() {
-        return new F2_2[]{presenter};
+    public final Presenter[] getPresenters() {
+        return new Presenter[]{presenter};
     }
 }

@@ -1,17 +1,17 @@
 package rows;
 
-import g7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h0.e_2;
-import h0.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.leanback.widget.D2_2;
-import androidx.leanback.widget.F2_2;
+import androidx.leanback.widget.Presenter.ViewHolder;
+import androidx.leanback.widget.Presenter;
 
-public class LayoutPresenter extends F2_2 {
+public class LayoutPresenter extends Presenter {
     public final int layoutId;
     public final int spanCount;
 
@@ -21,25 +21,25 @@ public class LayoutPresenter extends F2_2 {
     }
 
     @Override
-    public final D2_2 d(ViewGroup parent) {
-        Intrinsics.e(parent, "parent");
-        o_2 binding = e_2.a(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
-        Intrinsics.d(binding, "inflate(...)");
+    public final ViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new BindingViewHolder(this, binding);
     }
 
     @Override
-    public final void c(D2_2 viewHolder2, Object item) {
-        Intrinsics.e(viewHolder2, "viewHolder");
+    public final void onBindViewHolder(ViewHolder viewHolder2, Object item) {
+        Intrinsics.checkNotNullParameter(viewHolder2, "viewHolder");
         if (item == null) {
             return;
         }
         BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder2;
-        bindingViewHolder.binding.l(spanCount, item);
+        bindingViewHolder.binding.setVariable(spanCount, item);
     }
 
     @Override
-    public final void e(D2_2 viewHolder2) {
-        Intrinsics.e(viewHolder2, "viewHolder");
+    public final void onUnbindViewHolder(ViewHolder viewHolder2) {
+        Intrinsics.checkNotNullParameter(viewHolder2, "viewHolder");
     }
 }

@@ -1,33 +1,30 @@
 package rows;
 
-import g7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.HeaderItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.leanback.widget.D2_2;
-import androidx.leanback.widget.N2_2;
-import androidx.leanback.widget.O2_2;
+import androidx.leanback.widget.RowHeaderPresenter;
 
 import tm.jan.beletvideo.tv.data.dto.HasLocalizableHeader;
 
-public final class LocalizableHeaderPresenter extends O2_2 {
+public final class LocalizableHeaderPresenter extends RowHeaderPresenter {
 
     @Override
-    public final D2_2 d(ViewGroup parent) {
-        Intrinsics.e(parent, "parent");
+    public final androidx.leanback.widget.Presenter.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         HeaderItemBinding binding = HeaderItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-        N2_2 headerViewHolder = new HeaderViewHolder(binding);
-        headerViewHolder.p = 0.0f;
-        i(headerViewHolder);
+        androidx.leanback.widget.RowHeaderPresenter.ViewHolder headerViewHolder = new HeaderViewHolder(binding);
+        setSelectLevel(headerViewHolder, 0.0f);
         return headerViewHolder;
     }
 
     @Override
-    public final void c(D2_2 viewHolder2, Object item) {
-        Intrinsics.e(viewHolder2, "viewHolder");
+    public final void onBindViewHolder(androidx.leanback.widget.Presenter.ViewHolder viewHolder2, Object item) {
+        Intrinsics.checkNotNullParameter(viewHolder2, "viewHolder");
         if (item == null) {
             throw new IllegalStateException("Required value was null.".toString());
         }
@@ -37,8 +34,8 @@ public final class LocalizableHeaderPresenter extends O2_2 {
         if (!(item instanceof HasLocalizableHeader)) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
-        String headerStr = viewHolder2.i.getContext().getString(((HasLocalizableHeader) item).getHeader().getTitleRes());
-        Intrinsics.d(headerStr, "getString(...)");
+        String headerStr = viewHolder2.view.getContext().getString(((HasLocalizableHeader) item).getHeader().getTitleRes());
+        Intrinsics.checkNotNullExpressionValue(headerStr, "getString(...)");
         if (headerStr.equals("SportCategory")) {
             headerStr = "";
         }

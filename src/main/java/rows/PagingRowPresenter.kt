@@ -3,33 +3,33 @@ package rows
 import android.content.Context
 import android.view.ViewGroup
 
-import androidx.leanback.widget.Q2_2
-import androidx.leanback.widget.n1_2
-import androidx.leanback.widget.o1_2
+import androidx.leanback.widget.ListRowPresenter
 
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
+import androidx.paging.PagingData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import tm.jan.beletvideo.tv.data.dto.PagingListRow
 
-class PagingRowPresenter : o1_2() {
+class PagingRowPresenter : ListRowPresenter() {
     init {
-        o = LocalizableHeaderPresenter()
-        q = 3
-        u = false
+        headerPresenter = LocalizableHeaderPresenter()
+        syncActivatePolicy = 3
+        shadowEnabled = false
     }
-    override fun A(): Boolean = false
+    override fun isUsingDefaultListSelectEffect(): Boolean = false
 
-    override fun B(context: Context): Boolean = false
+    override fun isUsingOutlineClipping(context: Context): Boolean = false
 
-    override fun i(parent: ViewGroup): Q2_2 {
-        val rowViewHolder = super.i(parent) as n1_2
+    override fun createRowViewHolder(parent: ViewGroup): androidx.leanback.widget.RowPresenter.ViewHolder {
+        val rowViewHolder = super.createRowViewHolder(parent) as androidx.leanback.widget.ListRowPresenter.ViewHolder
 
-        rowViewHolder.C.apply {
+        rowViewHolder.gridView.apply {
             windowAlignmentOffsetPercent = 0f
             // Reads one themed dimension. Index 0 is the only requested entry, and it gives 0 px
             // when unset.
@@ -43,35 +43,34 @@ class PagingRowPresenter : o1_2() {
             }
             itemAlignmentOffsetPercent = 0f
             clipChildren = false
-            smoothScrollSpeedFactor = 10f
-            setSmoothScrollMaxPendingMoves(2)
         }
 
         return rowViewHolder
     }
 
-    override fun p(viewHolder: Q2_2) {
-        super.p(viewHolder)
-        val listRow = viewHolder.r as PagingListRow
+    override fun onRowViewAttachedToWindow(viewHolder: androidx.leanback.widget.RowPresenter.ViewHolder) {
+        super.onRowViewAttachedToWindow(viewHolder)
+        val listRow = viewHolder.row as PagingListRow
 
         // Without a view-tree lifecycle owner nothing is launched and null is passed on.
-        viewHolder.c(
-            viewHolder.i.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(q7.S_2.b) {
+        viewHolder.setFacet(
+            Job::class.java,
+            viewHolder.view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO) {
                 // collectLatest cancels the pending load of older PagingData once a newer one
                 // arrives.
                 listRow.items.collectLatest { pagingData ->
-                    listRow.pagingDataAdapter.loadFrom(pagingData.linkTo(SelectItemsState(null)))
+                    listRow.pagingDataAdapter.submitData(pagingData as PagingData<Any>)
                 }
             }
         )
     }
 
-    override fun q(viewHolder: Q2_2) {
-        super.q(viewHolder)
+    override fun onRowViewDetachedFromWindow(viewHolder: androidx.leanback.widget.RowPresenter.ViewHolder) {
+        super.onRowViewDetachedFromWindow(viewHolder)
         // Stop the collection started when the row was bound
-        val rowViewHolder = viewHolder.a(Job::class.java) as Job
+        val rowViewHolder = viewHolder.getFacet(Job::class.java) as Job
         rowViewHolder.cancel(null)
     }
 
-    override fun z(): Boolean = false
+    override fun isUsingDefaultShadow(): Boolean = false
 }

@@ -2,10 +2,10 @@ package rows
 
 import android.view.View
 
-import androidx.leanback.widget.N2_2
+import androidx.leanback.widget.RowHeaderPresenter.ViewHolder
 import ui.binding.RowHeaderBinding
 
 /**
  * Keeps the binding so callers can reach the header's views.
  */
-class RowHeaderViewHolder(val binding: RowHeaderBinding): N2_2(binding.root as View)
+class RowHeaderViewHolder(@JvmField val binding: RowHeaderBinding): ViewHolder(binding.rootView as View)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.core.NavActions;
 import app.core.NavActionsHolder;
-import app.nav.EventViewModel;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class AccountStateCollector implements FlowCollector {
         PersonUiState personUiState = (PersonUiState) obj;
         int i = ExploreChannelsFragment.START_POSITION;
         ExploreChannelsFragment exploreChannelsFragment = this.fragment;
-        View view = exploreChannelsFragment.rootView;
+        View view = exploreChannelsFragment.getTitleView();
         ExploreTitleView exploreTitleView = null;
         // If rootView is not an ExploreTitleView, the account is not shown, but error handling and
         // the reset below still run.
@@ -44,13 +44,13 @@ public final class AccountStateCollector implements FlowCollector {
             exploreTitleView.setAccount(personUiState.person);
         }
         if ((str = personUiState.errorMessage) != null) {
-            ((EventViewModel) exploreChannelsFragment.rowsViewModel$delegate.getValue()).send(NavActions.altErrorAction(NavActionsHolder.actions, str));
+            ((NavController) exploreChannelsFragment.rowsViewModel.getValue()).navigate(NavActions.altErrorAction(NavActionsHolder.actions, str));
             Unit unit = Unit.INSTANCE;
         }
 
         // Every emission, with or without an error, ends by storing a state that keeps the person
         // and has no error message. It retries if the value changed between read and set.
-        ExploreViewModel viewModel = (ExploreViewModel) exploreChannelsFragment.channelsViewModelStore.getValue();
+        ExploreViewModel2 viewModel = (ExploreViewModel2) exploreChannelsFragment.channelsViewModelStore.getValue();
 
         MutableStateFlow mutableStateFlow;
         Object value;

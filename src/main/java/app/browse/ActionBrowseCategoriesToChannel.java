@@ -2,7 +2,7 @@ package app.browse;
 
 import android.os.Bundle;
 
-public final class ActionBrowseCategoriesToChannel implements d2.g0_2 {
+public final class ActionBrowseCategoriesToChannel implements androidx.navigation.NavDirections {
 
     private final String channelId;
     // Navigation action id
@@ -11,13 +11,13 @@ public final class ActionBrowseCategoriesToChannel implements d2.g0_2 {
     private final String videoId;
 
     public ActionBrowseCategoriesToChannel(String channelId, String videoId) {
-        g7.t_2.e(channelId, "channelId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channelId, "channelId");
         this.channelId = channelId;
         this.videoId = videoId;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("channelId", this.channelId);
         bundle.putString("videoId", this.videoId);
@@ -25,7 +25,7 @@ public final class ActionBrowseCategoriesToChannel implements d2.g0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -37,7 +37,7 @@ public final class ActionBrowseCategoriesToChannel implements d2.g0_2 {
             return false;
         }
         ActionBrowseCategoriesToChannel actionBrowseCategoriesToChannel = (ActionBrowseCategoriesToChannel) obj;
-        return g7.t_2.a(this.channelId, actionBrowseCategoriesToChannel.channelId) && g7.t_2.a(this.videoId, actionBrowseCategoriesToChannel.videoId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.channelId, actionBrowseCategoriesToChannel.channelId) && kotlin.jvm.internal.Intrinsics.areEqual(this.videoId, actionBrowseCategoriesToChannel.videoId);
     }
 
     public int hashCode() {
@@ -48,14 +48,14 @@ public final class ActionBrowseCategoriesToChannel implements d2.g0_2 {
     }
 
     public String toString() {
-        return com.google.android.gms.internal.pal.c1_2.l(new StringBuilder("ActionBrowseCategoriesFragmentToChannelFragment(channelId=").append(this.channelId).append(", videoId="), this.videoId, ')');
+        return new StringBuilder("ActionBrowseCategoriesFragmentToChannelFragment(channelId=").append(this.channelId).append(", videoId=").append(this.videoId).append(')').toString();
     }
 
     /**
      * When bit 2 of mask is set, videoId is replaced with an empty string. Other bits and marker
      * are ignored.
      */
-    public ActionBrowseCategoriesToChannel(String channelId, String videoId, int mask, g7.l_2 marker) {
+    public ActionBrowseCategoriesToChannel(String channelId, String videoId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(channelId, (mask & 2) != 0 ? "" : videoId);
     }
 }

@@ -5,19 +5,19 @@ import android.os.Bundle;
 /**
  * Navigation action that carries a single playlistIdU argument.
  */
-public final class ActionBrowseCategoriesToUserPlaylistVideos implements d2.g0_2 {
+public final class ActionBrowseCategoriesToUserPlaylistVideos implements androidx.navigation.NavDirections {
 
     private final String playlistIdU;
     // Navigation action id
     private final int actionId = 2131427424;
 
     public ActionBrowseCategoriesToUserPlaylistVideos(String playlistIdU) {
-        g7.t_2.e(playlistIdU, "playlistIdU");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistIdU, "playlistIdU");
         this.playlistIdU = playlistIdU;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // The key must match the argument name the destination reads.
         Bundle bundle = new Bundle();
         bundle.putString("playlistIdU", this.playlistIdU);
@@ -25,7 +25,7 @@ public final class ActionBrowseCategoriesToUserPlaylistVideos implements d2.g0_2
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return this.actionId;
     }
 
@@ -40,7 +40,7 @@ public final class ActionBrowseCategoriesToUserPlaylistVideos implements d2.g0_2
         if (!(obj instanceof ActionBrowseCategoriesToUserPlaylistVideos)) {
             return false;
         }
-        return g7.t_2.a(this.playlistIdU, ((ActionBrowseCategoriesToUserPlaylistVideos) obj).playlistIdU);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.playlistIdU, ((ActionBrowseCategoriesToUserPlaylistVideos) obj).playlistIdU);
     }
 
     public int hashCode() {
@@ -48,6 +48,6 @@ public final class ActionBrowseCategoriesToUserPlaylistVideos implements d2.g0_2
     }
 
     public String toString() {
-        return com.google.android.gms.internal.pal.c1_2.l(new StringBuilder("ActionBrowseCategoriesFragmentToUserPlaylistVideosFragment(playlistIdU="), this.playlistIdU, ')');
+        return new StringBuilder("ActionBrowseCategoriesFragmentToUserPlaylistVideosFragment(playlistIdU=").append(this.playlistIdU).append(')').toString();
     }
 }

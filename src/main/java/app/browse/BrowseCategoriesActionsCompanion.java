@@ -7,7 +7,7 @@ public final class BrowseCategoriesActionsCompanion {
     /**
      * The marker argument is ignored; this only calls the private constructor.
      */
-    public BrowseCategoriesActionsCompanion(g7.l_2 marker) {
+    public BrowseCategoriesActionsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -7,7 +7,7 @@ public final class BrowseGenresActionsCompanion {
     /**
      * The marker argument is ignored; this only calls the private constructor.
      */
-    public BrowseGenresActionsCompanion(g7.l_2 marker) {
+    public BrowseGenresActionsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

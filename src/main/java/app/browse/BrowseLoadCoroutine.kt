@@ -9,10 +9,11 @@ import app.tracks.JsonConfig
 import java.io.IOException
 import kotlinx.coroutines.flow.update
 import retrofit2.HttpException
+import timber.log.Timber
 import tm.jan.beletvideo.tv.data.model.Message
 
 class BrowseLoadCoroutine(
-    val authService: PersonDetailsViewModel,
+    val authService: ExploreViewModel,
     val context: Context,
     val repository: AccountPreferencesManager,
 ) {
@@ -21,17 +22,17 @@ class BrowseLoadCoroutine(
         // caller. On success the UI state is not touched.
         try {
             val authApi = authService.authService
-            authApi.registerDevice(AppUtils.getDeviceName(), AppUtils.getAndroidVersion(), AppPreferences.getFcmToken())
+            authApi.getVersion(AppUtils.getDeviceName(), AppUtils.getAndroidVersion(), AppPreferences.getFcmToken())
         } catch (e: IOException) {
-            val logger = x8.c_2.a
-            logger.h("Browse")
-            logger.c("IO E: $e")
+            val logger = Timber.Forest
+            logger.tag("Browse")
+            logger.e("IO E: $e")
             ErrorUtils.onRequestFailed(context)
             authService.uiState.update { it.copy(errorMessage = context.getString(2132017560)) }
         } catch (e: HttpException) {
-            val logger = x8.c_2.a
-            logger.h("Browse")
-            logger.c("E: $e")
+            val logger = Timber.Forest
+            logger.tag("Browse")
+            logger.e("E: $e")
             when (e.code()) {
                 // 403 sets forbiddenMessage rather than errorMessage and skips onRequestFailed.
                 403 -> {

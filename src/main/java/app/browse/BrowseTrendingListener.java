@@ -1,17 +1,14 @@
 package app.browse;
 
-import androidx.leanback.widget.D2_2;
-import androidx.leanback.widget.J1_2;
-import androidx.leanback.widget.K1_2;
-import androidx.leanback.widget.L2_2;
-import androidx.leanback.widget.Q2_2;
-import androidx.leanback.widget.n1_2;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Row;
 
-import app.paging.PagingPresenterAdapter;
+import androidx.leanback.paging.PagingDataAdapter;
 import app.core.NavActions;
 import app.core.NavActionsHolder;
-import jvminternal.Intrinsics;
-import app.nav.EventViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
 
 import tm.jan.beletvideo.tv.data.dto.BrowseItemUiState;
 import tm.jan.beletvideo.tv.data.dto.GenreListRow;
@@ -22,7 +19,7 @@ import tm.jan.beletvideo.tv.ui.browse.BrowseTrendingFragment;
  * Listener for the trending rows. One callback refreshes an unselected row's pages; the other
  * opens the player for a video item.
  */
-public final class BrowseTrendingListener implements J1_2, K1_2 {
+public final class BrowseTrendingListener implements OnItemViewClickedListener, OnItemViewSelectedListener {
     public final BrowseTrendingFragment fragment;
 
     public BrowseTrendingListener(BrowseTrendingFragment browseTrendingFragment) {
@@ -30,20 +27,20 @@ public final class BrowseTrendingListener implements J1_2, K1_2 {
     }
 
     @Override
-    public final void a(D2_2 d2_2, Object obj, Q2_2 q2_2, Object obj2) {
-        L2_2 l2_2 = (L2_2) obj2;
+    public final void onItemSelected(androidx.leanback.widget.Presenter.ViewHolder d2_2, Object obj, androidx.leanback.widget.RowPresenter.ViewHolder q2_2, Row obj2) {
+        Row l2_2 = (Row) obj2;
         int initialPosition = BrowseTrendingFragment.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-        n1_2 rowViewHolder = (n1_2) this.fragment.y0();
+        androidx.leanback.widget.ListRowPresenter.ViewHolder rowViewHolder = (androidx.leanback.widget.ListRowPresenter.ViewHolder) this.fragment.getSelectedRowViewHolder();
         // Refreshes only when the current row's grid reports selected position -1. A row that has
         // a selection is left alone.
-        if (rowViewHolder != null && rowViewHolder.C.getSelectedPosition() == -1) {
-            Q2_2 selectedViewHolder = this.fragment.y0();
-            GenreListRow genreListRow = (GenreListRow) (selectedViewHolder != null ? selectedViewHolder.r : null);
+        if (rowViewHolder != null && rowViewHolder.getGridView().getSelectedPosition() == -1) {
+            androidx.leanback.widget.RowPresenter.ViewHolder selectedViewHolder = this.fragment.getSelectedRowViewHolder();
+            GenreListRow genreListRow = (GenreListRow) (selectedViewHolder != null ? selectedViewHolder.getRow() : null);
             // A missing row, a row of another kind, or a row without an adapter skips the refresh
             // silently.
             if (genreListRow != null) {
-                PagingPresenterAdapter pagingDataAdapter = genreListRow.getPagingDataAdapter();
+                PagingDataAdapter pagingDataAdapter = genreListRow.getPagingDataAdapter();
                 if (pagingDataAdapter != null) {
                     pagingDataAdapter.refresh();
                 }
@@ -52,8 +49,8 @@ public final class BrowseTrendingListener implements J1_2, K1_2 {
     }
 
     @Override
-    public final void h(D2_2 d2_2, Object obj, Q2_2 q2_2, Object obj2) {
-        L2_2 l2_2 = (L2_2) obj2;
+    public final void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder d2_2, Object obj, androidx.leanback.widget.RowPresenter.ViewHolder q2_2, Row obj2) {
+        Row l2_2 = (Row) obj2;
         int initialPosition = BrowseTrendingFragment.INITIAL_POSITION;
         Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         // Items must be BrowseItemUiState. Anything else, including null, throws
@@ -65,7 +62,7 @@ public final class BrowseTrendingListener implements J1_2, K1_2 {
         // Only video items navigate. Other item kinds are ignored here.
         if (browseItemUiState instanceof VideoUiState) {
             VideoUiState videoUiState = (VideoUiState) browseItemUiState;
-            ((EventViewModel) this.fragment.rowsViewModel.getValue()).navigate(NavActions.videoPlayerAction(NavActionsHolder.actions, videoUiState.getId(), null, null, videoUiState.getSource(), false, 118));
+            ((NavController) this.fragment.rowsViewModel.getValue()).navigate(NavActions.videoPlayerAction(NavActionsHolder.actions, videoUiState.getId(), null, null, videoUiState.getSource(), false, 118));
         }
     }
 }

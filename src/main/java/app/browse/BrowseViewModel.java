@@ -11,7 +11,12 @@ import app.paging3.ChannelPagingSourceRef;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.paging.CachedPagingDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -23,24 +28,24 @@ public final class BrowseViewModel extends ViewModel {
     /**
      * Mask 3 makes both constructor arguments take their defaults.
      */
-    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new ChooserUiState(null, null, 3, null));
-    public final t7.y0_2 state = s7.A_2.a(this.mutableState);
-    public final t7.x0_2 trendingRows;
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new PersonUiState(null, null, 3, null));
+    public final kotlinx.coroutines.flow.StateFlow state = FlowKt.asStateFlow(this.mutableState);
+    public final Flow trendingRows;
 
     public BrowseViewModel(final CategoryPagerFactory browseTrendingRepository, final AccountPreferencesManager userRepository) {
         super();
         Intrinsics.checkNotNullParameter(browseTrendingRepository, "browseTrendingRepository");
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
 
-        final R6.a_2 pagingSource = browseTrendingRepository.pagingSourceProvider;
+        final javax.inject.Provider pagingSource = browseTrendingRepository.categoryPagingSourceProvider;
         final ChannelPagingSourceRef pagingSourceRef = new ChannelPagingSourceRef(pagingSource);
         final PagingConfig config = browseTrendingRepository.pagingConfig;
-        final Flow flow = new Pager(config, null, pagingSourceRef, 2, null).a;
+        final Flow flow = new Pager(config, null, pagingSourceRef).getFlow();
         // Errors are handled in two layers: ErrorCatchingFlow around the pager output, then
         // ViewModelCatchingFlow bound to this view model.
         Flow catchErrorsFlow = new ErrorCatchingFlow(flow);
-        trendingRows = g2.i0_2.b(new ViewModelCatchingFlow(catchErrorsFlow, this), ViewModelKt.getViewModelScope(this));
+        trendingRows = CachedPagingDataKt.cachedIn(new ViewModelCatchingFlow(catchErrorsFlow, this), ViewModelKt.getViewModelScope(this));
         // The coroutine runs in viewModelScope, so it is cancelled when the view model is cleared.
-        s4.g_2.x(ViewModelKt.getViewModelScope(this), null, null, new FlowCollectCoroutine(userRepository, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FlowCollectCoroutine(userRepository, this).invoke(continuation));
     }
 }

@@ -11,6 +11,6 @@ class CategoriesFlowCollector(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Unlike collectLatest, each value is handled to completion before the next is taken.
-        fragment.rowPresenter.state.flow.collect(CategoriesValueCollector(fragment))
+        fragment.rowPresenter.loadStateFlow.collect(CategoriesLoadCollector(fragment))
     }
 }

@@ -16,7 +16,7 @@ class CategoriesLifecycleCollector(
         // lifecycle is destroyed.
         fragment.viewLifecycleOwner.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            CategoriesStartedBlock(fragment),
+            CategoriesLoadCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit,
         )
     }
 }

@@ -22,21 +22,21 @@ public final class CategoriesLoadCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         String localizedMessage;
         Unit unit;
-        g2.x0_2 loadState = ((app.coroutine.N_2) obj).a;
-        if (Intrinsics.areEqual(loadState, g2.u0_2.b)) {
+        androidx.paging.LoadState loadState = ((androidx.paging.CombinedLoadStates) obj).getRefresh();
+        if (Intrinsics.areEqual(loadState, androidx.paging.LoadState.Loading.INSTANCE)) {
             unit = Unit.INSTANCE;
         } else {
-            if (loadState instanceof g2.w0_2) {
-                this.fragment.F0_3.c(this.fragment.C0);
+            if (loadState instanceof androidx.paging.LoadState.NotLoading) {
+                this.fragment.startEntranceTransition();
                 unit = Unit.INSTANCE;
             } else {
-                if (!(loadState instanceof g2.t0_2)) {
+                if (!(loadState instanceof androidx.paging.LoadState.Error)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 // The error's localized message, which may be null, is passed to requestCategory.
-                localizedMessage = ((g2.t0_2) loadState).b.getLocalizedMessage();
+                localizedMessage = ((androidx.paging.LoadState.Error) loadState).getError().getLocalizedMessage();
                 int i = BrowseCategoriesFragment.START_POSITION;
-                this.fragment.requestCategory(localizedMessage);
+                this.fragment.navigateToError(localizedMessage);
                 unit = Unit.INSTANCE;
             }
         }

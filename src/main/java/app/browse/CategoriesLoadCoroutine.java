@@ -1,6 +1,10 @@
 package app.browse;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -11,7 +15,7 @@ import tm.jan.beletvideo.tv.ui.browse.BrowseCategoriesFragment;
  * Coroutine body that starts the categories screen's three collectors side by side in the given
  * scope.
  */
-public final class CategoriesLoadCoroutine extends Y6.j_2 implements Function2 {
+public final class CategoriesLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BrowseCategoriesFragment $fragment;
 
@@ -21,7 +25,7 @@ public final class CategoriesLoadCoroutine extends Y6.j_2 implements Function2 {
     }
 
     @Override
-    public final Continuation n(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CategoriesLoadCoroutine categoriesLoadCoroutine = new CategoriesLoadCoroutine(this.$fragment, continuation);
         categoriesLoadCoroutine.L$0 = obj;
         return categoriesLoadCoroutine;
@@ -30,19 +34,19 @@ public final class CategoriesLoadCoroutine extends Y6.j_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((CategoriesLoadCoroutine) n((Continuation) obj2, coroutineScope)).r(Unit.INSTANCE);
+        return ((CategoriesLoadCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.I_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // The three jobs start without waiting on each other. They run concurrently and share the
         // scope's cancellation.
-        s4.g_2.x(coroutineScope, null, null, new CategoriesCollector(this.$fragment, null), 3);
-        s4.g_2.x(coroutineScope, null, null, new CategoriesFlowCollector(this.$fragment, null), 3);
-        s4.g_2.x(coroutineScope, null, null, new CategoriesValueCollector(this.$fragment, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CategoriesCollector(this.$fragment).invoke(scope, continuation));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CategoriesFlowCollector(this.$fragment).invoke(scope, continuation));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CategoriesPagingCollector(this.$fragment).invoke(scope, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ class CategoriesPagingCollector(
         val viewModel = fragment.categoriesViewModel
         // collectLatest cancels a submission still suspended on older paging data once newer data
         // is emitted.
-        viewModel.pagingData.collectLatest(PagingDataSubmitterAdapter(fragment.rowPresenter))
+        viewModel.pagingData.collectLatest(PagingDataSubmitterAdapter(fragment.rowPresenter) as suspend (Any?) -> Unit)
     }
 }

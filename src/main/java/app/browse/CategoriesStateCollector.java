@@ -28,7 +28,7 @@ public final class CategoriesStateCollector implements FlowCollector {
         PersonDetailsUiState personDetailsUiState = (PersonDetailsUiState) value;
         int i = BrowseCategoriesFragment.START_POSITION;
         BrowseCategoriesFragment browseCategoriesFragment = this.fragment;
-        View view = browseCategoriesFragment.o0;
+        View view = browseCategoriesFragment.getTitleView();
         MainTitleView mainTitleView = view instanceof MainTitleView ? (MainTitleView) view : null;
         if (mainTitleView != null) {
             mainTitleView.setAccount(personDetailsUiState.person);
@@ -37,9 +37,9 @@ public final class CategoriesStateCollector implements FlowCollector {
         // below cannot drop them before use.
         String str = personDetailsUiState.errorMessage;
         if (str != null) {
-            browseCategoriesFragment.getRowsViewModel().m(NavActions.altErrorAction(NavActionsHolder.actions, str));
+            browseCategoriesFragment.getNavController().navigate(NavActions.altErrorAction(NavActionsHolder.actions, str));
         }
-        CategoriesViewModel categoriesViewModel = browseCategoriesFragment.getCategoriesViewModel();
+        ExploreViewModel categoriesViewModel = browseCategoriesFragment.getCategoriesViewModel();
         MutableStateFlow stateFlow;
         Object current;
         // Clear the handled error message from the state
@@ -47,9 +47,9 @@ public final class CategoriesStateCollector implements FlowCollector {
             stateFlow = categoriesViewModel.uiStateMutable;
             current = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(current, PersonDetailsUiState.copy$default((PersonDetailsUiState) current, null, null, null, null, 13)));
-        String category = personDetailsUiState.category;
+        String category = personDetailsUiState.networkMessage;
         if (category != null) {
-            browseCategoriesFragment.requestCategory(category);
+            browseCategoriesFragment.navigateToError(category);
         }
         categoriesViewModel = browseCategoriesFragment.getCategoriesViewModel();
         // Clear the handled category from the state
@@ -57,10 +57,10 @@ public final class CategoriesStateCollector implements FlowCollector {
             stateFlow = categoriesViewModel.uiStateMutable;
             current = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(current, PersonDetailsUiState.copy$default((PersonDetailsUiState) current, null, null, null, null, 11)));
-        String destinationId = personDetailsUiState.destinationId;
+        String destinationId = personDetailsUiState.updateRequired;
         if (destinationId != null) {
-            app.nav.M_2 navigator = browseCategoriesFragment.getRowsViewModel();
-            navigator.m(new MessageAction(destinationId, "null"));
+            androidx.navigation.NavController navigator = browseCategoriesFragment.getNavController();
+            navigator.navigate(new MessageAction(destinationId, "null"));
         }
         categoriesViewModel = browseCategoriesFragment.getCategoriesViewModel();
         // Clear the handled destination from the state

@@ -1,6 +1,8 @@
 package app.browse;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import timber.log.Timber;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,11 +14,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Logs the error and stores its message in the category view model's PersonDetailsUiState.
  */
-public final class CategoryErrorHandler extends SuspendLambda implements Function3 {
+public final class CategoryErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
-    public final CategoryViewModel viewModel;
+    public final ExploreViewModel viewModel;
 
-    public CategoryErrorHandler(final CategoryViewModel categoryViewModel, final Continuation<? super CategoryErrorHandler> continuation) {
+    public CategoryErrorHandler(final ExploreViewModel categoryViewModel, final Continuation<? super CategoryErrorHandler> continuation) {
         super(3, (Continuation) continuation);
         this.viewModel = categoryViewModel;
     }
@@ -37,10 +39,10 @@ public final class CategoryErrorHandler extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.I_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.error;
-        x8.a_2 log = x8.c_2.a;
-        log.h("kali");
+        Timber.Forest log = Timber.Forest;
+        log.tag("kali");
         log.d("E " + th);
         MutableStateFlow mutableStateFlow = this.viewModel.uiStateMutable;
         while (true) {

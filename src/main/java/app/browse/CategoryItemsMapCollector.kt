@@ -1,7 +1,7 @@
 package app.browse
 
 import androidx.paging.PagingData
-import app.coroutine.i0_2
+import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CategoryItemsMapCollector(
     val downstream: FlowCollector<PagingData<Any>>,
-    val viewModel: CategoriesViewModel,
+    val viewModel: ExploreViewModel,
 ) : FlowCollector<PagingData<Any>> {
     override suspend fun emit(value: PagingData<Any>) {
         // Each emission gets its own mapper, and all of them share the view model given at
         // construction.
-        downstream.emit(i0_2.c(value, CategoryItemMapper(viewModel)))
+        downstream.emit(value.map(CategoryRowBuilder(viewModel, null) as suspend (Any) -> Any))
     }
 }

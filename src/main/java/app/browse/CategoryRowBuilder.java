@@ -2,6 +2,7 @@ package app.browse;
 
 import androidx.leanback.paging.PagingDataAdapter;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,11 +26,11 @@ import tm.jan.beletvideo.tv.data.dto.PagingListRow;
  * Turns one BrowseCategoryUiState into a PagingListRow whose presenter depends on the category id.
  * One id reuses the view model's pager instead.
  */
-public final class CategoryRowBuilder extends SuspendLambda implements Function2 {
+public final class CategoryRowBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object categoryState;
-    public final CategoryViewModel viewModel;
+    public final ExploreViewModel viewModel;
 
-    public CategoryRowBuilder(final CategoryViewModel viewModel, final Continuation<? super CategoryRowBuilder> continuation) {
+    public CategoryRowBuilder(final ExploreViewModel viewModel, final Continuation<? super CategoryRowBuilder> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
@@ -37,13 +38,13 @@ public final class CategoryRowBuilder extends SuspendLambda implements Function2
     @Override
     public final Object invoke(final Object value, final Object continuation) {
         BrowseCategoryUiState browseCategoryUiState = (BrowseCategoryUiState) value;
-        CategoryRowBuilder categoryRowBuilder = (CategoryRowBuilder) n((Continuation) continuation, browseCategoryUiState);
+        CategoryRowBuilder categoryRowBuilder = (CategoryRowBuilder) create(browseCategoryUiState, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return categoryRowBuilder.invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation n(final Continuation continuation, final Object categoryState) {
+    public final Continuation create(final Object categoryState, final Continuation continuation) {
         CategoryRowBuilder categoryRowBuilder = new CategoryRowBuilder(this.viewModel, continuation);
         categoryRowBuilder.categoryState = categoryState;
         return categoryRowBuilder;
@@ -52,7 +53,7 @@ public final class CategoryRowBuilder extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.I_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         BrowseCategoryUiState browseCategoryUiState = (BrowseCategoryUiState) this.categoryState;
         long rowId = browseCategoryUiState.getId();
         long headerId = browseCategoryUiState.getId();
@@ -60,7 +61,7 @@ public final class CategoryRowBuilder extends SuspendLambda implements Function2
         int nameRes = browseCategoryUiState.getNameRes();
         LocalizableHeaderItem headerItem = new LocalizableHeaderItem(headerId, iconRes, nameRes);
         int categoryId = browseCategoryUiState.getId();
-        CategoryViewModel viewModel = this.viewModel;
+        ExploreViewModel viewModel = this.viewModel;
         // the category id selects the adapter and presenter of the row
         PagingDataAdapter adapter;
         if (categoryId == 2131427575) {
@@ -93,7 +94,7 @@ public final class CategoryRowBuilder extends SuspendLambda implements Function2
         Flow items = browseCategoryUiState.getItems();
         // Errors from the item flow update the category view model's state through this handler.
         CategoryErrorHandler onError = new CategoryErrorHandler(viewModel, null);
-        t7.F_2 catchingItems = new t7.F_2(items, onError);
+        Flow catchingItems = FlowErrors.catchErrors(items, onError);
         return new PagingListRow(rowId, headerItem, adapter, catchingItems);
     }
 }

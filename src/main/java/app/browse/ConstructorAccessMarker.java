@@ -1,6 +1,6 @@
 package app.browse;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Only the marker constructor is reachable from outside, and its argument is ignored.

@@ -1,6 +1,7 @@
 package app.browse
 
-import app.coroutine.l2_2
+import androidx.paging.PagingData
+import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 
 class ContextCombiningCollector(
@@ -9,8 +10,8 @@ class ContextCombiningCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Transforms each emitted page with the view model before passing it on
-        val channels = value as l2_2<Any>
-        val combined = g2.i0_2.c(channels, ContextCombiningBlock(viewModel, null))
+        val channels = value as PagingData<Any>
+        val combined = channels.map(GenreRowBuilder(viewModel, null) as suspend (Any) -> Any)
         delegate.emit(combined)
     }
 }

@@ -1,6 +1,7 @@
 package app.browse
 
-import app.coroutine.l2_2
+import androidx.paging.PagingData
+import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 
 class ContextWrappingCollector(
@@ -8,8 +9,8 @@ class ContextWrappingCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Transforms each emitted page before passing it on
-        val userData = value as l2_2<Any>
-        val account = g2.i0_2.c(userData, ContextWrapperBlock(null))
+        val userData = value as PagingData<Any>
+        val account = userData.map(BrowseGenresUiStateMapper(null) as suspend (Any) -> Any)
         delegate.emit(account)
     }
 }

@@ -19,7 +19,7 @@ public final class ConvertingFlow implements Flow {
 
     @Override
     public final Object collect(final FlowCollector flowCollector, final Continuation continuation) {
-        ScopedFlow scopedFlow = new ScopedFlow(flowCollector);
+        PagingDataMapCollector scopedFlow = new PagingDataMapCollector(flowCollector);
         Object collector = this.upstream.collect(scopedFlow, continuation);
         // The suspension marker is returned unchanged so the caller suspends. Any other result is
         // reported as Unit.

@@ -1,17 +1,17 @@
 package app.browse;
 
-public final class ErrorCatchingFlow implements t7.j_2 {
-    public final t7.j_2 upstream;
+public final class ErrorCatchingFlow implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
 
-    public ErrorCatchingFlow(t7.j_2 flow) {
+    public ErrorCatchingFlow(kotlinx.coroutines.flow.Flow flow) {
         this.upstream = flow;
     }
 
     @Override
-    public final Object a(t7.k_2 flowCollector, W6.e_2 continuation) {
-        Object collect = this.upstream.a(new ContextWrappingCollector(flowCollector), continuation);
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
+        Object collect = this.upstream.collect(new ContextWrappingCollector(flowCollector), continuation);
         // COROUTINE_SUSPENDED is passed through. Any other result from upstream collection is
-        // replaced by S6.T_2.a.
-        return collect == X6.a_2.COROUTINE_SUSPENDED ? collect : S6.T_2.a;
+        // replaced by kotlin.Unit.INSTANCE.
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

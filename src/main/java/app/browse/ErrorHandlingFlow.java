@@ -13,15 +13,15 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class ErrorHandlingFlow implements Flow {
     public final Flow upstream;
-    public final CategoryViewModel onError;
-    public ErrorHandlingFlow(Flow upstream, CategoryViewModel onError) {
+    public final ExploreViewModel onError;
+    public ErrorHandlingFlow(Flow upstream, ExploreViewModel onError) {
         this.upstream = upstream;
         this.onError = onError;
     }
 
     @Override
     public final Object collect(final FlowCollector flowCollector, final Continuation continuation) {
-        ScopedSourceFlow wrapperFlow = new ScopedSourceFlow(flowCollector, this.onError);
+        CategoryItemsMapCollector wrapperFlow = new CategoryItemsMapCollector(flowCollector, this.onError);
         Object collector = this.upstream.collect(wrapperFlow, continuation);
         // The suspension marker is returned unchanged so the caller suspends. Any other result is
         // reported as Unit.

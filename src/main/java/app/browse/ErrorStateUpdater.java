@@ -1,6 +1,8 @@
 package app.browse;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import timber.log.Timber;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Logs the caught error and puts its message into the UI state.
  */
-public final class ErrorStateUpdater extends SuspendLambda implements Function3 {
+public final class ErrorStateUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final BrowseViewModel viewModel;
 
@@ -35,10 +37,10 @@ public final class ErrorStateUpdater extends SuspendLambda implements Function3 
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.I_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.error;
-        x8.a_2 log = x8.c_2.a;
-        log.h("kali");
+        Timber.Forest log = Timber.Forest;
+        log.tag("kali");
         log.d("E " + th);
         MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
         // Compare-and-set retry loop, so a concurrent change to the state is not overwritten. Mask
@@ -46,8 +48,8 @@ public final class ErrorStateUpdater extends SuspendLambda implements Function3 
         // message may be null if the throwable has none.
         while (true) {
             Object value = mutableStateFlow.getValue();
-            ChooserUiState chooserUiState = (ChooserUiState) value;
-            if (mutableStateFlow.compareAndSet(value, ChooserUiState.copy$default(chooserUiState, null, th.getLocalizedMessage(), 1))) {
+            PersonUiState chooserUiState = (PersonUiState) value;
+            if (mutableStateFlow.compareAndSet(value, PersonUiState.copy$default(chooserUiState, null, th.getLocalizedMessage(), 1))) {
                 return Unit.INSTANCE;
             }
         }

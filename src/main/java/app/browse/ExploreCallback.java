@@ -4,13 +4,11 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.leanback.app.RowsSupportFragment;
 import androidx.leanback.paging.PagingDataAdapter;
-import androidx.leanback.widget.Q2_2;
-import androidx.leanback.widget.m1_2;
-import androidx.leanback.widget.n1_2;
+import androidx.leanback.widget.ListRowPresenter.SelectItemViewHolderTask;
 
 import app.core.NavActions;
 import app.core.NavActionsHolder;
-import app.nav.EventViewModel;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
@@ -45,22 +43,22 @@ public final class ExploreCallback implements Function1 {
                 int i = ExploreChannelsFragment.START_POSITION;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
-                n1_2 listRowViewHolder = (n1_2) fragment.getSelectedRowViewHolder();
+                androidx.leanback.widget.ListRowPresenter.ViewHolder listRowViewHolder = (androidx.leanback.widget.ListRowPresenter.ViewHolder) fragment.getSelectedRowViewHolder();
                 // Null when no row view holder is selected.
-                Integer position = listRowViewHolder != null ? Integer.valueOf(listRowViewHolder.C.getSelectedPosition()) : null;
+                Integer position = listRowViewHolder != null ? Integer.valueOf(listRowViewHolder.getGridView().getSelectedPosition()) : null;
                 // Back from the first item of a row leaves the screen.
                 if (position != null && position.intValue() == 0) {
-                    ((EventViewModel) fragment.rowsViewModel$delegate.getValue()).goBack();
+                    ((NavController) fragment.rowsViewModel.getValue()).popBackStack();
                 } else if (position != null && position.intValue() == -1) {
                     // At position -1, this acts only when the selected row is past the first and
                     // holds a GenreListRow with a paging adapter.
-                    if (fragment.selectedRowIndex > 0) {
-                        Q2_2 selectedRowViewHolder = fragment.getSelectedRowViewHolder();
-                        GenreListRow row = (GenreListRow) (selectedRowViewHolder != null ? selectedRowViewHolder.r : null);
+                    if (fragment.getSelectedPosition() > 0) {
+                        androidx.leanback.widget.RowPresenter.ViewHolder selectedRowViewHolder = fragment.getSelectedRowViewHolder();
+                        GenreListRow row = (GenreListRow) (selectedRowViewHolder != null ? selectedRowViewHolder.getRow() : null);
                         if (row != null) {
                             PagingDataAdapter pagingDataAdapter = row.getPagingDataAdapter();
                             if (pagingDataAdapter != null) {
-                                pagingDataAdapter.h();
+                                pagingDataAdapter.refresh();
                             }
                         }
                     }
@@ -68,15 +66,15 @@ public final class ExploreCallback implements Function1 {
                     // Any other position, including having no selected holder, moves selection
                     // back to selectedRowIndex.
                     RowsSupportFragment rowsSupportFragment = null;
-                    Fragment mainFragment = fragment.rowsFragment;
+                    Fragment mainFragment = fragment.getMainFragment();
                     if (mainFragment instanceof RowsSupportFragment) {
                         rowsSupportFragment = (RowsSupportFragment) mainFragment;
                     }
-                    int rowIndex = fragment.selectedRowIndex;
-                    m1_2 selectItemTask = new m1_2(0);
-                    selectItemTask.b = false;
+                    int rowIndex = fragment.getSelectedPosition();
+                    SelectItemViewHolderTask selectItemTask = new SelectItemViewHolderTask(0);
+                    selectItemTask.setSmoothScroll(false);
                     Unit unit = Unit.INSTANCE;
-                    rowsSupportFragment.setSelectedPosition(rowIndex, selectItemTask);
+                    rowsSupportFragment.setSelectedPosition(rowIndex, true, selectItemTask);
                 }
                 return Unit.INSTANCE;
             }
@@ -96,21 +94,21 @@ public final class ExploreCallback implements Function1 {
                 ExploreStatus status = (ExploreStatus) obj;
                 // A null status maps to -1 and falls through to the default branch, which does
                 // nothing.
-                int statusIndex = status != null ? WhenMappings.$SwitchMap$tm$jan$beletvideo$tv$data$model$ExploreStatus[status.ordinal()] : -1;
+                int statusIndex = status != null ? ExploreStatusMappings.$SwitchMap$tm$jan$beletvideo$tv$data$model$ExploreStatus[status.ordinal()] : -1;
                 switch(statusIndex) {
                     case 1:
-                        this.fragment.gridPresenter.showLoading();
+                        this.fragment.progressBarManager.show();
                         return Unit.INSTANCE;
 
                     case 2: {
-                        this.fragment.gridPresenter.hideLoading();
+                        this.fragment.progressBarManager.hide();
                         // The error is sent once through the event view model. Then the stored
                         // error message is cleared while the person is kept.
                         final String string = this.fragment.getString(2132017295);
-                        final EventViewModel eventViewModel = (EventViewModel) this.fragment.rowsViewModel$delegate.getValue();
-                        eventViewModel.send(NavActions.altErrorAction(NavActionsHolder.actions, string));
+                        final NavController eventViewModel = (NavController) this.fragment.rowsViewModel.getValue();
+                        eventViewModel.navigate(NavActions.altErrorAction(NavActionsHolder.actions, string));
                         Unit unit = Unit.INSTANCE;
-                        final ExploreViewModel viewModel = (ExploreViewModel) this.fragment.channelsViewModelStore.getValue();
+                        final ExploreViewModel2 viewModel = (ExploreViewModel2) this.fragment.channelsViewModelStore.getValue();
                         MutableStateFlow stateFlow;
                         Object value;
                         Person person;
@@ -126,7 +124,7 @@ public final class ExploreCallback implements Function1 {
 
                     // The third mapped status only hides the loading indicator.
                     case 3:
-                        this.fragment.gridPresenter.hideLoading();
+                        this.fragment.progressBarManager.hide();
                         return Unit.INSTANCE;
 
                     default:

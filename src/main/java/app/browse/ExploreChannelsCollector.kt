@@ -14,7 +14,7 @@ class ExploreChannelsCollector(
      * thrown exception.
      */
     suspend operator fun invoke(scope: CoroutineScope): Nothing {
-        val viewModel = fragment.channelsViewModelStore.value
-        viewModel.stateFlow.collect(ExploreChannelsStateCollector(fragment))
+        val viewModel = fragment.channelsViewModelStore.value as ExploreViewModel2
+        viewModel.stateFlow.collect(AccountStateCollector(fragment))
     }
 }

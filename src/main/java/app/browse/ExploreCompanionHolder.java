@@ -1,6 +1,6 @@
 package app.browse;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ExploreCompanionHolder {
     /**

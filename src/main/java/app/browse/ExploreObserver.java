@@ -13,7 +13,7 @@ import tm.jan.beletvideo.tv.ui.browse.ExploreChannelsFragment;
 /**
  * Coroutine body that starts observing ExploreViewModel.items for the fragment.
  */
-public final class ExploreObserver extends SuspendLambda implements Function2 {
+public final class ExploreObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExploreChannelsFragment fragment;
 
     public ExploreObserver(ExploreChannelsFragment exploreChannelsFragment, Continuation<? super ExploreObserver> continuation) {
@@ -24,7 +24,7 @@ public final class ExploreObserver extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(final Object value, final Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) value;
-        ExploreObserver exploreObserver = (ExploreObserver) n((Continuation) continuation, coroutineScope);
+        ExploreObserver exploreObserver = (ExploreObserver) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return exploreObserver.invokeSuspend(unit);
     }
@@ -33,17 +33,17 @@ public final class ExploreObserver extends SuspendLambda implements Function2 {
      * The scope argument is ignored. The new instance only carries the fragment.
      */
     @Override
-    public final Continuation n(final Continuation continuation, Object coroutineScope) {
+    public final Continuation create(Object coroutineScope, final Continuation continuation) {
         return new ExploreObserver(this.fragment, continuation);
     }
 
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.I_2.W(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ExploreChannelsFragment exploreChannelsFragment = this.fragment;
 
-        ((ExploreViewModel) exploreChannelsFragment.channelsViewModelStore.getValue()).items.observe(exploreChannelsFragment.getViewLifecycleOwner(), new FunctionObserver(new ExploreCallback(exploreChannelsFragment, 1)));
+        ((ExploreViewModel2) exploreChannelsFragment.channelsViewModelStore.getValue()).items.observe(exploreChannelsFragment.getViewLifecycleOwner(), new FunctionObserver(new ExploreCallback(exploreChannelsFragment, 1)));
 
         // Returns at once; the registered observer, not this coroutine, keeps delivering updates.
         return Unit.INSTANCE;

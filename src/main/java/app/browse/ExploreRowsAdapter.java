@@ -46,8 +46,7 @@ public final class ExploreRowsAdapter extends ArrayObjectAdapter {
             if (size != 0) {
                 // All channels are inserted in one step with a single range notification, not one
                 // per item.
-                itemsAdapter.mItems.addAll(0, channels);
-                itemsAdapter.notifyItemRangeInserted(0, size);
+                itemsAdapter.addAll(0, channels);
             }
             final String genreTitle = nChannels.getGenreTitle();
             // The header id is the 0-based position, so the third group gets 2. A null title

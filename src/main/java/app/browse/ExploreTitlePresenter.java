@@ -20,7 +20,7 @@ public final class ExploreTitlePresenter extends TitleViewAdapter {
 
     @Override
     public final View getSearchAffordanceView() {
-        SearchOrbView searchOrbView = this.view.binding.searchOrb;
+        SearchOrbView searchOrbView = this.view.binding.avatarOrb;
         return searchOrbView;
     }
 
@@ -30,7 +30,7 @@ public final class ExploreTitlePresenter extends TitleViewAdapter {
         // The listener is kept on the view so that visibility updates can hide the orb when no
         // listener is set.
         exploreTitleView.clickListener = onClickListener;
-        exploreTitleView.binding.searchOrb.setOnOrbClickedListener(onClickListener);
+        exploreTitleView.binding.avatarOrb.setOnOrbClickedListener(onClickListener);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class ExploreTitlePresenter extends TitleViewAdapter {
         boolean showSearch = (i & 4) == 4;
         ExploreTitleView exploreTitleView = this.view;
         PersonBaseBinding personBaseBinding = exploreTitleView.binding;
-        View view = personBaseBinding.accountLayout;
+        View view = personBaseBinding.contentLayout;
         view.setVisibility(exploreTitleView.hasAccount ? 0 : 8);
-        View searchOrbView = personBaseBinding.searchOrb;
+        View searchOrbView = personBaseBinding.avatarOrb;
         // The orb shows only when it is requested and a listener exists. For example, flags 6 with
         // no listener gives GONE (8).
         searchOrbView.setVisibility((!showSearch || exploreTitleView.clickListener == null) ? 8 : 0);

@@ -2,9 +2,9 @@ package app.browse;
 
 import android.os.Bundle;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
-import navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the channel screen. It carries a required channel id and an optional video
@@ -65,8 +65,8 @@ public final class ExploreToChannelDirections implements NavDirections {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.internal.pal.c1_2.l(new StringBuilder("ActionExploreChannelsFragmentToChannelFragment(channelId=")
-                .append(this.channelId).append(", videoId="), this.videoId, ')');
+        return new StringBuilder("ActionExploreChannelsFragmentToChannelFragment(channelId=")
+                .append(this.channelId).append(", videoId=").append(this.videoId).append(')').toString();
     }
 
     public ExploreToChannelDirections(String channelId, String videoId, int mask, DefaultConstructorMarker marker) {

@@ -2,26 +2,27 @@ package app.browse;
 
 import android.content.Context;
 
-import app.paging.PagingPresenterAdapter;
+import androidx.leanback.paging.PagingDataAdapter;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.api.AuthApi;
 import app.paging3.AccountPreferencesManager;
 import app.paging3.VideoPagerFactory;
 import app.paging3.VideoPagingSourceRef;
-import di.InstanceProvider;
-import flow.Flow;
-import flow.HotFlow;
-import flow.MutableStateFlow;
-import flow.StateFlow;
-import flow.StateFlows;
-import flowops.ReadOnlyFlows;
-import jvminternal.Intrinsics;
-import paging.Pager;
-import paging.PagingCaching;
+import javax.inject.Provider;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.Pager;
+import androidx.paging.CachedPagingDataKt;
 import rows.VideoPresenter;
 import subscriptions.SubscriptionsChangedCallback;
-import util.ViewUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import tm.jan.beletvideo.tv.data.dto.BrowseItemUiStateComparator;
 
@@ -36,10 +37,16 @@ public final class ExploreViewModel extends ViewModel {
     public final StateFlow alignmentFlow;
     public final MutableStateFlow selectedPosition;
     public final StateFlow selectedPositionFlow;
-    public final MutableStateFlow uiState;
+    public final MutableStateFlow<PersonDetailsUiState> uiState;
+    /** The same flow as uiState, under the name the state collectors and updaters use. */
+    public final MutableStateFlow uiStateMutable;
     public final StateFlow uiStateFlow;
-    public final HotFlow pagingData;
-    public final PagingPresenterAdapter pagingAdapter;
+    public final Flow pagingData;
+    public final PagingDataAdapter pagingAdapter;
+    /** The same adapter as pagingAdapter: the subscriptions row shows it and a subscription change refreshes it. */
+    public final PagingDataAdapter pager;
+    /** The same use case as doOnSubscriptionsChanged. */
+    public final SubscriptionsChangedCallback changeObserver;
 
     public ExploreViewModel(VideoPagerFactory browseCategoriesRepository, AccountPreferencesManager userRepository, AuthApi authService, Context context, SubscriptionsChangedCallback doOnSubscriptionsChanged) {
         Intrinsics.checkNotNullParameter(browseCategoriesRepository, "browseCategoriesRepository");
@@ -49,27 +56,30 @@ public final class ExploreViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(doOnSubscriptionsChanged, "doOnSubscriptionsChanged");
         this.authService = authService;
         this.doOnSubscriptionsChanged = doOnSubscriptionsChanged;
-        this.alignment = StateFlows.mutableStateFlow(0);
+        this.changeObserver = doOnSubscriptionsChanged;
+        this.alignment = StateFlowKt.MutableStateFlow(0);
         // Observers get read-only views. Writers use the public mutable fields directly, as the
         // fragment does for alignment.
-        this.alignmentFlow = ReadOnlyFlows.asStateFlow(this.alignment);
+        this.alignmentFlow = FlowKt.asStateFlow(this.alignment);
         // Starts at -1, below any valid position, until a real selection is written.
-        this.selectedPosition = StateFlows.mutableStateFlow(-1);
-        this.selectedPositionFlow = ReadOnlyFlows.asStateFlow(this.selectedPosition);
-        this.uiState = StateFlows.mutableStateFlow(new ExploreUiState(null, null, null, null, 15, null));
-        this.uiStateFlow = ReadOnlyFlows.asStateFlow(this.uiState);
-        InstanceProvider pagingSourceProvider = browseCategoriesRepository.pagingSourceProvider;
-        Pager pager = new Pager(browseCategoriesRepository.pagingConfig, null, new VideoPagingSourceRef(pagingSourceProvider), 2, null);
-        Flow pagerFlow = pager.flow;
+        this.selectedPosition = StateFlowKt.MutableStateFlow(-1);
+        this.selectedPositionFlow = FlowKt.asStateFlow(this.selectedPosition);
+        this.uiState = StateFlowKt.MutableStateFlow(new PersonDetailsUiState(null, null, null, null, 15, null));
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
+        this.uiStateMutable = this.uiState;
+        Provider pagingSourceProvider = browseCategoriesRepository.categoryPagingSourceProvider;
+        Pager pager = new Pager(browseCategoriesRepository.pagingConfig, null, new VideoPagingSourceRef(pagingSourceProvider));
+        Flow pagerFlow = pager.getFlow();
         // Caching in the view model scope lets later collectors share the pages already loaded
         // instead of starting a new load. The cache ends when the view model is cleared.
-        this.pagingData = PagingCaching.cachedIn(new BrowseItemsFlow(new SelectItemsState(pagerFlow), this), ViewModelKt.getViewModelScope(this));
-        PagingPresenterAdapter presenterAdapter = new PagingPresenterAdapter(new VideoPresenter(), new BrowseItemUiStateComparator(), null, null, 12, null);
+        this.pagingData = CachedPagingDataKt.cachedIn(new ErrorHandlingFlow(new ConvertingFlow(pagerFlow), this), ViewModelKt.getViewModelScope(this));
+        PagingDataAdapter presenterAdapter = new PagingDataAdapter(new VideoPresenter(), new BrowseItemUiStateComparator(), null, null, 12, null);
         this.pagingAdapter = presenterAdapter;
+        this.pager = presenterAdapter;
         // All three coroutines run in the view model scope, so clearing the view model cancels
         // them. None of them is awaited here.
-        ViewUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new StateFlowCoroutine(userRepository, this, null), 3);
-        ViewUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new ObserveRepositoryCoroutine(this, null), 3);
-        ViewUtils.launch(ViewModelKt.getViewModelScope(this), null, null, new BrowseLoadCoroutine(this, context, userRepository, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StateFlowCoroutine(userRepository, this).invoke(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ObserveRepositoryCoroutine(this).invoke(continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BrowseLoadCoroutine(this, context, userRepository).invoke(continuation));
     }
 }

@@ -1,10 +1,10 @@
 package app.browse;
 
 import androidx.lifecycle.Observer;
-import functions.Function1;
-import jvminternal.FunctionAdapter;
-import jvminternal.Intrinsics;
-import kotlinbase.FunctionType;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * Observer that forwards each value to the wrapped function.
@@ -18,7 +18,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final FunctionType getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.callback;
     }
 

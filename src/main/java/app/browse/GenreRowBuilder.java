@@ -2,6 +2,7 @@ package app.browse;
 
 import androidx.leanback.paging.PagingDataAdapter;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,7 +22,7 @@ import tm.jan.beletvideo.tv.data.dto.GenreListRow;
  * Turns one BrowseGenresUiState into a GenreListRow of paged videos. Errors from its item flow are
  * written into BrowseViewModel's UI state.
  */
-public final class GenreRowBuilder extends SuspendLambda implements Function2 {
+public final class GenreRowBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object genresState;
     public final BrowseViewModel viewModel;
 
@@ -33,13 +34,13 @@ public final class GenreRowBuilder extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(final Object value, final Object continuation) {
         BrowseGenresUiState browseGenresUiState = (BrowseGenresUiState) value;
-        GenreRowBuilder genreRowBuilder = (GenreRowBuilder) n((Continuation) continuation, browseGenresUiState);
+        GenreRowBuilder genreRowBuilder = (GenreRowBuilder) create(browseGenresUiState, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return genreRowBuilder.invokeSuspend(unit);
     }
 
     @Override
-    public final Continuation n(final Continuation continuation, final Object genresState) {
+    public final Continuation create(final Object genresState, final Continuation continuation) {
         GenreRowBuilder genreRowBuilder = new GenreRowBuilder(this.viewModel, continuation);
         genreRowBuilder.genresState = genresState;
         return genreRowBuilder;
@@ -51,7 +52,7 @@ public final class GenreRowBuilder extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q7.I_2.W(obj);
+        ResultKt.throwOnFailure(obj);
         BrowseGenresUiState browseGenresUiState = (BrowseGenresUiState) this.genresState;
         long rowId = browseGenresUiState.getId();
         long headerId = browseGenresUiState.getId();
@@ -68,7 +69,7 @@ public final class GenreRowBuilder extends SuspendLambda implements Function2 {
         // creates a new one for each error.
         ErrorStateUpdater onError = new ErrorStateUpdater(viewModel, null);
         // The row receives the items through this wrapper built with onError, not the raw flow.
-        t7.F_2 catchingItems = new t7.F_2(items, onError);
+        Flow catchingItems = FlowErrors.catchErrors(items, onError);
         return new GenreListRow(rowId, headerItem, adapter, catchingItems);
     }
 }

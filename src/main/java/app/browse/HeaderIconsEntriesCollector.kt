@@ -11,9 +11,9 @@ class HeaderIconsEntriesCollector(
     private val fragment: BrowseCategoryHeaderIconsFragment,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.headerIconsViewModelStore.value
+        val viewModel = fragment.viewModelStore.value as ExploreViewModel
         // collectLatest cancels the observer still handling an older entries value as soon as a
         // newer one arrives.
-        viewModel.entries.collectLatest(HeaderIconsEntriesObserver(fragment))
+        viewModel.alignmentFlow.collectLatest(AlignmentFunctionReference(fragment) as suspend (Any?) -> Unit)
     }
 }

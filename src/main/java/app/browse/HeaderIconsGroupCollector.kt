@@ -11,9 +11,9 @@ class HeaderIconsGroupCollector(
     private val fragment: BrowseCategoryHeaderIconsFragment,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.headerIconsViewModelStore.value
+        val viewModel = fragment.viewModelStore.value as ExploreViewModel
         // collectLatest cancels the observer still handling an older page index as soon as a newer
         // one arrives.
-        viewModel.pageIndex.collectLatest(HeaderIconsGroupObserver(fragment))
+        viewModel.selectedPositionFlow.collectLatest(SelectedPositionFunctionReference(fragment) as suspend (Any?) -> Unit)
     }
 }

@@ -20,7 +20,7 @@ public final class MainTitlePresenter extends TitleViewAdapter {
 
     @Override
     public final View getSearchAffordanceView() {
-        SearchOrbView searchOrbView = this.view.binding.searchOrb;
+        SearchOrbView searchOrbView = this.view.binding.orbView;
         return searchOrbView;
     }
 
@@ -28,17 +28,17 @@ public final class MainTitlePresenter extends TitleViewAdapter {
     public final void setOnSearchClickedListener(View.OnClickListener onClickListener) {
         MainTitleView mainTitleView = this.view;
         mainTitleView.clickListener = onClickListener;
-        mainTitleView.binding.searchOrb.setOnOrbClickedListener(onClickListener);
+        mainTitleView.binding.orbView.setOnOrbClickedListener(onClickListener);
     }
 
     @Override
     public final void setTitle(CharSequence charSequence) {
         MainTitleView mainTitleView = this.view;
-        mainTitleView.binding.titleTextView.setText(charSequence);
-        View textView = mainTitleView.binding.titleTextView;
+        mainTitleView.binding.detailView.setText(charSequence);
+        View textView = mainTitleView.binding.detailView;
         // Visibility follows the text the view holds after setText, so a null or empty title hides
         // it (8 is GONE).
-        CharSequence text = mainTitleView.binding.titleTextView.getText();
+        CharSequence text = mainTitleView.binding.detailView.getText();
         textView.setVisibility(!(text == null || text.length() == 0) ? 0 : 8);
     }
 
@@ -52,9 +52,9 @@ public final class MainTitlePresenter extends TitleViewAdapter {
         PersonItemBaseBinding personItemBaseBinding = mainTitleView.binding;
         View view = personItemBaseBinding.infoLayout;
         view.setVisibility(mainTitleView.hasAccount ? 0 : 8);
-        View logoView = personItemBaseBinding.logo;
+        View logoView = personItemBaseBinding.photoView;
         logoView.setVisibility(showLogo ? 0 : 8);
-        View searchOrbView = personItemBaseBinding.searchOrb;
+        View searchOrbView = personItemBaseBinding.orbView;
         // With flags 6 but no listener, the orb stays GONE while the logo still shows.
         searchOrbView.setVisibility((!showSearch || mainTitleView.clickListener == null) ? 8 : 0);
     }

@@ -1,8 +1,8 @@
 package app.browse;
 
-import fragments.Fragment;
-import functions.Function0;
-import jvminternal.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment given at construction, unchanged, on every call.

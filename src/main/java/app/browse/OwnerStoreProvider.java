@@ -1,8 +1,8 @@
 package app.browse;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import functions.Function0;
-import jvminternal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Calls the wrapped supplier on every call. The cast throws if the result is not a

@@ -1,7 +1,7 @@
 package app.browse
 
 import androidx.paging.PagingData
-import app.coroutine.i0_2
+import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,6 +12,6 @@ class PagingDataMapCollector(
 ) : FlowCollector<PagingData<Any>> {
     override suspend fun emit(value: PagingData<Any>) {
         // A new mapper is built for every emission, so no mapper state carries over.
-        downstream.emit(i0_2.c(value, PagingItemMapper()))
+        downstream.emit(value.map(BrowseCategoryUiStateMapper(null) as suspend (Any) -> Any))
     }
 }

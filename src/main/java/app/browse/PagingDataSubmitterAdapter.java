@@ -12,11 +12,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class PagingDataSubmitterAdapter extends FunctionReferenceImpl implements Function2 {
     public PagingDataSubmitterAdapter(Object delegate) {
-        super(2, delegate, B0.b_2.class, "submitData", "submitData(Landroidx/paging/PagingData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, delegate, androidx.leanback.paging.PagingDataAdapter.class, "submitData", "submitData(Landroidx/paging/PagingData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((B0.b_2) this.receiver).submitData((PagingData) obj, (Continuation) obj2);
+        return ((androidx.leanback.paging.PagingDataAdapter) this.receiver).submitData((PagingData) obj, (Continuation) obj2);
     }
 }

@@ -34,6 +34,14 @@ public final class PersonDetailsUiState {
         return new PersonDetailsUiState(person, errorMessage, networkMessage, updateRequired);
     }
 
+    /**
+     * The name the state collectors call copy by (Kotlin's copy with defaults): the same masks as
+     * copy.
+     */
+    public static PersonDetailsUiState copy$default(PersonDetailsUiState uiState, Person person, String errorMessage, String networkMessage, String updateRequired, int mask) {
+        return copy(uiState, person, errorMessage, networkMessage, updateRequired, mask);
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {
@@ -44,7 +52,7 @@ public final class PersonDetailsUiState {
         }
         PersonDetailsUiState personDetailsUiState = (PersonDetailsUiState) obj;
         // All four fields take part, so states that differ only in one message are unequal.
-        return g7.t_2.a(this.person, personDetailsUiState.person) && g7.t_2.a(this.errorMessage, personDetailsUiState.errorMessage) && g7.t_2.a(this.networkMessage, personDetailsUiState.networkMessage) && g7.t_2.a(this.updateRequired, personDetailsUiState.updateRequired);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.person, personDetailsUiState.person) && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, personDetailsUiState.errorMessage) && kotlin.jvm.internal.Intrinsics.areEqual(this.networkMessage, personDetailsUiState.networkMessage) && kotlin.jvm.internal.Intrinsics.areEqual(this.updateRequired, personDetailsUiState.updateRequired);
     }
 
     @Override
@@ -74,7 +82,7 @@ public final class PersonDetailsUiState {
         sb.append(", networkMessage=");
         sb.append(str2);
         sb.append(", updateRequired=");
-        return com.google.android.gms.internal.pal.c1_2.l(sb, str3, ')');
+        return sb.append(str3).append(')').toString();
     }
 
     public PersonDetailsUiState(Person person, String errorMessage, String networkMessage, String updateRequired) {
@@ -87,7 +95,7 @@ public final class PersonDetailsUiState {
     /**
      * Here a set bit nulls the field, which is the opposite of copy.
      */
-    public PersonDetailsUiState(Person person, String errorMessage, String networkMessage, String updateRequired, int mask, g7.l_2 marker) {
+    public PersonDetailsUiState(Person person, String errorMessage, String networkMessage, String updateRequired, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : person, (mask & 2) != 0 ? null : errorMessage, (mask & 4) != 0 ? null : networkMessage, (mask & 8) != 0 ? null : updateRequired);
     }
 }

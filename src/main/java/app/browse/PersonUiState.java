@@ -1,7 +1,7 @@
 package app.browse;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import tm.jan.beletvideo.tv.data.dto.Person;
 
@@ -60,7 +60,15 @@ public final class PersonUiState {
         StringBuilder sb = new StringBuilder("UiState(person=");
         sb.append(this.person);
         sb.append(", errorMessage=");
-        return com.google.android.gms.internal.pal.c1_2.l(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
+    }
+
+    /**
+     * Kotlin's copy with defaults: a set mask bit keeps the old field (1 person, 2
+     * errorMessage), so mask 2 replaces only the person and mask 1 only the message.
+     */
+    public static PersonUiState copy$default(PersonUiState personUiState, Person person, String errorMessage, int mask) {
+        return new PersonUiState((mask & 1) != 0 ? personUiState.person : person, (mask & 2) != 0 ? personUiState.errorMessage : errorMessage);
     }
 
     public PersonUiState(Person person2, String str) {

@@ -1,16 +1,19 @@
 package app.browse
 
 import app.paging3.AccountPreferencesManager
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.mapLatest
+import tm.jan.beletvideo.tv.data.dto.Person
 
 class StateFlowCoroutine(
     val repository: AccountPreferencesManager,
-    val viewModel: PersonDetailsViewModel,
+    val viewModel: ExploreViewModel,
 ) {
     suspend operator fun invoke() {
         // Observes the repository's flow and hands each value to the view model
-        val flow = repository.observeAuthState()
+        val flow = repository.observeAccount()
         // Same pipeline as FlowCollectCoroutine, but results go to PersonDetailsViewModel through
         // PersonDetailsUpdater.
-        s7.A_2.h(t7.K_2(flow, ResumeFnRef(null)), PersonDetailsUpdater(viewModel, null))
+        flow.mapLatest(ResumeFnRef()).collectLatest(PersonDetailsUpdater(viewModel, null) as suspend (Person?) -> Unit)
     }
 }

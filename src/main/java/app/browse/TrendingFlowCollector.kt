@@ -11,6 +11,6 @@ class TrendingFlowCollector(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Unlike collectLatest, each value is handled to completion before the next is taken.
-        fragment.rowPresenter.state.flow.collect(TrendingValueCollector(fragment))
+        fragment.rowPresenter.loadStateFlow.collect(TrendingLoadCollector(fragment))
     }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
  * Hilt base for the trending fragment. It wraps the context so that injection and ViewModel
  * creation use this fragment's component.
  */
-public abstract class TrendingFragmentBase extends androidx.leanback.app.m0_2 implements P6.b_2 {
+public abstract class TrendingFragmentBase extends androidx.leanback.app.BrowseSupportFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean needsLegacyContext;
     public volatile FragmentComponentManager componentManager;
@@ -28,7 +28,7 @@ public abstract class TrendingFragmentBase extends androidx.leanback.app.m0_2 im
     public final void onAttach(Activity activity) {
         // super is not called here, so mCalled is set directly to pass the fragment's super-call
         // check.
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // Reattaching to a different activity fails, because the component built for the first
         // activity would be reused.
@@ -59,13 +59,13 @@ public abstract class TrendingFragmentBase extends androidx.leanback.app.m0_2 im
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context tied to it, so they can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // This is set only after the wrapper exists, so getContext's legacy path always has a
             // wrapper to return.
             this.needsLegacyContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

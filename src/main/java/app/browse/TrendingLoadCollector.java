@@ -24,22 +24,22 @@ public final class TrendingLoadCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         String localizedMessage;
         Unit unit;
-        g2.x0_2 loadState = ((app.coroutine.N_2) obj).a;
+        androidx.paging.LoadState loadState = ((androidx.paging.CombinedLoadStates) obj).getRefresh();
         // This state is a single shared instance, so it is compared by equality rather than by
         // type.
-        if (Intrinsics.areEqual(loadState, g2.u0_2.b)) {
-            this.fragment.gridPresenter.b();
+        if (Intrinsics.areEqual(loadState, androidx.paging.LoadState.Loading.INSTANCE)) {
+            this.fragment.progressBarManager.show();
             unit = Unit.INSTANCE;
-        } else if (loadState instanceof g2.w0_2) {
-            this.fragment.gridPresenter.a();
+        } else if (loadState instanceof androidx.paging.LoadState.NotLoading) {
+            this.fragment.progressBarManager.hide();
             unit = Unit.INSTANCE;
         } else {
-            if (!(loadState instanceof g2.t0_2)) {
+            if (!(loadState instanceof androidx.paging.LoadState.Error)) {
                 throw new NoWhenBranchMatchedException();
             }
             // The localized message may be null and is forwarded unchanged.
-            localizedMessage = ((g2.t0_2) loadState).b.getLocalizedMessage();
-            ((app.nav.M_2) this.fragment.rowsViewModelLazy.getValue()).m(NavActions.altErrorAction(NavActionsHolder.actions, localizedMessage));
+            localizedMessage = ((androidx.paging.LoadState.Error) loadState).getError().getLocalizedMessage();
+            ((androidx.navigation.NavController) this.fragment.rowsViewModel.getValue()).navigate(NavActions.altErrorAction(NavActionsHolder.actions, localizedMessage));
             unit = Unit.INSTANCE;
         }
         return unit;

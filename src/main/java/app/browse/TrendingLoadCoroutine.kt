@@ -14,7 +14,7 @@ class TrendingLoadCoroutine(
      * exception.
      */
     suspend operator fun invoke(scope: CoroutineScope): Nothing {
-        val viewModel = fragment.trendingViewModelStore.value
-        viewModel.trendingRows.collect(TrendingStateCollector(fragment))
+        val viewModel = fragment.trendingViewModelStore.value as BrowseViewModel
+        viewModel.state.collect(TrendingStateCollector(fragment))
     }
 }

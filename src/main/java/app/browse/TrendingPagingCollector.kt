@@ -11,9 +11,9 @@ class TrendingPagingCollector(
     private val fragment: BrowseTrendingFragment,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.trendingViewModelStore.value
+        val viewModel = fragment.trendingViewModelStore.value as BrowseViewModel
         // collectLatest cancels a submission still suspended on older paging data once newer data
         // is emitted.
-        viewModel.pagingData.collectLatest(PagingDataSubmitterRef(fragment.rowPresenter))
+        viewModel.trendingRows.collectLatest(PagingDataSubmitterRef(fragment.rowPresenter) as suspend (Any?) -> Unit)
     }
 }

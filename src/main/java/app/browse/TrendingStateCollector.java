@@ -27,7 +27,7 @@ public final class TrendingStateCollector implements FlowCollector {
         PersonUiState personUiState = (PersonUiState) value;
         int i = BrowseTrendingFragment.START_POSITION;
         BrowseTrendingFragment browseTrendingFragment = this.fragment;
-        View view = browseTrendingFragment.o0;
+        View view = browseTrendingFragment.getTitleView();
         // The title view may be missing or of another type. The account update is then skipped and
         // the rest still runs.
         ExploreTitleView exploreTitleView = view instanceof ExploreTitleView ? (ExploreTitleView) view : null;
@@ -36,9 +36,9 @@ public final class TrendingStateCollector implements FlowCollector {
         }
         String str = personUiState.errorMessage;
         if (str != null) {
-            ((app.nav.M_2) browseTrendingFragment.rowsViewModelLazy.getValue()).m(NavActions.altErrorAction(NavActionsHolder.actions, str));
+            ((androidx.navigation.NavController) browseTrendingFragment.rowsViewModel.getValue()).navigate(NavActions.altErrorAction(NavActionsHolder.actions, str));
         }
-        ExploreViewModel exploreViewModel = (ExploreViewModel) browseTrendingFragment.trendingViewModelStore.getValue();
+        BrowseViewModel exploreViewModel = (BrowseViewModel) browseTrendingFragment.trendingViewModelStore.getValue();
         MutableStateFlow stateFlow;
         Object current;
         // Clear the handled error message from the state

@@ -1,19 +1,19 @@
 package app.browse;
 
-public final class ViewModelCatchingFlow implements t7.j_2 {
-    public final t7.j_2 upstream;
+public final class ViewModelCatchingFlow implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final BrowseViewModel viewModel;
 
-    public ViewModelCatchingFlow(t7.j_2 flow, BrowseViewModel browseViewModel) {
+    public ViewModelCatchingFlow(kotlinx.coroutines.flow.Flow flow, BrowseViewModel browseViewModel) {
         this.upstream = flow;
         this.viewModel = browseViewModel;
     }
 
     @Override
-    public final Object a(t7.k_2 flowCollector, W6.e_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         // Each collection wraps the downstream collector together with viewModel.
-        // COROUTINE_SUSPENDED passes through; other results become S6.T_2.a.
-        Object collect = this.upstream.a(new ContextCombiningCollector(flowCollector, this.viewModel), continuation);
-        return collect == X6.a_2.COROUTINE_SUSPENDED ? collect : S6.T_2.a;
+        // COROUTINE_SUSPENDED passes through; other results become kotlin.Unit.INSTANCE.
+        Object collect = this.upstream.collect(new ContextCombiningCollector(flowCollector, this.viewModel), continuation);
+        return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.browse;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreProducer extends g7.u_2 implements f7.a_2 {
-    public final S6.m_2 ownerLazy;
+public final class ViewModelStoreProducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy ownerLazy;
 
-    public ViewModelStoreProducer(S6.m_2 lazy) {
+    public ViewModelStoreProducer(kotlin.Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Reads ownerLazy on every call. Its value must be a ViewModelStoreOwner, or the cast
         // throws.
         return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();

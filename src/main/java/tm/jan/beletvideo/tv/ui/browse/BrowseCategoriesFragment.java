@@ -42,7 +42,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import listeners.ItemClickDispatcher;
 
@@ -63,6 +65,7 @@ import tm.jan.beletvideo.tv.data.dto.RowComparator;
  * built-in leanback headers. Both lists are fed from the same paged row adapter.
  */
 public final class BrowseCategoriesFragment extends CategoriesFragmentBase {
+    public static final int START_POSITION = 0;
     public final ViewModelLazy exploreViewModelStore;
     public final Lazy navController;
     public final PagingDataAdapter rowPresenter;
@@ -81,7 +84,7 @@ public final class BrowseCategoriesFragment extends CategoriesFragmentBase {
         this.navController = LazyKt.lazy(new FragmentCallback(this, 7));
         // This adapter is also handed to the header-icons fragment in onViewCreated, so both lists
         // always show the same rows.
-        this.rowPresenter = new PagingDataAdapter(HeaderPresenterSelector.INSTANCE, RowComparator.INSTANCE, null, null, 12, null);
+        this.rowPresenter = new PagingDataAdapter(HeaderPresenterSelector.instance, RowComparator.INSTANCE, null, null, 12, null);
     }
 
     @Override // androidx.leanback.app.BrowseSupportFragment
@@ -137,7 +140,7 @@ public final class BrowseCategoriesFragment extends CategoriesFragmentBase {
         // The header panel is inflated into this view, so the root must be a ViewGroup. Any other
         // root fails with IllegalArgumentException.
         if (view instanceof ViewGroup) {
-            FragmentContainerView fragmentContainerView = FragmentPanelBinding.inflate(getLayoutInflater(), (ViewGroup) view).getRoot();
+            FragmentContainerView fragmentContainerView = FragmentPanelBinding.inflate(getLayoutInflater(), (ViewGroup) view).rootView;
             // The inflated container must host BrowseCategoryHeaderIconsFragment, otherwise the
             // cast throws ClassCastException.
             browseCategoryHeaderIconsFragment = (BrowseCategoryHeaderIconsFragment) fragmentContainerView.getFragment();
@@ -149,7 +152,7 @@ public final class BrowseCategoriesFragment extends CategoriesFragmentBase {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Collection runs in the view lifecycle scope, so it stops at onDestroyView and restarts
         // with each new view. The value 3 leaves context and start at their defaults.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new CategoriesLifecycleCollector(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CategoriesLifecycleCollector(this).invoke(scope, continuation));
         // Failures in the connectivity lookup or the navigation are only logged. The screen then
         // stays as it is, with no error page.
         try {

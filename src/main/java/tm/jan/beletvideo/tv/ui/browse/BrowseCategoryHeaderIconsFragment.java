@@ -26,7 +26,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.paging3.FragmentCallback;
 
@@ -63,14 +65,10 @@ public final class BrowseCategoryHeaderIconsFragment extends RowsSupportFragment
         super.onViewCreated(view, savedInstanceState);
         VerticalGridView gridView = getVerticalGridView();
         gridView.setBackgroundColor(requireContext().getColor(R.color.black));
-        // Together with at most one pending move, holding a D-pad key cannot queue extra scroll
-        // steps. Each press scrolls quickly but stops where focus lands.
-        gridView.setSmoothScrollSpeedFactor(10.0f);
-        gridView.setSmoothScrollMaxPendingMoves(1);
         lifecycle = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         // Both collectors run concurrently in the view lifecycle scope and are cancelled when the
         // view is destroyed.
-        BuildersKt.launch$default(lifecycle, null, null, new HeaderIconsEntriesCollector(this, null), 3, null);
-        BuildersKt.launch$default(lifecycle, null, null, new HeaderIconsGroupCollector(this, null), 3, null);
+        BuildersKt.launch(lifecycle, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HeaderIconsEntriesCollector(this).invoke(scope, continuation));
+        BuildersKt.launch(lifecycle, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HeaderIconsGroupCollector(this).invoke(scope, continuation));
     }
 }

@@ -33,7 +33,7 @@ public final class BrowseExplorerIconsFragment extends ExplorerIconsFragmentBase
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ConstraintLayout root = CardButtonBinding.inflate(inflater, container).getRoot();
+        ConstraintLayout root = CardButtonBinding.inflate(inflater, container).rootView;
         return root;
     }
 

@@ -36,7 +36,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.paging3.FragmentCallback;
 
@@ -50,6 +52,8 @@ import tm.jan.beletvideo.tv.data.dto.RowComparator;
  * adapter.
  */
 public final class BrowseTrendingFragment extends TrendingFragmentBase {
+    public static final int START_POSITION = 0;
+    public static final int INITIAL_POSITION = 0;
     public final ViewModelLazy trendingViewModelStore;
     public final Lazy rowsViewModel;
     public final PagingDataAdapter rowPresenter;
@@ -114,14 +118,14 @@ public final class BrowseTrendingFragment extends TrendingFragmentBase {
             // The delay is in milliseconds. The spinner appears only if loading lasts longer than
             // 10 ms.
             this.progressBarManager.setInitialDelay(10L);
-            FragmentContainerView fragmentContainerView = FragmentSlotBinding.inflate(getLayoutInflater(), viewGroup).getRoot();
+            FragmentContainerView fragmentContainerView = FragmentSlotBinding.inflate(getLayoutInflater(), viewGroup).rootView;
             fragmentContainerView.getFragment();
         } else {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Tied to the view lifecycle, so collection stops at onDestroyView.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new TrendingLifecycleCollector(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TrendingLifecycleCollector(this).invoke(scope, continuation));
         setOnItemViewSelectedListener(new BrowseTrendingListener(this));
     }
 }

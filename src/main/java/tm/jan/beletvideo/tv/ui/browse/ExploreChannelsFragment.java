@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy;
 import ui.binding.FragmentSlotBinding;
 
 import app.browse.ChannelsFragmentBase;
-import browse.ChannelsViewModel;
+import app.browse.ExploreViewModel2;
 import app.browse.DefaultExtrasProvider;
 import app.browse.DefaultFactoryProvider;
 import app.browse.ExploreCallback;
@@ -34,7 +34,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import listeners.ItemClickDispatcher;
 
@@ -47,6 +49,7 @@ import tm.jan.beletvideo.tv.R;
  * sets no row adapter here.
  */
 public final class ExploreChannelsFragment extends ChannelsFragmentBase {
+    public static final int START_POSITION = 0;
     public final ViewModelLazy channelsViewModelStore;
     public final Lazy rowsViewModel;
     /**
@@ -57,7 +60,7 @@ public final class ExploreChannelsFragment extends ChannelsFragmentBase {
     public ExploreChannelsFragment() {
         OwnerProvider ownerProducer = new OwnerProvider(this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentStoreProvider(ownerProducer));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChannelsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExploreViewModel2.class);
         LazyStoreSupplier storeProducer = new LazyStoreSupplier(owner);
         DefaultExtrasProvider extrasProducer = new DefaultExtrasProvider(null, owner);
         DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, owner);
@@ -103,13 +106,13 @@ public final class ExploreChannelsFragment extends ChannelsFragmentBase {
             this.progressBarManager.setRootView(viewGroup);
             // The spinner shows only for loads that last longer than 10 ms.
             this.progressBarManager.setInitialDelay(10L);
-            FragmentContainerView fragmentContainerView = FragmentSlotBinding.inflate(getLayoutInflater(), viewGroup).getRoot();
+            FragmentContainerView fragmentContainerView = FragmentSlotBinding.inflate(getLayoutInflater(), viewGroup).rootView;
             fragmentContainerView.getFragment();
         } else {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The collector is cancelled when the view is destroyed and relaunched for each new view.
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ExploreChannelsLifecycleCollector(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ExploreChannelsLifecycleCollector(this).invoke(scope, continuation));
     }
 }

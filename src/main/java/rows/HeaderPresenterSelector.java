@@ -5,6 +5,8 @@ import androidx.leanback.widget.PresenterSelector;
 
 public final class HeaderPresenterSelector extends PresenterSelector {
     public static final HeaderPresenterSelector instance = new HeaderPresenterSelector();
+    /** The same selector, under the name the categories browser uses. */
+    public static final HeaderPresenterSelector INSTANCE = instance;
     public static final PagingRowPresenter presenter = new PagingRowPresenter();
 
     private HeaderPresenterSelector() {

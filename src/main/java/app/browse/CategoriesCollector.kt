@@ -13,7 +13,7 @@ class CategoriesCollector(
      * Declared Nothing since collecting this state flow only ends by cancellation or an exception.
      */
     suspend operator fun invoke(scope: CoroutineScope): Nothing {
-        fragment.categoriesViewModel.uiStateFlow.collect(
+        fragment.categoriesViewModel.categories.collect(
             CategoriesStateCollector(fragment),
         )
     }

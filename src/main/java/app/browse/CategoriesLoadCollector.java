@@ -36,7 +36,7 @@ public final class CategoriesLoadCollector implements FlowCollector {
                 // The error's localized message, which may be null, is passed to requestCategory.
                 localizedMessage = ((androidx.paging.LoadState.Error) loadState).getError().getLocalizedMessage();
                 int i = BrowseCategoriesFragment.START_POSITION;
-                this.fragment.navigateToError(localizedMessage);
+                this.fragment.requestCategory(localizedMessage);
                 unit = Unit.INSTANCE;
             }
         }

@@ -47,9 +47,9 @@ public final class CategoriesStateCollector implements FlowCollector {
             stateFlow = categoriesViewModel.uiStateMutable;
             current = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(current, PersonDetailsUiState.copy$default((PersonDetailsUiState) current, null, null, null, null, 13)));
-        String category = personDetailsUiState.networkMessage;
+        String category = personDetailsUiState.category;
         if (category != null) {
-            browseCategoriesFragment.navigateToError(category);
+            browseCategoriesFragment.requestCategory(category);
         }
         categoriesViewModel = browseCategoriesFragment.getCategoriesViewModel();
         // Clear the handled category from the state
@@ -57,7 +57,7 @@ public final class CategoriesStateCollector implements FlowCollector {
             stateFlow = categoriesViewModel.uiStateMutable;
             current = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(current, PersonDetailsUiState.copy$default((PersonDetailsUiState) current, null, null, null, null, 11)));
-        String destinationId = personDetailsUiState.updateRequired;
+        String destinationId = personDetailsUiState.destinationId;
         if (destinationId != null) {
             androidx.navigation.NavController navigator = browseCategoriesFragment.getNavController();
             navigator.navigate(new MessageAction(destinationId, "null"));

@@ -6,25 +6,25 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Supplies creation extras and prefers the extras producer's result over the owner's defaults.
  */
-public final class CreationExtrasResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function0 extrasProducer;
-    public final kotlin.Lazy ownerLazy;
+public final class CreationExtrasResolver extends g7.u_2 implements f7.a_2 {
+    public final f7.a_2 extrasProducer;
+    public final S6.m_2 ownerLazy;
 
-    public CreationExtrasResolver(kotlin.jvm.functions.Function0 function0, kotlin.Lazy lazy) {
+    public CreationExtrasResolver(f7.a_2 function0, S6.m_2 lazy) {
         super(0);
         this.extrasProducer = function0;
         this.ownerLazy = lazy;
     }
 
     @Override
-    public final Object invoke() {
-        androidx.lifecycle.viewmodel.CreationExtras valueOf;
-        kotlin.jvm.functions.Function0 function0 = this.extrasProducer;
-        if (function0 != null && (valueOf = (androidx.lifecycle.viewmodel.CreationExtras) function0.invoke()) != null) {
+    public final Object b() {
+        I0.c_2 valueOf;
+        f7.a_2 function0 = this.extrasProducer;
+        if (function0 != null && (valueOf = (I0.c_2) function0.b()) != null) {
             return valueOf;
         }
         ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
-        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : I0.a_2.b;
     }
 }

@@ -24,9 +24,9 @@ public final class ExploreBrowseFragment extends HeadersSupportFragment {
         // thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreProvider(callback));
         ClassReference viewModelClass = (ClassReference) Reflection.getOrCreateKotlinClass(ExploreViewModel.class);
-        StateStoreProvider stateStore = new StateStoreProvider(lazy);
-        SavedStateExtrasProvider extras = new SavedStateExtrasProvider(null, lazy);
-        ViewModelFactoryProvider factory = new ViewModelFactoryProvider(this, lazy);
+        ViewModelStoreProducer stateStore = new ViewModelStoreProducer(lazy);
+        CreationExtrasResolverAlt extras = new CreationExtrasResolverAlt(null, lazy);
+        ViewModelStoreResolverAlt factory = new ViewModelStoreResolverAlt(this, lazy);
         // The view model is created on the first getValue, using the owner's store, this factory
         // and the extras.
         this.viewModel = new ViewModelLazy(viewModelClass, stateStore, factory, extras);

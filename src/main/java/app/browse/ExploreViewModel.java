@@ -41,6 +41,8 @@ public final class ExploreViewModel extends ViewModel {
     /** The same flow as uiState, under the name the state collectors and updaters use. */
     public final MutableStateFlow uiStateMutable;
     public final StateFlow uiStateFlow;
+    /** The same flow as uiStateFlow: the categories browser collects it. */
+    public final StateFlow categories;
     public final Flow pagingData;
     public final PagingDataAdapter pagingAdapter;
     /** The same adapter as pagingAdapter: the subscriptions row shows it and a subscription change refreshes it. */
@@ -67,6 +69,7 @@ public final class ExploreViewModel extends ViewModel {
         this.uiState = StateFlowKt.MutableStateFlow(new PersonDetailsUiState(null, null, null, null, 15, null));
         this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         this.uiStateMutable = this.uiState;
+        this.categories = this.uiStateFlow;
         Provider pagingSourceProvider = browseCategoriesRepository.categoryPagingSourceProvider;
         Pager pager = new Pager(browseCategoriesRepository.pagingConfig, null, new VideoPagingSourceRef(pagingSourceProvider));
         Flow pagerFlow = pager.getFlow();

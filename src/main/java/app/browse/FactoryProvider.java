@@ -1,12 +1,12 @@
 package app.browse;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.M0_2;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.fragment.app.Fragment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Lazy;
+import fragments.Fragment;
+import functions.Function0;
+import jvminternal.Lambda;
+import kotlinbase.LazyHolder;
 
 /**
  * Picks the factory: the lazy owner's default factory if it has one, otherwise factoryOwner's
@@ -14,9 +14,9 @@ import kotlin.Lazy;
  */
 public final class FactoryProvider extends Lambda implements Function0 {
     public final Fragment factoryOwner;
-    public final Lazy ownerLazy;
+    public final LazyHolder ownerLazy;
 
-    public FactoryProvider(Fragment factoryOwner, Lazy ownerLazy) {
+    public FactoryProvider(Fragment factoryOwner, LazyHolder ownerLazy) {
         super(0);
         this.factoryOwner = factoryOwner;
         this.ownerLazy = ownerLazy;
@@ -31,7 +31,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
         } else {
             defaultsOwner = null;
         }
-        Factory factory;
+        M0_2 factory;
         // An owner that returns a null factory also falls back, so the result always comes from
         // one of the two.
         if (defaultsOwner == null || (factory = defaultsOwner.getDefaultViewModelProviderFactory()) == null) {

@@ -1,17 +1,17 @@
 package app.browse;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Lazy;
+import functions.Function0;
+import jvminternal.Lambda;
+import kotlinbase.LazyHolder;
 
 /**
  * The first call resolves the lazy owner. Each call then returns that owner's ViewModelStore.
  */
 public final class LazyStoreSupplier extends Lambda implements Function0 {
-    public final Lazy lazyState;
+    public final LazyHolder lazyState;
 
-    public LazyStoreSupplier(Lazy lazyState) {
+    public LazyStoreSupplier(LazyHolder lazyState) {
         super(0);
         this.lazyState = lazyState;
     }

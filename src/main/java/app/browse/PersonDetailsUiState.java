@@ -14,6 +14,10 @@ public final class PersonDetailsUiState {
     public final String networkMessage;
 
     public final String updateRequired;
+    /** The same value as networkMessage: the failed category (row) request's message. */
+    public final String category;
+    /** The same value as updateRequired: the server's message that the home screen shows. */
+    public final String destinationId;
 
     public PersonDetailsUiState() {
         // Mask 15 nulls all four fields.
@@ -90,6 +94,8 @@ public final class PersonDetailsUiState {
         this.errorMessage = errorMessage;
         this.networkMessage = networkMessage;
         this.updateRequired = updateRequired;
+        this.category = networkMessage;
+        this.destinationId = updateRequired;
     }
 
     /**

@@ -2,11 +2,11 @@ package app.browse;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Lazy;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.CreationExtras.Empty;
+import functions.Function0;
+import jvminternal.Lambda;
+import kotlinbase.LazyHolder;
+import viewmodel.CreationExtras;
+import viewmodel.EmptyCreationExtras;
 
 /**
  * Supplies creation extras in priority order: the explicit producer, then the owner's defaults,
@@ -14,9 +14,9 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty;
  */
 public final class SavedStateExtrasProvider extends Lambda implements Function0 {
     public final Function0 extrasProducer;
-    public final Lazy ownerLazy;
+    public final LazyHolder ownerLazy;
 
-    public SavedStateExtrasProvider(Function0 extrasProducer, Lazy ownerLazy) {
+    public SavedStateExtrasProvider(Function0 extrasProducer, LazyHolder ownerLazy) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerLazy = ownerLazy;
@@ -41,7 +41,7 @@ public final class SavedStateExtrasProvider extends Lambda implements Function0 
             } else {
                 // An owner without defaults yields empty extras rather than null, so the result is
                 // never null.
-                extras = Empty.INSTANCE;
+                extras = EmptyCreationExtras.INSTANCE;
             }
         }
         return extras;

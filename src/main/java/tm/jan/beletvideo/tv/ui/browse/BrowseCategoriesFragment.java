@@ -84,7 +84,7 @@ public final class BrowseCategoriesFragment extends CategoriesFragmentBase {
         this.navController = LazyKt.lazy(new FragmentCallback(this, 7));
         // This adapter is also handed to the header-icons fragment in onViewCreated, so both lists
         // always show the same rows.
-        this.rowPresenter = new PagingDataAdapter(HeaderPresenterSelector.instance, RowComparator.INSTANCE, null, null, 12, null);
+        this.rowPresenter = new PagingDataAdapter(HeaderPresenterSelector.INSTANCE, RowComparator.INSTANCE, null, null, 12, null);
     }
 
     @Override // androidx.leanback.app.BrowseSupportFragment
@@ -129,6 +129,14 @@ public final class BrowseCategoriesFragment extends CategoriesFragmentBase {
      */
     public final void navigateToError(String message) {
         getNavController().navigate(new ErrorFragmentArgs(message, "null"));
+    }
+
+    /**
+     * The name the state and load-state collectors use: a category (row) request that failed or
+     * found no network shows the error screen with the message.
+     */
+    public final void requestCategory(String message) {
+        navigateToError(message);
     }
 
     @Override // androidx.fragment.app.Fragment

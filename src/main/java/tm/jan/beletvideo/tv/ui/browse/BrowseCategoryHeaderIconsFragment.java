@@ -13,11 +13,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.browse.ExploreViewModel;
-import app.browse.ExtrasProvider;
-import app.browse.FactoryProvider;
+import app.browse.CreationExtrasResolverAlt;
+import app.browse.ViewModelStoreResolverAlt;
 import app.browse.HeaderIconsEntriesCollector;
 import app.browse.HeaderIconsGroupCollector;
-import app.browse.LazyStoreProvider;
+import app.browse.ViewModelStoreProducer;
 import app.browse.ViewModelStoreProvider;
 
 import kotlin.Lazy;
@@ -45,9 +45,9 @@ public final class BrowseCategoryHeaderIconsFragment extends RowsSupportFragment
         FragmentCallback ownerProducer = new FragmentCallback(this, 8);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExploreViewModel.class);
-        LazyStoreProvider storeProducer = new LazyStoreProvider(owner);
-        ExtrasProvider extrasProducer = new ExtrasProvider(null, owner);
-        FactoryProvider factoryProducer = new FactoryProvider(this, owner);
+        ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(owner);
+        CreationExtrasResolverAlt extrasProducer = new CreationExtrasResolverAlt(null, owner);
+        ViewModelStoreResolverAlt factoryProducer = new ViewModelStoreResolverAlt(this, owner);
         this.viewModelStore = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

@@ -19,12 +19,12 @@ import ui.binding.FragmentSlotBinding;
 
 import app.browse.BrowseTrendingListener;
 import app.browse.BrowseViewModel;
-import app.browse.CreationExtrasResolver;
+import app.browse.CreationExtrasResolverAlt;
 import app.browse.FragmentSupplier;
 import app.browse.TrendingFragmentBase;
 import app.browse.TrendingLifecycleCollector;
 import browse.TrendingStoreSupplier;
-import app.browse.ViewModelStoreResolver;
+import app.browse.ViewModelStoreResolverAlt;
 import app.browse.ViewModelStoreSupplier;
 
 import handlers.CallbackDispatcher;
@@ -68,8 +68,8 @@ public final class BrowseTrendingFragment extends TrendingFragmentBase {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreSupplier(ownerSupplier));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(BrowseViewModel.class);
         TrendingStoreSupplier storeProducer = new TrendingStoreSupplier(owner);
-        CreationExtrasResolver extrasProducer = new CreationExtrasResolver(null, owner);
-        ViewModelStoreResolver factoryProducer = new ViewModelStoreResolver(this, owner);
+        CreationExtrasResolverAlt extrasProducer = new CreationExtrasResolverAlt(null, owner);
+        ViewModelStoreResolverAlt factoryProducer = new ViewModelStoreResolverAlt(this, owner);
         this.trendingViewModelStore = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.rowsViewModel = LazyKt.lazy(new FragmentCallback(this, 11));
         this.rowPresenter = new PagingDataAdapter(new GenreRowPresenter(), RowComparator.INSTANCE, null, null, 12, null);

@@ -18,12 +18,12 @@ import ui.binding.FragmentSlotBinding;
 
 import app.browse.ChannelsFragmentBase;
 import app.browse.ExploreViewModel2;
-import app.browse.DefaultExtrasProvider;
-import app.browse.DefaultFactoryProvider;
+import app.browse.CreationExtrasResolverAlt;
+import app.browse.ViewModelStoreResolverAlt;
 import app.browse.ExploreCallback;
 import app.browse.ExploreChannelsLifecycleCollector;
 import app.browse.FragmentStoreProvider;
-import app.browse.LazyStoreSupplier;
+import app.browse.ViewModelStoreProducer;
 import app.browse.OwnerProvider;
 
 import handlers.SearchClickHandler;
@@ -61,9 +61,9 @@ public final class ExploreChannelsFragment extends ChannelsFragmentBase {
         OwnerProvider ownerProducer = new OwnerProvider(this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentStoreProvider(ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExploreViewModel2.class);
-        LazyStoreSupplier storeProducer = new LazyStoreSupplier(owner);
-        DefaultExtrasProvider extrasProducer = new DefaultExtrasProvider(null, owner);
-        DefaultFactoryProvider factoryProducer = new DefaultFactoryProvider(this, owner);
+        ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(owner);
+        CreationExtrasResolverAlt extrasProducer = new CreationExtrasResolverAlt(null, owner);
+        ViewModelStoreResolverAlt factoryProducer = new ViewModelStoreResolverAlt(this, owner);
         this.channelsViewModelStore = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         this.rowsViewModel = LazyKt.lazy(new FragmentCallback(this, 12));
         this.progressBarManager = new ProgressBarManager();

@@ -6,18 +6,16 @@ import app.paging3.FragmentCallback;
 
 import app.account.ClickHandler2;
 
-import media.common.PlayerEngine;
-import media.common.PlayerListener;
-import media.common.TrackConfig;
-import media.common.TrackConfigBuilder;
-import media.common.TrackFormat;
-import media.common.TrackGroupInfo;
-import media.common.TrackOverride;
-import media.common.TrackSelectionBuilder;
-import media.common.TracksGroup;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.Player.Listener;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Format;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters.Builder;
+import androidx.media3.common.Tracks.Group;
 
-import playback.PlaybackManager;
-import playback.PlaybackSession;
+import androidx.media3.exoplayer.ima.ImaAdsLoader;
 
 import app.player.AdCountdownTask;
 import app.player.LifecycleStartedCollector;
@@ -42,57 +40,47 @@ import app.player.ViewModelStoreLambda;
 import app.player.ViewModelStoreOwnerProvider;
 import app.player.ViewModelStoreProvider;
 
-import core.LazyFactory;
-import core.LazyHolder;
-import core.LazyMode;
-import core.LazyValue;
-import core.Pair;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import collections.CollectionSizes;
-import collections.IntIterator;
-import collections.ListBuilders;
-import collections.MapCapacity;
-import collections.MapUtils;
-import collections.SingletonLists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
-import cronet.CronetDataSourceFactory;
+import androidx.media3.datasource.cronet.CronetDataSource.Factory;
 
-import datasource.DataSourceFactory;
-import datasource.HeaderHolder;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.HttpDataSource.RequestProperties;
 
-import source.MediaSourceBuilder;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
-import checks.Assertions;
 
-import logging.SimpleLogger;
 
 import rows.HeaderPresenter;
 import rows.OptionPresenter;
 import rows.RelatedRowPresenter;
 import rows.SearchPresenter;
 
-import engine.ExoPlayerHolder;
-import engine.LoadControlBuilder;
-import engine.LoadControlConfig;
-import engine.LoadControlProvider;
-import engine.MediaSourceProvider;
-import engine.PlayerBuilder;
-import engine.RenderersFactoryBuilder;
-import engine.RenderersFactoryProvider;
-import engine.TrackSelectorProvider;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 
-import analytics.AnalyticsCollector;
-import analytics.AnalyticsListenerBridge;
+import androidx.media3.exoplayer.util.EventLogger;
 
-import app.session.ipc.MediaSessionBuilder;
-import app.session.ipc.MediaSessionHolder;
+import androidx.media3.session.MediaSession;
 
-import app.player2.PlayerAdapter;
+import androidx.media3.ui.leanback.LeanbackPlayerAdapter;
 
-import glue.GlueHost;
-import glue.PlaybackGlueBase;
+import androidx.leanback.media.PlaybackGlueHost;
+import androidx.leanback.media.PlaybackGlue;
 
-import res.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -113,7 +101,7 @@ import androidx.leanback.widget.Action;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ClassPresenterSelector;
 import androidx.leanback.widget.ListRow;
-import androidx.leanback.widget.a2_2;
+import androidx.leanback.widget.PlaybackControlsRow.MultiAction;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.media3.ui.SubtitleView;
@@ -122,7 +110,6 @@ import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.android.gms.internal.measurement.X0_2;
 import com.google.android.gms.internal.measurement.t1_2;
-import com.google.android.gms.internal.pal.c1_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -131,9 +118,9 @@ import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.stream.JsonWriter;
 
-import jvm.Intrinsics;
-import jvm.KClass;
-import jvm.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import app.tracks.AppPreferences;
 import app.tracks.AppUtils;
@@ -152,20 +139,19 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
-import ranges.Ranges;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-import selection.TrackSelector;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import org.chromium.net.CronetEngine;
 
-import navigation.NavigationUtils;
 
-import flow.VideoStateFlowHolder;
+import kotlinx.coroutines.flow.Flow;
 
-import text.PrefixStripper;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import tm.jan.beletvideo.tv.data.dto.LocalizableHeaderItem;
 import tm.jan.beletvideo.tv.data.dto.RelatedPagingRow;
@@ -186,7 +172,7 @@ import app.nav.EventViewModel;
 import scopes.LifecycleScopes;
 import views.ViewUtils;
 
-public final class VideoPlayerFragment extends VideoPlayerFragmentBase implements PlayerListener, AdEvent.AdEventListener, AdErrorEvent.AdErrorListener {
+public final class VideoPlayerFragment extends VideoPlayerFragmentBase implements Listener, AdEvent.AdEventListener, AdErrorEvent.AdErrorListener, androidx.media3.common.AdViewProvider {
     public static final int DEFAULT_INDEX;
     public View fastForwardIndicatorView;
     public View rewindIndicatorView;
@@ -217,27 +203,27 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
     public boolean resumeAfterAd;
     public VideoInfo videoInfo;
     public String videoQuality;
-    public TrackSelector trackSelector;
-    public ExoPlayerHolder player;
-    public MediaSessionHolder mediaSession;
+    public DefaultTrackSelector trackSelector;
+    public ExoPlayer player;
+    public MediaSession mediaSession;
     public VideoPlaybackGlue playbackGlue;
     public FirebaseAnalytics firebaseAnalytics;
     public Action actionOne;
     public Action actionTwo;
     public Action actionThree;
-    public PlaybackManager playbackManager;
+    public ImaAdsLoader playbackManager;
     public AdEvent currentAdEvent;
     public ViewGroup overlayContainer;
     /**
      * The view model is created on the first getViewModel call, not here.
      */
     public final ViewModelLazy viewModel;
-    public final LazyValue eventViewModel;
+    public final Lazy eventViewModel;
     public final ArrayObjectAdapter optionsAdapter;
     public final String token;
-    public final CronetDataSourceFactory cronetFactory;
+    public final androidx.media3.datasource.cronet.CronetDataSource.Factory cronetFactory;
     public final PlayerEventListener playerListener;
-    public final AnalyticsListenerBridge listenerBridge;
+    public final EventLogger listenerBridge;
     public final Handler handler;
     public final PlayerControlsHider controlsHider;
     public final List options;
@@ -251,13 +237,13 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
 
     public VideoPlayerFragment() {
         ViewModelFactoryProvider ownerProducer = new ViewModelFactoryProvider(this);
-        LazyHolder owner = LazyFactory.lazyWithMode(LazyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(VideoViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(owner);
         ViewModelExtrasLambda extrasProducer = new ViewModelExtrasLambda(null, owner);
         ViewModelStoreLambda factoryProducer = new ViewModelStoreLambda(this, owner);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.eventViewModel = LazyFactory.lazy(new FragmentCallback(this, 24));
+        this.eventViewModel = LazyKt.lazy(new FragmentCallback(this, 24));
         OptionPresenter optionPresenter = new OptionPresenter();
         this.optionsAdapter = new ArrayObjectAdapter(optionPresenter);
         AppPreferences.instance.getClass();
@@ -266,25 +252,27 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         CronetEngine cronetEngine = NetworkClient.cronetEngine;
         // A cached pool creates threads as Cronet needs them and reuses idle ones.
         ExecutorService executor = Executors.newCachedThreadPool();
-        this.cronetFactory = new CronetDataSourceFactory(cronetEngine, executor);
+        this.cronetFactory = new androidx.media3.datasource.cronet.CronetDataSource.Factory(cronetEngine, executor);
         this.playerListener = new PlayerEventListener(this);
-        this.listenerBridge = new AnalyticsListenerBridge(false, new SimpleLogger(1));
+        this.listenerBridge = new EventLogger();
         // Bound to the main looper, so the ad countdown and controls hider always run on the UI
         // thread.
         this.handler = new Handler(Looper.getMainLooper());
         this.controlsHider = new PlayerControlsHider(this);
         // The list order is the order of the options row: toTop, description, search, home.
-        this.options = ListBuilders.listOf(new Option[] { new Option(2132017582, "toTop"), new Option(2132017579, "description"), new Option(2132017581, "search"), new Option(2132017580, "home") });
+        this.options = CollectionsKt.listOf(new Option[] { new Option(2132017582, "toTop"), new Option(2132017579, "description"), new Option(2132017581, "search"), new Option(2132017580, "home") });
         this.optionClickListener = new OptionClickListener(this);
         this.adCountdownTask = new AdCountdownTask(this);
+        this.adHandler = this.handler;
+        this.adCounterRunnable = this.adCountdownTask;
     }
 
     public static final void navigateToAction(VideoPlayerFragment fragment, String first, String second) {
         // The controls are shown before the navigation to the settings register action is emitted.
         fragment.showControlsOverlay(true);
         EventViewModel eventViewModel = fragment.getEventViewModel();
-        VideoPlayerFragmentDirections.companion.getClass();
-        NavigationUtils.navigate(eventViewModel, new VideoPlayerToSettingsRegisterAction(first, second));
+        VideoPlayerFragmentDirections.Companion.getClass();
+        eventViewModel.emit(new VideoPlayerToSettingsRegisterAction(first, second));
     }
 
     /**
@@ -295,12 +283,12 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
      * changes. The player must already exist, or this throws.
      */
     public static final void selectVideoQuality(VideoPlayerFragment fragment, Size size) {
-        ExoPlayerHolder player = fragment.player;
+        ExoPlayer player = fragment.player;
         if (player == null) {
-            Intrinsics.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        Iterable groups = player.getCurrentTracks().groups;
+        Iterable groups = player.getCurrentTracks().getGroups();
         Intrinsics.checkNotNullExpressionValue(groups, "getGroups(...)");
         // Find the first track group of type 2
         Iterator groupIterator = groups.iterator();
@@ -311,21 +299,21 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                 break;
             }
             found = groupIterator.next();
-        } while (((TracksGroup) found).mediaTrackGroup.type != 2);
-        TracksGroup tracksGroup = (TracksGroup) found;
+        } while (((Group) found).getMediaTrackGroup().type != 2);
+        Group tracksGroup = (Group) found;
         if (tracksGroup != null) {
-            TrackGroupInfo trackGroup = tracksGroup.mediaTrackGroup;
+            TrackGroup trackGroup = tracksGroup.getMediaTrackGroup();
             if (trackGroup != null) {
                 int length = trackGroup.length;
                 int index = 0;
                 // The formats are copied in group order, so the position counted below is the same
                 // index the override refers to in trackGroup.formats.
-                IntRange range = Ranges.until(0, length);
-                ArrayList formats = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
+                IntRange range = RangesKt.until(0, length);
+                ArrayList formats = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 Iterator rangeIterator = range.iterator();
-                while (((IntProgressionIterator) rangeIterator).hasNext) {
+                while (((IntProgressionIterator) rangeIterator).hasNext()) {
                     int position = ((IntIterator) rangeIterator).nextInt();
-                    formats.add(trackGroup.formats[position]);
+                    formats.add(trackGroup.getFormat(position));
                 }
                 // Index of the format whose height matches the requested size, or -1
                 Iterator formatIterator = formats.iterator();
@@ -334,23 +322,23 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                         index = -1;
                         break;
                     }
-                    if (((TrackFormat) formatIterator.next()).height == size.getHeight()) {
+                    if (((Format) formatIterator.next()).height == size.getHeight()) {
                         break;
                     }
                     index++;
                 }
-                ExoPlayerHolder currentPlayer = fragment.player;
+                ExoPlayer currentPlayer = fragment.player;
                 if (currentPlayer == null) {
-                    Intrinsics.throwUninitialized("player");
+                    Intrinsics.throwUninitializedPropertyAccessException("player");
                     throw null;
                 }
                 // buildUpon keeps every other selection parameter; only this group's override is
                 // replaced.
-                TrackSelectionBuilder builder = currentPlayer.getTrackSelectionParameters().buildUpon();
+                androidx.media3.common.TrackSelectionParameters.Builder builder = currentPlayer.getTrackSelectionParameters().buildUpon();
                 if (index == -1) {
                     builder.clearOverride(trackGroup);
                 } else {
-                    builder.addOverride(new TrackOverride(trackGroup, SingletonLists.singletonList(Integer.valueOf(index))));
+                    builder.addOverride(new TrackSelectionOverride(trackGroup, CollectionsKt.listOf(Integer.valueOf(index))));
                 }
                 currentPlayer.setTrackSelectionParameters(builder.build());
             }
@@ -384,13 +372,13 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         if (resolvedClaimId == null) {
             PlayQueue.instance.getClass();
             Pair next = PlayQueue.nextItem();
-            resolvedClaimId = next != null ? (String) next.first : null;
+            resolvedClaimId = next != null ? (String) next.getFirst() : null;
         }
         String resolvedChannelId = channelId;
         if (resolvedChannelId == null) {
             PlayQueue.instance.getClass();
             Pair next = PlayQueue.nextItem();
-            resolvedChannelId = next != null ? (String) next.second : null;
+            resolvedChannelId = next != null ? (String) next.getSecond() : null;
         }
         // Already playing the same claimId - do nothing
         if (Intrinsics.areEqual(resolvedClaimId, this.claimId)) {
@@ -411,6 +399,8 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
             return;
         }
         this.claimId = resolvedClaimId;
+        this.videoId = resolvedClaimId;
+        this.currentVideoId = resolvedClaimId;
         VideoViewModel viewModel = getViewModel();
         viewModel.loadVideo(this.requireContext(), resolvedClaimId, resolvedChannelId);
     }
@@ -422,7 +412,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
      * "playing" whenever playWhenReady is set.
      */
     public final void reportProgress(final boolean save) {
-        ExoPlayerHolder exoPlayer = player;
+        ExoPlayer exoPlayer = player;
         if (exoPlayer != null) {
             float seconds = ViewUtils.toSeconds(exoPlayer.getCurrentPosition());
             if (!exoPlayer.isPlayingAd() && Math.abs(lastPosition - seconds) >= 1.0f) {
@@ -447,17 +437,18 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The arguments are optional. Without them the ids stay null, and both flags stay false.
-        final BaseBundle arguments = this.mArguments;
+        final BaseBundle arguments = this.getArguments();
         if (arguments != null) {
             this.claimId = arguments.getString("claimId");
+            this.videoId = this.claimId;
             this.playlistId = arguments.getString("playlistId");
             this.channelId = arguments.getString("channelId");
             this.repeat = arguments.getBoolean("isRepeat", false);
             this.inline = arguments.getBoolean("isInline", false);
         }
-        actionOne = new Action(2131427900, getString(2132017240), null, DrawableLoader.getDrawable(this.requireContext(), 2131231110));
-        actionTwo = new Action(2131427910, getString(2132017654), null, DrawableLoader.getDrawable(this.requireContext(), 2131231123));
-        actionThree = new Action(2131427908, getString(2132017641), null, DrawableLoader.getDrawable(this.requireContext(), 2131231061));
+        actionOne = new Action(2131427900, getString(2132017240), null, ContextCompat.getDrawable(this.requireContext(), 2131231110));
+        actionTwo = new Action(2131427910, getString(2132017654), null, ContextCompat.getDrawable(this.requireContext(), 2131231123));
+        actionThree = new Action(2131427908, getString(2132017641), null, ContextCompat.getDrawable(this.requireContext(), 2131231061));
         final ClassPresenterSelector presenterSelector = new ClassPresenterSelector();
         presenterSelector.addClassPresenter(RelatedPagingRow.class, new RelatedRowPresenter());
         presenterSelector.addClassPresenter(ListRow.class, new HeaderPresenter());
@@ -475,13 +466,13 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         handler.removeCallbacks(this.adCountdownTask);
         final View u = customAdUi;
         if (u == null) {
-            Intrinsics.throwUninitialized("customAdUi");
+            Intrinsics.throwUninitializedPropertyAccessException("customAdUi");
             throw null;
         }
         u.clearFocus();
         final View u2 = customAdUi;
         if (u2 == null) {
-            Intrinsics.throwUninitialized("customAdUi");
+            Intrinsics.throwUninitializedPropertyAccessException("customAdUi");
             throw null;
         }
         u2.setVisibility(8);
@@ -505,7 +496,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final ViewGroup viewGroup2 = overlayContainer;
         if (viewGroup2 != null) {
             if (inflate == null) {
-                Intrinsics.throwUninitialized("fastForwardIndicatorView");
+                Intrinsics.throwUninitializedPropertyAccessException("fastForwardIndicatorView");
                 throw null;
             }
             viewGroup2.addView(inflate);
@@ -515,17 +506,18 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final ViewGroup viewGroup3 = overlayContainer;
         if (viewGroup3 != null) {
             if (inflate2 == null) {
-                Intrinsics.throwUninitialized("rewindIndicatorView");
+                Intrinsics.throwUninitializedPropertyAccessException("rewindIndicatorView");
                 throw null;
             }
             viewGroup3.addView(inflate2);
         }
         final View inflate3 = inflater.inflate(2131624252, overlayContainer, false);
         playIndicatorView = inflate3;
+        playPauseIcon = (ImageView) inflate3;
         final ViewGroup viewGroup4 = overlayContainer;
         if (viewGroup4 != null) {
             if (inflate3 == null) {
-                Intrinsics.throwUninitialized("playIndicatorView");
+                Intrinsics.throwUninitializedPropertyAccessException("playIndicatorView");
                 throw null;
             }
             viewGroup4.addView(inflate3);
@@ -535,7 +527,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final ViewGroup viewGroup5 = overlayContainer;
         if (viewGroup5 != null) {
             if (inflate4 == null) {
-                Intrinsics.throwUninitialized("customAdUi");
+                Intrinsics.throwUninitializedPropertyAccessException("customAdUi");
                 throw null;
             }
             viewGroup5.addView(inflate4);
@@ -563,43 +555,28 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         }
         final Handler handler = this.handler;
         handler.removeCallbacksAndMessages(null);
-        final ExoPlayerHolder exoPlayer = player;
+        final ExoPlayer exoPlayer = player;
         if (exoPlayer != null) {
             // The listener is removed before release so no callbacks reach a fragment being
             // destroyed.
             exoPlayer.removeListener(playerListener);
             exoPlayer.release();
-            final AnalyticsListenerBridge bridge = this.listenerBridge;
+            final EventLogger bridge = this.listenerBridge;
             bridge.getClass();
-            ((AnalyticsCollector) exoPlayer.analyticsCollector).listeners.remove(bridge);
+            exoPlayer.removeAnalyticsListener(bridge);
         }
         final ViewGroup overlayContainer = this.overlayContainer;
         if (overlayContainer != null) {
             overlayContainer.removeAllViews();
         }
         handler.removeCallbacks(adCountdownTask);
-        final PlaybackManager playbackManager = this.playbackManager;
+        final ImaAdsLoader playbackManager = this.playbackManager;
         if (playbackManager != null) {
             // The engine listener is detached before the manager is released. Both session maps
             // are disposed and emptied, and the manager is nulled so a second call skips all of
             // this.
-            final PlayerEngine engine = playbackManager.engine;
-            if (engine != null) {
-                engine.removeListener(playbackManager.listener);
-                playbackManager.engine = null;
-                playbackManager.release();
-            }
-            playbackManager.cachedState = null;
-            final HashMap sessions1 = playbackManager.sessions1;
-            for (final PlaybackSession session : (Collection<PlaybackSession>) sessions1.values()) {
-                session.dispose();
-            }
-            sessions1.clear();
-            final HashMap sessions = playbackManager.sessions;
-            for (final PlaybackSession session : (Collection<PlaybackSession>) sessions.values()) {
-                session.dispose();
-            }
-            sessions.clear();
+            // ImaAdsLoader.release detaches its player listener and releases every ad tag loader.
+            playbackManager.release();
             this.playbackManager = null;
         }
     }
@@ -620,92 +597,66 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
     public final void onStart() {
         super.onStart();
         final Context context = this.requireContext();
-        final CronetDataSourceFactory cronetFactory = this.cronetFactory;
+        final androidx.media3.datasource.cronet.CronetDataSource.Factory cronetFactory = this.cronetFactory;
         // The same user agent and the same one-entry Authorization map go to the Cronet factory
         // and, when present, to its header holder, so both send identical headers. The token is
         // the one read when the fragment was constructed.
-        cronetFactory.userAgent = "AndroidTV";
-        final HeaderHolder headerHolder = cronetFactory.headerHolder;
-        if (headerHolder != null) {
-            headerHolder.userAgent = "AndroidTV";
-        }
+        cronetFactory.setUserAgent("AndroidTV");
         final Pair[] headers = new Pair[1];
         final String token = this.token;
         headers[0] = new Pair("Authorization", token);
         // Sized for exactly one entry, the Authorization header.
-        final int capacity = MapCapacity.mapCapacity(1);
+        final int capacity = MapsKt.mapCapacity(1);
         final HashMap headerMap = new HashMap<>(capacity);
-        MapUtils.putAll(headerMap, headers);
-        cronetFactory.requestProperties.set(headerMap);
-        if (headerHolder != null) {
-            headerHolder.requestProperties.set(headerMap);
-        }
-        final DataSourceFactory dataSourceFactory = new DataSourceFactory(context, cronetFactory);
-        final MediaSourceBuilder mediaSourceBuilder = new MediaSourceBuilder(dataSourceFactory);
+        MapsKt.putAll(headerMap, headers);
+        cronetFactory.setDefaultRequestProperties(headerMap);
+        final androidx.media3.datasource.DefaultDataSource.Factory dataSourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context, cronetFactory);
+        final DefaultMediaSourceFactory mediaSourceBuilder = new DefaultMediaSourceFactory(dataSourceFactory);
         final Context context1 = this.requireContext();
-        final RenderersFactoryBuilder renderersFactoryBuilder = new RenderersFactoryBuilder(context1);
-        renderersFactoryBuilder.enabled = true;
-        mediaSourceBuilder.adsLoaderProvider = new OptionClickListener(this);
-        mediaSourceBuilder.adViewProvider = this;
-        final TrackConfigBuilder trackConfigBuilder = new TrackConfigBuilder();
-        trackConfigBuilder.mode = 1;
-        trackConfigBuilder.count = 3;
-        final TrackConfig trackConfig = trackConfigBuilder.build();
-        final Object defaults = TrackSelector.defaults;
+        final DefaultRenderersFactory renderersFactoryBuilder = new DefaultRenderersFactory(context1);
+        renderersFactoryBuilder.setEnableDecoderFallback(true);
+        mediaSourceBuilder.setLocalAdInsertionComponents(new AdsLoaderProvider(this), this);
+        final AudioAttributes trackConfig = new AudioAttributes.Builder().setUsage(1).setContentType(3).build();
         final Context context2 = this.requireContext();
-        this.trackSelector = new TrackSelector(context2);
-        final PlayerBuilder playerBuilder = new PlayerBuilder(context);
-        final LoadControlBuilder loadControlBuilder = new LoadControlBuilder();
+        this.trackSelector = new DefaultTrackSelector(context2);
+        final androidx.media3.exoplayer.ExoPlayer.Builder playerBuilder = new androidx.media3.exoplayer.ExoPlayer.Builder(context);
+        final androidx.media3.exoplayer.DefaultLoadControl.Builder loadControlBuilder = new androidx.media3.exoplayer.DefaultLoadControl.Builder();
         // Every builder setter below is guarded by checkState(!built). The builder takes no
         // changes after build, and it is marked built just before it is handed to the player.
-        Assertions.checkState(!loadControlBuilder.built);
         // 120000 ms is a two-minute minimum buffer; the check only requires it to be at least 0.
         // prioritizeTime favours buffered duration over buffer size limits.
-        LoadControlConfig.checkMinimum(120000, 0, "backBufferDurationMs", "0");
-        loadControlBuilder.minBufferMs = 120000;
-        loadControlBuilder.prioritizeTime = true;
-        loadControlBuilder.validate();
-        final LoadControlConfig loadControl = loadControlBuilder.build();
-        Assertions.checkState(!playerBuilder.built);
-        playerBuilder.loadControlFactory = new LoadControlProvider(loadControl, 0);
-        Assertions.checkState(!playerBuilder.built);
-        playerBuilder.mediaSourceFactory = new MediaSourceProvider(mediaSourceBuilder, 1);
-        Assertions.checkState(!playerBuilder.built);
-        playerBuilder.renderersFactory = new RenderersFactoryProvider(renderersFactoryBuilder, 0);
-        Assertions.checkState(!playerBuilder.built);
-        playerBuilder.trackConfig = trackConfig;
-        playerBuilder.pauseAtEndOfMedia = true;
-        final TrackSelector trackSelector = this.trackSelector;
+        loadControlBuilder.setBackBuffer(120000, true);
+        final DefaultLoadControl loadControl = loadControlBuilder.build();
+        playerBuilder.setLoadControl(loadControl).setMediaSourceFactory(mediaSourceBuilder).setRenderersFactory(renderersFactoryBuilder);
+        playerBuilder.setAudioAttributes(trackConfig, true).setPauseAtEndOfMediaItems(true);
+        final DefaultTrackSelector trackSelector = this.trackSelector;
         if (trackSelector == null) {
-            Intrinsics.throwUninitialized("trackSelector");
+            Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
             throw null;
         }
-        Assertions.checkState(!playerBuilder.built);
-        playerBuilder.trackSelectorFactory = new TrackSelectorProvider(trackSelector, 1);
-        Assertions.checkState(!playerBuilder.built);
-        playerBuilder.built = true;
+        playerBuilder.setTrackSelector(trackSelector);
         // A new player is built on every start. onStop only pauses it and releases the media
         // session; the player itself is released in onDestroy.
-        final ExoPlayerHolder exoPlayerHolder = new ExoPlayerHolder(playerBuilder, null);
+        final ExoPlayer exoPlayerHolder = playerBuilder.build();
         this.player = exoPlayerHolder;
         // The listener is attached before prepare so it receives the state changes prepare
         // triggers.
         exoPlayerHolder.addListener(playerListener);
         exoPlayerHolder.prepare();
-        final ExoPlayerHolder sessionPlayer = this.player;
+        final ExoPlayer sessionPlayer = this.player;
         if (sessionPlayer == null) {
-            Intrinsics.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         // The session wraps the same player and is released in onStop.
-        mediaSession = new MediaSessionBuilder(context, sessionPlayer).build();
-        final ExoPlayerHolder adapterPlayer = this.player;
+        mediaSession = new androidx.media3.session.MediaSession.Builder(context, sessionPlayer).build();
+        final ExoPlayer adapterPlayer = this.player;
         if (adapterPlayer == null) {
-            Intrinsics.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        final PlayerAdapter playerAdapter = new PlayerAdapter(context, adapterPlayer, 50);
-        playerAdapter.labelFormatter = new TrackLabelFormatter();
+        final LeanbackPlayerAdapter playerAdapter = new LeanbackPlayerAdapter(context, adapterPlayer, 50);
+        playerAdapter.setErrorMessageProvider(new TrackLabelFormatter());
         final VideoPlaybackGlue glue = new VideoPlaybackGlue(this, context, playerAdapter);
         glue.setHost(new VideoSupportFragmentGlueHost(this));
         // The glue starts playback by itself once media is ready, and the controls are shown from
@@ -713,74 +664,74 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         glue.autoPlay = true;
         this.showControlsOverlay(true);
         this.playbackGlue = glue;
+        this.channelAction = glue.channelAction;
         final String s = channelId;
         // Standalone only when both channelId and playlistId are null or blank. The header text
         // picks channel first, then playlist, then the plain case.
-        this.standalone = (s == null || StringUtils.isBlank(s)) && (playlistId == null || StringUtils.isBlank(playlistId));
+        this.standalone = (s == null || StringsKt.isBlank(s)) && (playlistId == null || StringsKt.isBlank(playlistId));
         final String s2 = channelId;
-        final int n = (s2 == null || StringUtils.isBlank(s2)) ? ((playlistId == null || StringUtils.isBlank(playlistId)) ? 2132017626 : 2132017587) : 2132017239;
+        final int n = (s2 == null || StringsKt.isBlank(s2)) ? ((playlistId == null || StringsKt.isBlank(playlistId)) ? 2132017626 : 2132017587) : 2132017239;
         final ArrayObjectAdapter playbackRows = this.rowsAdapter;
         if (playbackRows == null) {
-            Intrinsics.throwUninitialized("rowsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("rowsAdapter");
             throw null;
         }
         // onStart runs again after every stop. Adding rows only while the adapter holds at most
         // one item keeps a restart from duplicating the related row, which is first, and the
         // options row, which is second. relatedVideosAdapter is created in onViewCreated, so the
         // view must exist by now.
-        if (playbackRows.mItems.size() <= 1) {
+        if (playbackRows.size() <= 1) {
             final ArrayObjectAdapter rows = this.rowsAdapter;
             if (rows == null) {
-                Intrinsics.throwUninitialized("rowsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("rowsAdapter");
                 throw null;
             }
             final LocalizableHeaderItem headerItem = new LocalizableHeaderItem(0L, null, n);
             final PagingPresenterAdapter pagingPresenterAdapter = relatedVideosAdapter;
             if (pagingPresenterAdapter == null) {
-                Intrinsics.throwUninitialized("relatedVideosAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("relatedVideosAdapter");
                 throw null;
             }
-            final VideoStateFlowHolder videoStateFlow = getViewModel().videoStateFlow;
+            final Flow videoStateFlow = getViewModel().videoStateFlow;
             final SettingsFlowMapper mapper = new SettingsFlowMapper(videoStateFlow, this);
             rows.add(new RelatedPagingRow(0L, headerItem, pagingPresenterAdapter, mapper));
             final ArrayObjectAdapter optionsAdapter = this.optionsAdapter;
             optionsAdapter.setItems(options, new OptionDiffCallback());
             rows.add(new ListRow(null, optionsAdapter));
         }
-        final ExoPlayerHolder listenerPlayer = this.player;
+        final ExoPlayer listenerPlayer = this.player;
         if (listenerPlayer == null) {
-            Intrinsics.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        final AnalyticsListenerBridge bridge = listenerBridge;
+        final EventLogger bridge = listenerBridge;
         bridge.getClass();
-        final AnalyticsCollector analyticsCollector = (AnalyticsCollector) listenerPlayer.analyticsCollector;
-        analyticsCollector.getClass();
         // The analytics bridge is attached to each new player's collector and detached again in
         // onDestroy.
-        analyticsCollector.listeners.add(bridge);
-        final PlaybackGlueBase glueBase = this.playbackGlue;
+        listenerPlayer.addAnalyticsListener(bridge);
+        final PlaybackGlue glueBase = this.playbackGlue;
         if (glueBase == null) {
-            Intrinsics.throwUninitialized("playbackGlue");
+            Intrinsics.throwUninitializedPropertyAccessException("playbackGlue");
             throw null;
         }
-        final GlueHost host = glueBase.host;
+        final PlaybackGlueHost host = glueBase.getHost();
         if (host != null) {
             host.setOnKeyInterceptListener(new PlaybackKeyListener(1, this));
         }
         final VideoPlaybackGlue playbackGlue = this.playbackGlue;
         if (playbackGlue == null) {
-            Intrinsics.throwUninitialized("playbackGlue");
+            Intrinsics.throwUninitializedPropertyAccessException("playbackGlue");
             throw null;
         }
-        final a2_2 repeatAction = playbackGlue.repeatAction;
-        repeatAction.d(1);
+        final MultiAction repeatAction = playbackGlue.repeatAction;
+        repeatAction.setIndex(1);
         // The changed action is refreshed only once the primary actions adapter exists.
         if (playbackGlue.getPrimaryActionsAdapter() != null) {
             playbackGlue.notifyActionChanged(repeatAction);
         }
         final LogWriter logger = Logs.instance;
-        logger.debug(c1_2.r(logger, "Lifecycle", "OnStart Id: ").append(claimId).toString());
+        logger.setTag("Lifecycle");
+        logger.debug(new StringBuilder("OnStart Id: ").append(claimId).toString());
         // A claimId from the arguments wins. Otherwise the view model's own arguments supply the
         // claim to load.
         if (claimId != null) {
@@ -801,15 +752,15 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final LogWriter logger = Logs.instance;
         logger.setTag("Lifecycle");
         logger.debug("OnStop");
-        final MediaSessionHolder session = mediaSession;
+        final MediaSession session = mediaSession;
         if (session == null) {
-            Intrinsics.throwUninitialized("mediaSession");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaSession");
             throw null;
         }
         session.release();
-        final ExoPlayerHolder exoPlayer = player;
+        final ExoPlayer exoPlayer = player;
         if (exoPlayer == null) {
-            Intrinsics.throwUninitialized("player");
+            Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
         exoPlayer.pause();
@@ -819,8 +770,9 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
+        this.mView = view;
         view.setBackgroundColor(-16777216);
-        this.videoSurface.setKeepScreenOn(true);
+        this.getSurfaceView().setKeepScreenOn(true);
         ViewUtils.register(this);
         this.thumbnailView = (ImageView) view.findViewById(2131428228);
         // started is cleared and then set to repeat, so it ends up equal to repeat. The queue is
@@ -851,12 +803,12 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final String defaultIncrement = "10";
         if (incSb != null) {
             AppPreferences.instance.getClass();
-            final String increment = AppPreferences.getPreferences().getString("seek_increment", "10");
+            final String increment = AppPreferences.getSettings().getString("seek_increment", "10");
             incSb.setText(increment == null ? "10" : increment);
         }
         if (decSb != null) {
             AppPreferences.instance.getClass();
-            final String increment = AppPreferences.getPreferences().getString("seek_increment", "10");
+            final String increment = AppPreferences.getSettings().getString("seek_increment", "10");
             decSb.setText(increment != null ? increment : defaultIncrement);
         }
         // Observe settings state changes
@@ -911,13 +863,13 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                 ViewUtils.register(this);
                 final View customAdUi = this.customAdUi;
                 if (customAdUi == null) {
-                    Intrinsics.throwUninitialized("customAdUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("customAdUi");
                     throw null;
                 }
                 customAdUi.setVisibility(0);
                 final View customAdUi2 = this.customAdUi;
                 if (customAdUi2 == null) {
-                    Intrinsics.throwUninitialized("customAdUi");
+                    Intrinsics.throwUninitializedPropertyAccessException("customAdUi");
                     throw null;
                 }
                 customAdUi2.requestFocus();
@@ -939,18 +891,20 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                 this.adInfoLayout = root8 != null ? (ConstraintLayout) root8.findViewById(2131427507) : null;
                 final View root9 = mView;
                 this.adUrlView = root9 != null ? (TextView) root9.findViewById(2131427508) : null;
+                this.adTimerText = this.adCountdownView;
+                this.skipAdButton = this.adActionButton;
                 // Extract the click-through URL from the ad's string form, without its scheme
                 AppUtils.instance.getClass();
                 final String adInfo = adEvent.getAd().toString();
                 Intrinsics.checkNotNullParameter(adInfo, "adInfo");
-                final int keyIndex = StringUtils.indexOf(adInfo, "clickThroughUrl=", 0, false, 6);
+                final int keyIndex = StringsKt.indexOf(adInfo, "clickThroughUrl=", 0, false, 6);
                 final int urlStart = keyIndex + 16;
-                final int urlEnd = StringUtils.indexOf(adInfo, ",", urlStart, false, 4);
+                final int urlEnd = StringsKt.indexOf(adInfo, ",", urlStart, false, 4);
                 String url;
                 if (keyIndex != -1 && urlEnd != -1) {
                     final String rawUrl = adInfo.substring(urlStart, urlEnd);
                     Intrinsics.checkNotNullExpressionValue(rawUrl, "substring(...)");
-                    url = PrefixStripper.removePrefix(PrefixStripper.removePrefix(rawUrl, "http://"), "https://");
+                    url = StringsKt.removePrefix(StringsKt.removePrefix(rawUrl, "http://"), "https://");
                 }
                 else {
                     url = "";
@@ -958,7 +912,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                 // A non-blank URL replaces the action button with the info layout that shows the
                 // URL. Otherwise only the button is shown. Each view is null-checked because its
                 // lookup above yields null when there is no fragment view.
-                if (!StringUtils.isBlank(url)) {
+                if (!StringsKt.isBlank(url)) {
                     final MaterialButton adActionButton2 = this.adActionButton;
                     if (adActionButton2 != null) {
                         adActionButton2.setVisibility(8);
@@ -1026,7 +980,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         ViewUtils.launchCoroutine(LifecycleScopes.lifecycleScope(this.getViewLifecycleOwner()), null, null, new PlayerErrorCoroutine(n, this, charSequence, null), 3);
         final FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         if (firebaseAnalytics == null) {
-            Intrinsics.throwUninitialized("firebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
         final Pair[] params = new Pair[4];
@@ -1044,6 +998,81 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
     public final void onVideoSizeChanged(final int n, final int n2) {
         if (n2 != 0 && n != 0) {
             super.onVideoSizeChanged(n, n2);
+        }
+    }
+
+    // Names the player's collaborators read (added with the classes that read them).
+    public static final int PLAYER_ID = 0;
+    public static final int classInitMarker = 0;
+    public static final int resolutionId = 0;
+    /** The fragment's view while it exists (Fragment.mView is not visible outside its package). */
+    public View mView;
+    /** The playing video's id as the listeners read it; kept equal to claimId. */
+    public String videoId;
+    public String currentVideoId;
+    public String currentChannelId;
+    public String sessionId;
+    public boolean isPlaying;
+    public boolean skipNextUpdate;
+    public boolean hideNowPlaying;
+    public boolean navigateOnClick;
+    public ImageView playPauseIcon;
+    public Action channelAction;
+    public Handler adHandler;
+    public Runnable adCounterRunnable;
+    public TextView adTimerText;
+    public View skipAdButton;
+    public View skipCountdownView;
+
+    public final VideoViewModel getVideoViewModel() {
+        return getViewModel();
+    }
+
+    public final VideoViewModel getVideoLoader() {
+        return getViewModel();
+    }
+
+    public final androidx.navigation.NavController getNavController() {
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this);
+    }
+
+    public final Context c0() {
+        return requireContext();
+    }
+
+    public static void flashView(View view) {
+        animateIndicator(view);
+    }
+
+    public static void showSeekIndicator(View view) {
+        animateIndicator(view);
+    }
+
+    /** The IMA ad overlay goes into the fragment's view. */
+    @Override
+    public final ViewGroup getAdViewGroup() {
+        return this.overlayContainer;
+    }
+
+    public final void openChannel() {
+        if (this.currentChannelId != null) {
+            getNavController().navigate(new app.player.VideoPlayerToChannelAction(this.currentChannelId, this.claimId));
+        }
+    }
+
+    public final void openDescription() {
+        if (this.videoInfo != null) {
+            getNavController().navigate(new app.player.ToDescriptionsAction(this.videoInfo));
+        }
+    }
+
+    public final void openSettings() {
+        getNavController().navigate(new app.player.ToSettingsModalAction(new Bundle(), getViewModel().settingsUseCase.preferredResolution, null, null));
+    }
+
+    public final void openAddToPlaylist() {
+        if (this.claimId != null) {
+            getNavController().navigate(new app.player.VideoPlayerToAddToPlaylistAction(this.claimId));
         }
     }
 }

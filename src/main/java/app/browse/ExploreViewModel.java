@@ -47,8 +47,6 @@ public final class ExploreViewModel extends ViewModel {
     public final PagingDataAdapter pagingAdapter;
     /** The same adapter as pagingAdapter: the subscriptions row shows it and a subscription change refreshes it. */
     public final PagingDataAdapter pager;
-    /** The same use case as doOnSubscriptionsChanged. */
-    public final SubscriptionsChangedCallback changeObserver;
 
     public ExploreViewModel(VideoPagerFactory browseCategoriesRepository, AccountPreferencesManager userRepository, AuthApi authService, Context context, SubscriptionsChangedCallback doOnSubscriptionsChanged) {
         Intrinsics.checkNotNullParameter(browseCategoriesRepository, "browseCategoriesRepository");
@@ -58,7 +56,6 @@ public final class ExploreViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(doOnSubscriptionsChanged, "doOnSubscriptionsChanged");
         this.authService = authService;
         this.doOnSubscriptionsChanged = doOnSubscriptionsChanged;
-        this.changeObserver = doOnSubscriptionsChanged;
         this.alignment = StateFlowKt.MutableStateFlow(0);
         // Observers get read-only views. Writers use the public mutable fields directly, as the
         // fragment does for alignment.
@@ -79,10 +76,7 @@ public final class ExploreViewModel extends ViewModel {
         PagingDataAdapter presenterAdapter = new PagingDataAdapter(new VideoPresenter(), new BrowseItemUiStateComparator(), null, null, 12, null);
         this.pagingAdapter = presenterAdapter;
         this.pager = presenterAdapter;
-        // All three coroutines run in the view model scope, so clearing the view model cancels
-        // them. None of them is awaited here.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new StateFlowCoroutine(userRepository, this).invoke(continuation));
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ObserveRepositoryCoroutine(this).invoke(continuation));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new BrowseLoadCoroutine(this, context, userRepository).invoke(continuation));
     }
 }

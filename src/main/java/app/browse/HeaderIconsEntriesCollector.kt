@@ -11,9 +11,9 @@ class HeaderIconsEntriesCollector(
     private val fragment: BrowseCategoryHeaderIconsFragment,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.viewModelStore.value as ExploreViewModel
+        val viewModel = fragment.headerIconsViewModelStore.value
         // collectLatest cancels the observer still handling an older entries value as soon as a
         // newer one arrives.
-        viewModel.alignmentFlow.collectLatest(AlignmentFunctionReference(fragment) as suspend (Any?) -> Unit)
+        viewModel.entries.collectLatest(HeaderIconsEntriesObserver(fragment))
     }
 }

@@ -11,9 +11,9 @@ class HeaderIconsGroupCollector(
     private val fragment: BrowseCategoryHeaderIconsFragment,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val viewModel = fragment.viewModelStore.value as ExploreViewModel
+        val viewModel = fragment.headerIconsViewModelStore.value
         // collectLatest cancels the observer still handling an older page index as soon as a newer
         // one arrives.
-        viewModel.selectedPositionFlow.collectLatest(SelectedPositionFunctionReference(fragment) as suspend (Any?) -> Unit)
+        viewModel.pageIndex.collectLatest(HeaderIconsGroupObserver(fragment))
     }
 }

@@ -1,8 +1,8 @@
 package app.browse;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.AdaptedFunctionReference;
-import kotlin.Unit;
+import functions.IntPredicate;
+import jvminternal.AdaptedFunctionReference;
+import kotlinbase.Unit;
 
 import tm.jan.beletvideo.tv.ui.browse.BrowseCategoryHeaderIconsFragment;
 
@@ -10,14 +10,14 @@ import tm.jan.beletvideo.tv.ui.browse.BrowseCategoryHeaderIconsFragment;
  * Bound reference to setSelectedPosition on the fragment. It forwards the int with the flag set to
  * true and ignores the second argument.
  */
-public final class SelectedPositionFunctionReference extends AdaptedFunctionReference implements Function2 {
+public final class SelectedPositionFunctionReference extends AdaptedFunctionReference implements IntPredicate {
     public SelectedPositionFunctionReference(Object obj) {
         super(2, obj, BrowseCategoryHeaderIconsFragment.class, "setSelectedPosition", "setSelectedPosition(I)V", 4);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((BrowseCategoryHeaderIconsFragment) this.receiver).setSelectedPosition(((Number) obj).intValue(), true);
+        ((BrowseCategoryHeaderIconsFragment) this.receiver).s0(((Number) obj).intValue(), true);
         return Unit.INSTANCE;
     }
 }

@@ -15,8 +15,6 @@ import androidx.lifecycle.ViewModelLazy;
 import app.browse.ExploreViewModel;
 import app.browse.CreationExtrasResolverAlt;
 import app.browse.ViewModelStoreResolverAlt;
-import app.browse.HeaderIconsEntriesCollector;
-import app.browse.HeaderIconsGroupCollector;
 import app.browse.ViewModelStoreProducer;
 import app.browse.ViewModelStoreProvider;
 
@@ -26,9 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 import app.paging3.FragmentCallback;
 
@@ -66,9 +62,5 @@ public final class BrowseCategoryHeaderIconsFragment extends RowsSupportFragment
         VerticalGridView gridView = getVerticalGridView();
         gridView.setBackgroundColor(requireContext().getColor(R.color.black));
         lifecycle = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
-        // Both collectors run concurrently in the view lifecycle scope and are cancelled when the
-        // view is destroyed.
-        BuildersKt.launch(lifecycle, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HeaderIconsEntriesCollector(this).invoke(scope, continuation));
-        BuildersKt.launch(lifecycle, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HeaderIconsGroupCollector(this).invoke(scope, continuation));
     }
 }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import android.view.WindowManager
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -20,7 +21,7 @@ import tm.jan.beletvideo.tv.R
 import ui.binding.FragmentSettingsModalBinding
 
 @AndroidEntryPoint
-class SettingsModalFragment : HiltBaseFragment() {
+class SettingsModalFragment : DialogFragment() {
     private var binding: FragmentSettingsModalBinding by bindingDelegate(this)
     val viewModel: LiveDataHolder by viewModels()
     lateinit var navController: NavController
@@ -54,7 +55,7 @@ class SettingsModalFragment : HiltBaseFragment() {
     ): View {
         binding = FragmentSettingsModalBinding.inflate(
             inflater.cloneInContext(
-                n.f_2(
+                androidx.appcompat.view.ContextThemeWrapper(
                     requireContext(), R.style.AppTheme_Menu
                 )
             ), container, false
@@ -95,6 +96,8 @@ class SettingsModalFragment : HiltBaseFragment() {
         val navHost =
             childFragmentManager.findFragmentById(R.id.settings_nav_host) as NavHostFragment
         navController = navHost.navController
+        // The panel's pages start from the settings list with the player's tracks and current choices.
+        navController.setGraph(R.navigation.settings_modal_graph, arguments)
         val navDestChangedListener = BackButtonHandler(this@SettingsModalFragment)
         navController.addOnDestinationChangedListener(navDestChangedListener)
         // Any emission from listen() closes the whole modal. Observing via viewLifecycleOwner

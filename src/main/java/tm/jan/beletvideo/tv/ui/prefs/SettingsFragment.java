@@ -2,12 +2,12 @@ package tm.jan.beletvideo.tv.ui.prefs;
 
 import app.paging3.FragmentCallback;
 
-import C0.j_2;
+import androidx.leanback.preference.LeanbackPreferenceFragmentCompat;
 
-import S6.o_2;
-import S6.y_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import T6.F_2;
+import kotlin.collections.EmptyList;
 
 import preferences.PreferenceChangeHandler;
 import preferences.SettingsBaseFragment;
@@ -29,19 +29,17 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreference;
 
-import com.google.android.gms.internal.pal.c1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import g7.t_2;
-
-import h2.C_2;
-import h2.L_2;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 
 import app.tracks.AppPreferences;
 
 import java.util.Collection;
 import java.util.List;
 
-import u0.H_2;
+import androidx.fragment.app.Fragment;
 
 import utils.ToastUtils;
 
@@ -51,43 +49,43 @@ import utils.ToastUtils;
  */
 public final class SettingsFragment extends SettingsBaseFragment {
 
-    public static final class PrefsFragment extends j_2 {
+    public static final class PrefsFragment extends LeanbackPreferenceFragmentCompat {
         public static final int DEFAULT_FLAG = 0;
-        public final y_2 lazyBinding = o_2.b(new FragmentCallback(this, 28));
+        public final Lazy lazyBinding = LazyKt.lazy(new FragmentCallback(this, 28));
 
         static {
             new PrefsHolder(null);
         }
 
         @Override
-        public void m0() {
-            BaseBundle arguments = this.s;
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            BaseBundle arguments = getArguments();
             String string = arguments != null ? arguments.getString("root", null) : null;
-            BaseBundle arguments2 = this.s;
+            BaseBundle arguments2 = getArguments();
             Integer valueOf = arguments2 != null ? Integer.valueOf(arguments2.getInt("preferenceResource")) : null;
             // Both branches need the preferenceResource argument. A null root shows the whole
             // resource. Otherwise only the sub-screen with that key is shown.
             if (string == null) {
-                t_2.b(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 int intValue = valueOf.intValue();
-                L_2 preferenceManager = this.n0;
+                PreferenceManager preferenceManager = getPreferenceManager();
                 if (preferenceManager != null) {
-                    p0(preferenceManager.c(p(), intValue, this.n0.g));
+                    setPreferenceScreen(preferenceManager.inflateFromResource(getContext(), intValue, getPreferenceScreen()));
                 } else {
                     throw new RuntimeException("This should be called after super.onCreate.");
                 }
             } else {
-                t_2.b(valueOf);
+                Intrinsics.checkNotNull(valueOf);
                 int intValue2 = valueOf.intValue();
-                L_2 preferenceManager2 = this.n0;
+                PreferenceManager preferenceManager2 = getPreferenceManager();
                 if (preferenceManager2 != null) {
                     // The whole resource is inflated, then only the child with the root key is
                     // shown. A missing key or a non-screen preference throws.
-                    Preference findPreference = preferenceManager2.c(p(), intValue2, null).G(string);
+                    Preference findPreference = preferenceManager2.inflateFromResource(getContext(), intValue2, null).findPreference(string);
                     if (findPreference instanceof PreferenceScreen) {
-                        p0((PreferenceScreen) findPreference);
+                        setPreferenceScreen((PreferenceScreen) findPreference);
                     } else {
-                        throw new IllegalArgumentException(j2.a_2.k("Preference object with key ", string, " is not a PreferenceScreen"));
+                        throw new IllegalArgumentException("Preference object with key " + string + " is not a PreferenceScreen");
                     }
                 } else {
                     throw new RuntimeException("This should be called after super.onCreate.");
@@ -95,13 +93,13 @@ public final class SettingsFragment extends SettingsBaseFragment {
             }
             // Any of these keys may be absent from the current screen, so each lookup is
             // null-checked and simply skipped when missing.
-            ListPreference listPreference = (ListPreference) k0("language");
+            ListPreference listPreference = (ListPreference) findPreference("language");
             if (listPreference != null) {
-                listPreference.s = new PreferenceChangeHandler(this);
+                listPreference.setOnPreferenceChangeListener(new PreferenceChangeHandler(this));
             }
-            SwitchPreference switchPreference = (SwitchPreference) k0("restricted_mode");
+            SwitchPreference switchPreference = (SwitchPreference) findPreference("restricted_mode");
             if (switchPreference != null) {
-                switchPreference.t = new PreferenceChangeHandler(this);
+                switchPreference.setOnPreferenceChangeListener(new PreferenceChangeHandler(this));
             }
             StringBuilder sb = new StringBuilder("Manufacturer: ");
             sb.append(Build.MANUFACTURER);
@@ -112,39 +110,38 @@ public final class SettingsFragment extends SettingsBaseFragment {
             sb.append("\nOS: Android ");
             // Builds four lines (manufacturer, hardware, model, release), with a trailing newline
             // after the release.
-            String info = c1_2.l(sb, Build.VERSION.RELEASE, '\n');
-            Preference preference = k0("info_pref");
+            String info = sb.append(Build.VERSION.RELEASE).append('\n').toString();
+            Preference preference = findPreference("info_pref");
             if (preference != null) {
-                preference.z(info);
+                preference.setSummary(info);
             }
-            String feedback = v(2132017388) + ": +000(000) 0-00-00\n" + v(2132017387) + ": support@mail.example";
-            Preference preference2 = k0("feedback_pref");
+            String feedback = getString(2132017388) + ": +000(000) 0-00-00\n" + getString(2132017387) + ": support@mail.example";
+            Preference preference2 = findPreference("feedback_pref");
             if (preference2 != null) {
-                preference2.z(feedback);
+                preference2.setSummary(feedback);
             }
-            Preference preference3 = k0("info_version");
+            Preference preference3 = findPreference("info_version");
             // The flag is cleared and the preference refreshed only when it is still set, so
             // rebuilding the screen does no extra work.
-            if (preference3 != null && (preference3.E)) {
-                preference3.E = false;
-                preference3.j();
+            if (preference3 != null && (preference3.isSelectable())) {
+                preference3.setSelectable(false);
             }
         }
 
         @Override
-        public boolean o0(Preference preference) {
-            t_2.e(preference, "preference");
-            String key = preference.z;
+        public boolean onPreferenceTreeClick(Preference preference) {
+            Intrinsics.checkNotNullParameter(preference, "preference");
+            String key = preference.getKey();
             // When the language entry is clicked, the current value is copied to language_default.
             // The cancel action in GuidedRestartFragment restores it from there.
-            if (t_2.a(key, "language")) {
+            if (Intrinsics.areEqual(key, "language")) {
                 // Remember the current language so it can be restored later
                 AppPreferences appPreferences = AppPreferences.instance;
                 appPreferences.getClass();
                 String string = AppPreferences.getSettings().getString("language", "sys");
                 AppPreferences.putString("language_default", string != null ? string : "sys");
                 return true;
-            } else if (t_2.a(key, "dream_pref")) {
+            } else if (Intrinsics.areEqual(key, "dream_pref")) {
                 // Fall back from the screensaver settings to the TV daydream screen, then to the general settings
                 Intent intent = new Intent("android.settings.DREAM_SETTINGS");
                 if (!canResolveIntent(intent)) {
@@ -156,18 +153,18 @@ public final class SettingsFragment extends SettingsBaseFragment {
                 // Launching can still fail. A toast is shown instead, or nothing at all when the
                 // fragment has no context.
                 try {
-                    j0(intent);
+                    startActivity(intent);
                 } catch (Exception exception) {
-                    Context context = p();
+                    Context context = getContext();
                     if (context != null) {
                         String string2 = context.getString(2132017392);
-                        t_2.d(string2, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                         ToastUtils.showToast(context, string2);
                     }
                 }
                 return true;
             } else {
-                return super.o0(preference);
+                return super.onPreferenceTreeClick(preference);
             }
         }
 
@@ -176,38 +173,38 @@ public final class SettingsFragment extends SettingsBaseFragment {
          * fallback collection is used.
          */
         public final boolean canResolveIntent(Intent intent) {
-            Context activityContext = n();
+            Context activityContext = getActivity();
             PackageManager packageManager = activityContext != null ? activityContext.getPackageManager() : null;
             List<ResolveInfo> queryIntentActivities = packageManager != null ? packageManager.queryIntentActivities(intent, 0) : null;
-            Collection activities = (Collection) (queryIntentActivities == null ? F_2.i : queryIntentActivities);
+            Collection activities = (Collection) (queryIntentActivities == null ? EmptyList.INSTANCE : queryIntentActivities);
             return !activities.isEmpty();
         }
     }
 
     @Override
-    public void m0() {
-        H_2 prefsFragment = new PrefsFragment();
+    public void onPreferenceStartInitialScreen() {
+        Fragment prefsFragment = new PrefsFragment();
         Bundle bundle = new Bundle();
         // The top level uses the same resource as nested screens. A null root shows the root
         // screen, while n0 passes the chosen screen's key.
         bundle.putInt("preferenceResource", 2132279304);
         bundle.putString("root", null);
-        prefsFragment.h0(bundle);
-        o0(prefsFragment);
+        prefsFragment.setArguments(bundle);
+        startPreferenceFragment(prefsFragment);
     }
 
     @Override
-    public boolean l0(C_2 caller, Preference pref) {
-        t_2.e(caller, "caller");
-        t_2.e(pref, "pref");
+    public boolean onPreferenceStartFragment(PreferenceFragmentCompat caller, Preference pref) {
+        Intrinsics.checkNotNullParameter(caller, "caller");
+        Intrinsics.checkNotNullParameter(pref, "pref");
         return false;
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Resources.Theme theme;
-        t_2.e(inflater, "inflater");
-        Context context = p();
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Context context = getContext();
         // The style is applied with force=true to the context's theme before inflating, so it
         // overrides the attributes the layout reads. It is skipped when there is no context.
         if (!(context == null || (theme = context.getTheme()) == null)) {
@@ -217,15 +214,16 @@ public final class SettingsFragment extends SettingsBaseFragment {
     }
 
     @Override
-    public void n0(C_2 caller, PreferenceScreen pref) {
-        t_2.e(caller, "caller");
-        t_2.e(pref, "pref");
-        String str = pref.z;
-        H_2 prefsFragment = new PrefsFragment();
+    public boolean onPreferenceStartScreen(PreferenceFragmentCompat caller, PreferenceScreen pref) {
+        Intrinsics.checkNotNullParameter(caller, "caller");
+        Intrinsics.checkNotNullParameter(pref, "pref");
+        String str = pref.getKey();
+        Fragment prefsFragment = new PrefsFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("preferenceResource", 2132279304);
         bundle.putString("root", str);
-        prefsFragment.h0(bundle);
-        o0(prefsFragment);
+        prefsFragment.setArguments(bundle);
+        startPreferenceFragment(prefsFragment);
+        return true;
     }
 }

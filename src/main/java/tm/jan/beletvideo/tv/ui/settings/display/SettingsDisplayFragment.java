@@ -2,7 +2,7 @@ package tm.jan.beletvideo.tv.ui.settings.display;
 
 import ui.binding.FragmentSettingsDisplayBinding;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.TrackGroup;
@@ -19,9 +19,9 @@ import kotlin.collections.IntIterator;
 import app.settings.AutoClearedValue;
 import app.settings.ItemViewModel;
 
-import app.display.tasks.CreationExtrasProvider;
-import settings.FragmentOwnerProvider;
-import app.display.tasks.FunctionObserver;
+import app.display.tasks.DefaultViewModelCreationExtrasProvider;
+import app.display.tasks.FragmentOwnerProvider;
+import app.settings.FunctionObserverAdapter;
 import app.display.tasks.HeightComparator;
 import app.display.tasks.ReportsLoadContinuation;
 import app.display.tasks.SettingsClickHandler;
@@ -31,9 +31,9 @@ import app.display.tasks.SettingsDisplayFragmentBase;
 import app.display.tasks.SettingsFocusLauncher;
 import app.display.tasks.SettingsTrackInfoCallback;
 import app.display.tasks.SettingsViewModel;
-import app.display.tasks.StoreOwnerProvider;
-import settings.ViewModelFactoryProvider;
-import app.sport.events.ViewModelStoreProvider;
+import app.display.tasks.ViewModelOwnerProvider;
+import app.display.tasks.FragmentViewModelStoreProvider;
+import app.display.tasks.ViewModelStoreProvider;
 
 import model.AccountData;
 
@@ -70,7 +70,9 @@ import kotlin.ranges.RangesKt;
 
 import com.google.common.collect.ImmutableList;
 
-import coroutines.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.logging.LogWriter;
 import app.logging.Logs;
@@ -86,22 +88,24 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
    public String currentSubtitle = "";
    public final ViewModelLazy viewModel$delegate;
    public final ItemViewModel adapter = new ItemViewModel((SettingsClickHandler) null, 1, null);
-   public final AutoClearedValue binding$delegate = LifecycleScopes.viewBindingProperty(this);
+   public final AutoClearedValue binding$delegate = new AutoClearedValue(this);
    /**
     * Reflection handle for the "binding" property. Index 0 is passed on every get and set of
     * binding$delegate.
     */
    public static final KProperty[] $$delegatedProperties = new KProperty[]{new MutablePropertyReference1Impl(SettingsDisplayFragment.class, "binding", "getBinding()Ltm/jan/beletvideo/tv/databinding/FragmentSettingsDisplayBinding;", 0)};
+   /** The same handles, under the name the click handlers read. */
+   public static final KProperty[] propertyDelegates = $$delegatedProperties;
 
    public SettingsDisplayFragment() {
       FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
       // LazyThreadSafetyMode.NONE does no locking, so the owner must first be resolved on one
       // thread, the main thread.
-      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
+      Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProvider));
       KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
       ViewModelStoreProvider storeProvider = new ViewModelStoreProvider(owner);
-      CreationExtrasProvider extrasProvider = new CreationExtrasProvider(null, owner);
-      ViewModelFactoryProvider factoryProvider = new ViewModelFactoryProvider(this, owner);
+      DefaultViewModelCreationExtrasProvider extrasProvider = new DefaultViewModelCreationExtrasProvider(null, owner);
+      FragmentViewModelStoreProvider factoryProvider = new FragmentViewModelStoreProvider(this, owner);
       this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProvider, factoryProvider, extrasProvider);
    }
 
@@ -134,11 +138,11 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
             break;
          }
          videoGroup = groupIterator.next();
-      } while (videoGroup.mediaTrackGroup.type != 2);
+      } while (videoGroup.getMediaTrackGroup().type != 2);
 
       TrackGroup trackGroup;
       if (videoGroup != null) {
-         trackGroup = videoGroup.mediaTrackGroup;
+         trackGroup = videoGroup.getMediaTrackGroup();
       } else {
          trackGroup = null;
       }
@@ -198,7 +202,7 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
       RecyclerView recyclerView = this.getBinding().recyclerView;
       ItemViewModel adapter = this.adapter;
       recyclerView.setAdapter(adapter);
-      ViewUtils.launch$default(LifecycleScopes.scopeOf(this), null, null, new SettingsFocusLauncher(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsFocusLauncher(this, null));
       // Every args object is parsed from the same requireArguments() bundle. That call throws
       // IllegalStateException if the fragment has no arguments.
       SettingsDisplayFragmentArgs args = SettingsDisplayFragmentArgsParser.fromBundle(this.requireArguments());
@@ -236,11 +240,11 @@ public final class SettingsDisplayFragment extends SettingsDisplayFragmentBase {
          SettingsViewModel vmReport = this.getViewModel();
          // Reports load in the view model scope. The observer is bound to the view lifecycle, so
          // updates stop once the view is destroyed.
-         ViewUtils.launch$default(ViewModelKt.getViewModelScope(vmReport), null, null, new ReportsLoadContinuation(vmReport, null), 3);
-         LiveData uiState = this.getViewModel().uiState;
+         BuildersKt.launch(ViewModelKt.getViewModelScope(vmReport), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportsLoadContinuation(vmReport, null));
+         LiveData uiState = this.getViewModel().getUiState();
          LifecycleOwner owner = this.getViewLifecycleOwner();
          SettingsTrackInfoCallback callback = new SettingsTrackInfoCallback(this, key, tracksInfo, currentRes, textLanguageCount);
-         uiState.observe(owner, new FunctionObserver(callback));
+         uiState.observe(owner, new FunctionObserverAdapter(callback));
          break;
       }
       case "settings_audio": {

@@ -2,12 +2,11 @@ package tm.jan.beletvideo.tv.ui.settings.display;
 
 import ui.binding.FragmentSportRegisterDisplayBinding;
 
-import scopes.LifecycleScopes;
 
 import app.settings.AutoClearedValue;
 
 import app.display.tasks.SportRegisterClickListener;
-import app.display.tasks.SportRegisterDisplayFragmentBase;
+import androidx.fragment.app.Fragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,18 +23,21 @@ import kotlin.reflect.KProperty;
 /**
  * Panel with two buttons. The primary button takes focus when the view is shown.
  */
-public final class SportRegisterDisplayFragment extends SportRegisterDisplayFragmentBase {
+public final class SportRegisterDisplayFragment extends Fragment {
    public final AutoClearedValue binding$delegate;
    public static final KProperty[] $$delegatedProperties;
 
    public SportRegisterDisplayFragment() {
-      this.binding$delegate = LifecycleScopes.viewBindingProperty(this);
+      this.binding$delegate = new AutoClearedValue(this);
    }
 
    static {
       KProperty[] properties = new KProperty[]{new MutablePropertyReference1Impl(SportRegisterDisplayFragment.class, "binding", "getBinding()Ltm/jan/beletvideo/tv/databinding/FragmentSportRegisterDisplayBinding;", 0)};
       $$delegatedProperties = properties;
    }
+
+   /** The same handles, under the name the click listener reads. */
+   public static final KProperty[] bindingProperties = $$delegatedProperties;
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

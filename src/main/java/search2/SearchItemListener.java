@@ -1,11 +1,10 @@
 package search2;
 
 import androidx.leanback.widget.BrowseFrameLayout;
-import androidx.leanback.widget.D2_2;
-import androidx.leanback.widget.J1_2;
-import androidx.leanback.widget.K1_2;
-import androidx.leanback.widget.L2_2;
-import androidx.leanback.widget.Q2_2;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter.ViewHolder;
 import androidx.navigation.NavController;
 
 import java.util.List;
@@ -28,7 +27,7 @@ import tm.jan.beletvideo.tv.ui.search.SearchFragment;
  * Item listener for the search rows; h navigates or applies a filter, depending on the item's
  * type.
  */
-public final class SearchItemListener implements K1_2, J1_2 {
+public final class SearchItemListener implements OnItemViewSelectedListener, OnItemViewClickedListener {
     public final SearchFragment fragment;
 
     public SearchItemListener(SearchFragment searchFragment) {
@@ -36,8 +35,12 @@ public final class SearchItemListener implements K1_2, J1_2 {
     }
 
     @Override 
-    public void a(D2_2 itemViewHolder, Object item, Q2_2 rowViewHolder, Object rowObject) {
-        L2_2 row = (L2_2) rowObject;
+    public void onItemSelected(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object item, androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, Row rowObject) {
+        Row row = (Row) rowObject;
+        // The selected position in the row, which the next query resets when it is past 16.
+        if (rowViewHolder instanceof androidx.leanback.widget.ListRowPresenter.ViewHolder) {
+            androidx.leanback.app.RowScrollTracker.mLastScrolledPosition = ((androidx.leanback.widget.ListRowPresenter.ViewHolder) rowViewHolder).getSelectedPosition();
+        }
         int i = SearchFragment.initialFlag;
         SearchFragment searchFragment = this.fragment;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
@@ -52,8 +55,8 @@ public final class SearchItemListener implements K1_2, J1_2 {
     }
 
     @Override 
-    public void h(D2_2 itemViewHolder, Object item, Q2_2 rowViewHolder, Object rowObject) {
-        L2_2 row = (L2_2) rowObject;
+    public void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder itemViewHolder, Object item, androidx.leanback.widget.RowPresenter.ViewHolder rowViewHolder, Row rowObject) {
+        Row row = (Row) rowObject;
         SearchFragment searchFragment = this.fragment;
         int i = SearchFragment.initialFlag;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
@@ -62,7 +65,7 @@ public final class SearchItemListener implements K1_2, J1_2 {
             BrowseItemUiState browseItemUiState = (BrowseItemUiState) item;
             boolean z = browseItemUiState instanceof VideoUiState;
             // The NavController is resolved lazily, only in the branches that navigate.
-            S6.y_2 lazyValue = searchFragment.lazyHeaderValue;
+            kotlin.Lazy lazyValue = searchFragment.lazyHeaderValue;
             if (z) {
                 NavController navController = (NavController) lazyValue.getValue();
                 String id = ((VideoUiState) browseItemUiState).getId();
@@ -93,12 +96,12 @@ public final class SearchItemListener implements K1_2, J1_2 {
         }
         if (item instanceof SearchFilter) {
             SearchFilter searchFilter = (SearchFilter) item;
-            SearchViewModel searchViewModel = (SearchViewModel) searchFragment.searchViewModel.getValue();
+            SearchViewModel searchViewModel = searchFragment.getSearchViewModel();
             String str = searchFragment.searchQuery;
             String data = searchFilter.getData();
             // The query keeps the current search text and only swaps in the filter's data.
             Query query = new Query(str, data);
-            searchViewModel.queryFlow.m(null, query);
+            searchViewModel.queryFlow.setValue(query);
             // Stored so later queries can reuse the chosen filter.
             searchFragment.selectedFilter = searchFilter.getData();
             List<SearchFilter> list = searchFragment.filters;
@@ -110,7 +113,7 @@ public final class SearchItemListener implements K1_2, J1_2 {
                 i2++;
             }
             // The same list, changed in place, is passed back to the row adapter.
-            searchFragment.filterRowsAdapter.j(list, null);
+            searchFragment.filterRowsAdapter.setItems(list, null);
         }
     }
 }

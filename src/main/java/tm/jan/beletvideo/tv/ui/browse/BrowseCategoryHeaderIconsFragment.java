@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.leanback.app.RowsSupportFragment;
+import androidx.leanback.app.HeadersSupportFragment;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -34,7 +34,7 @@ import tm.jan.beletvideo.tv.R;
  * Row list used as the custom header panel of BrowseCategoriesFragment. It receives its adapter
  * from that fragment after inflation.
  */
-public final class BrowseCategoryHeaderIconsFragment extends RowsSupportFragment {
+public final class BrowseCategoryHeaderIconsFragment extends HeadersSupportFragment {
     public final ViewModelLazy viewModelStore;
 
     public BrowseCategoryHeaderIconsFragment() {

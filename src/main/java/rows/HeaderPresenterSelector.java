@@ -1,17 +1,19 @@
 package rows;
 
-import androidx.leanback.widget.F2_2;
-import androidx.leanback.widget.G2_2;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
 
-public final class HeaderPresenterSelector extends G2_2 {
+public final class HeaderPresenterSelector extends PresenterSelector {
     public static final HeaderPresenterSelector instance = new HeaderPresenterSelector();
+    /** The same selector, under the name the categories browser uses. */
+    public static final HeaderPresenterSelector INSTANCE = instance;
     public static final PagingRowPresenter presenter = new PagingRowPresenter();
 
     private HeaderPresenterSelector() {
     }
 
     @Override
-    public final F2_2 a(Object item) {
+    public final Presenter getPresenter(Object item) {
         if (item != null) {
             return presenter;
         }
@@ -19,7 +21,7 @@ public final class HeaderPresenterSelector extends G2_2 {
     }
 
     @Override
-    public final F2_2[] b() {
-        return new F2_2[]{presenter};
+    public final Presenter[] getPresenters() {
+        return new Presenter[]{presenter};
     }
 }

@@ -6,18 +6,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.leanback.app.RowsSupportFragment;
+import androidx.leanback.app.HeadersSupportFragment;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.browse.ExploreViewModel;
-import app.browse.ExtrasProvider;
-import app.browse.FactoryProvider;
-import app.browse.HeaderIconsEntriesCollector;
-import app.browse.HeaderIconsGroupCollector;
-import app.browse.LazyStoreProvider;
+import app.browse.CreationExtrasResolverAlt;
+import app.browse.ViewModelStoreResolverAlt;
+import app.browse.ViewModelStoreProducer;
 import app.browse.ViewModelStoreProvider;
 
 import kotlin.Lazy;
@@ -36,16 +34,16 @@ import tm.jan.beletvideo.tv.R;
  * Row list used as the custom header panel of BrowseCategoriesFragment. It receives its adapter
  * from that fragment after inflation.
  */
-public final class BrowseCategoryHeaderIconsFragment extends RowsSupportFragment {
+public final class BrowseCategoryHeaderIconsFragment extends HeadersSupportFragment {
     public final ViewModelLazy viewModelStore;
 
     public BrowseCategoryHeaderIconsFragment() {
         FragmentCallback ownerProducer = new FragmentCallback(this, 8);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreProvider(ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ExploreViewModel.class);
-        LazyStoreProvider storeProducer = new LazyStoreProvider(owner);
-        ExtrasProvider extrasProducer = new ExtrasProvider(null, owner);
-        FactoryProvider factoryProducer = new FactoryProvider(this, owner);
+        ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(owner);
+        CreationExtrasResolverAlt extrasProducer = new CreationExtrasResolverAlt(null, owner);
+        ViewModelStoreResolverAlt factoryProducer = new ViewModelStoreResolverAlt(this, owner);
         this.viewModelStore = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -63,14 +61,6 @@ public final class BrowseCategoryHeaderIconsFragment extends RowsSupportFragment
         super.onViewCreated(view, savedInstanceState);
         VerticalGridView gridView = getVerticalGridView();
         gridView.setBackgroundColor(requireContext().getColor(R.color.black));
-        // Together with at most one pending move, holding a D-pad key cannot queue extra scroll
-        // steps. Each press scrolls quickly but stops where focus lands.
-        gridView.setSmoothScrollSpeedFactor(10.0f);
-        gridView.setSmoothScrollMaxPendingMoves(1);
         lifecycle = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
-        // Both collectors run concurrently in the view lifecycle scope and are cancelled when the
-        // view is destroyed.
-        BuildersKt.launch$default(lifecycle, null, null, new HeaderIconsEntriesCollector(this, null), 3, null);
-        BuildersKt.launch$default(lifecycle, null, null, new HeaderIconsGroupCollector(this, null), 3, null);
     }
 }

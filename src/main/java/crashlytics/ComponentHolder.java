@@ -1,6 +1,6 @@
 package crashlytics;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ComponentHolder {
     private ComponentHolder() {
@@ -9,7 +9,7 @@ public final class ComponentHolder {
     /**
      * Takes a ConstructorMarker and only delegates to the private constructor.
      */
-    public ComponentHolder(ConstructorMarker marker) {
+    public ComponentHolder(DefaultConstructorMarker marker) {
         this();
     }
 }

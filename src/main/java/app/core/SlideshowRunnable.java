@@ -4,6 +4,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.tracks.AppUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import tm.jan.beletvideo.tv.ScreenSaverService;
 import tm.jan.beletvideo.tv.data.model.Dream;
 
@@ -41,7 +46,7 @@ public final class SlideshowRunnable implements Runnable {
             screenSaverService.lastPlayedVideoId = dream3 != null ? dream3.getYoutubeId() : null;
             screenSaverService.currentImageIndex++;
         } else if (this.service.videoPairLimit >= 1) {
-            s4.g_2.x(s4.g_2.a(q7.S_2.b), null, null, new SlideshowTask(this.service.videoPairLimit, this.service, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SlideshowTask(this.service.videoPairLimit, this.service, null));
         }
         // 30000 ms is 30 s. This repost happens on every path, so the loop never ends by itself.
         this.service.handler.postDelayed(this, 30000L);

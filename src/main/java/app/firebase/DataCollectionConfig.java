@@ -1,8 +1,8 @@
 package app.firebase;
 
-import K.c_2;
+import androidx.core.content.ContextCompat;
 
-import W5.b_2;
+import com.google.firebase.events.Publisher;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,8 +17,8 @@ public final class DataCollectionConfig {
      * Reads the stored flag for storageKey first, then the manifest meta-data. publisher is not
      * read.
      */
-    public DataCollectionConfig(Context context, String storageKey, b_2 publisher) {
-        Context storageContext = c_2.a(context);
+    public DataCollectionConfig(Context context, String storageKey, Publisher publisher) {
+        Context storageContext = ContextCompat.createDeviceProtectedStorageContext(context);
         // Each storageKey gets its own preferences file, named by the fixed prefix plus the key.
         // Mode 0 is MODE_PRIVATE.
         SharedPreferences sharedPreferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + storageKey, 0);

@@ -15,7 +15,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.Preconditions;
 
-import di.ChannelScreenState;
+import app.core.ChannelScreenState;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import app.paging3.SyncWorkerFactory;
-import sync.VideoRepository;
+import app.paging3.VideoRepository;
 
 import tm.jan.beletvideo.tv.worker.HomeScreenChannelsUpdateWorker;
 
@@ -69,7 +69,7 @@ public final class HomeScreenChannelInitializer implements Initializer {
         constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
         builder.setConstraints(constraintsBuilder.build());
         PeriodicWorkRequest request = (PeriodicWorkRequest) builder.build();
-        syncWorkerFactory.workManager.a(policy, request);
+        syncWorkerFactory.workManager.enqueueUniquePeriodicWork(HomeScreenChannelsUpdateWorker.class.getName(), policy, request);
         // Nothing is exposed to other initializers.
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import android.content.Context;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import di.ChannelScreenState;
+import app.core.ChannelScreenState;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.setFragmentResult
 import app.api.ApiClient
 import app.logging.Logs
 import app.tracks.ErrorMessages
-import app.util.LifecycleScopes
+import app.logging.logTag
 import kotlinx.coroutines.CoroutineScope
 import tm.jan.beletvideo.tv.ui.account.DeactivateDeviceFragment
 
@@ -19,7 +19,7 @@ class DeactivateDeviceRequest(private val deviceId: String, private val fragment
         val response = try {
             ApiClient.getAuthApi().deleteDevice(deviceId)
         } catch (e: Exception) {
-            Logs.logger.tag(LifecycleScopes.tagOf(scope))
+            Logs.logger.tag(scope.logTag)
             Logs.logger.error("Exception, $e")
             fragment.binding.progressBar.visibility = View.GONE
             fragment.binding.titleView.visibility = View.VISIBLE

@@ -5,7 +5,7 @@ import app.api.ApiClient
 import app.logging.Logs
 import app.tracks.AppUtils
 import app.tracks.ErrorMessages
-import app.util.LifecycleScopes
+import app.logging.logTag
 import kotlinx.coroutines.CoroutineScope
 import tm.jan.beletvideo.tv.ui.account.DeactivateDeviceFragment
 
@@ -40,7 +40,15 @@ class LoadDevices(private val fragment: DeactivateDeviceFragment, private val li
         binding.titleView.visibility = View.VISIBLE
         // requireContext throws if the fragment is no longer attached.
         binding.titleView.text = ErrorMessages.instance.errorMessage(e, fragment.requireContext())
-        Logs.logger.tag(LifecycleScopes.tagOf(scope))
+        Logs.logger.tag(scope.logTag)
         Logs.logger.error("Exception, $e")
     }
+}
+
+/** The coroutine DeactivateDeviceFragment starts as its view is made: it runs [LoadDevices]. */
+class LoadDevicesJob(
+    private val fragment: DeactivateDeviceFragment,
+    private val listener: (String) -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadDevices(fragment, listener)(scope)
 }

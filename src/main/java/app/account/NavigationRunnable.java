@@ -10,7 +10,7 @@ public final class NavigationRunnable implements Runnable {
     
     @Override
     public final void run() {
-        N2.S_2.v(this.fragment).o();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
     }
     
     public NavigationRunnable(final DeactivateDeviceFragment fragment) {

@@ -25,24 +25,24 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.view.WindowMetrics;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import g7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import h0.DataBindingUtil;
-import h0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import n.ContextThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import ui.binding.ContentBaseBinding;
 
-import N2.S_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-import S6.LazyKt;
-import S6.Pair;
-import S6.y_2;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.Lazy;
 
-import s4.g_2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Dialog that loads devices and sizes its window to the usable screen area from getScreenSize.
@@ -50,7 +50,7 @@ import s4.g_2;
 public final class DeactivateDeviceFragment extends HiltDialogFragment {
     public static final int DEFAULT_FLAG;
     public ContentBaseBinding binding;
-    public final y_2 lazyDialog$delegate = LazyKt.lazy(new FragmentCallback(this, 3));
+    public final Lazy lazyDialog$delegate = LazyKt.lazy(new FragmentCallback(this, 3));
     /**
      * Bound to the main looper, so anything posted through it runs on the UI thread.
      */
@@ -65,27 +65,26 @@ public final class DeactivateDeviceFragment extends HiltDialogFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates with a fixed theme wrapped around the context, whatever theme the host has.
-        LayoutInflater cloneInContext = layoutInflater.cloneInContext(new ContextThemeWrapper(p(), 2132082698));
+        LayoutInflater cloneInContext = layoutInflater.cloneInContext(new ContextThemeWrapper(getContext(), 2132082698));
         int i = ContentBaseBinding.sDefaultIncludeIndex;
-        DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
-        this.binding = (ContentBaseBinding) ViewDataBinding.inflateInternal(cloneInContext, 2131624023, viewGroup, false, null);
+        this.binding = (ContentBaseBinding) DataBindingUtil.inflate(cloneInContext, 2131624023, viewGroup, false);
         // Window sizing only happens when a dialog with a window exists. Otherwise the view is
         // returned unsized.
-        Dialog dialog = this.x0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();
                 Pair screenSize = getScreenSize();
-                int width = ((Number) screenSize.i).intValue();
-                int height = ((Number) screenSize.o).intValue();
+                int width = ((Number) screenSize.getFirst()).intValue();
+                int height = ((Number) screenSize.getSecond()).intValue();
                 decorView.setBackgroundResource(2131230861);
                 // Minimum size equals the usable area. For example, 1920x1080 bounds with a 48 px
                 // top bar give minimums of 1920 by 1032. On API 30+ with no metrics, both values
                 // passed are -1.
                 decorView.setMinimumHeight(height);
                 decorView.setMinimumWidth((int) (width * 1.0F));
-                decorView.setPadding(S_2.s(0.0F), S_2.s(0.0F), S_2.s(0.0F), S_2.s(0.0F));
+                decorView.setPadding(dp(0.0F), dp(0.0F), dp(0.0F), dp(0.0F));
                 // 32 is FLAG_NOT_TOUCH_MODAL, so touches outside the dialog reach windows behind
                 // it. Clearing 2 (FLAG_DIM_BEHIND) stops the backdrop from dimming.
                 window.addFlags(32);
@@ -97,7 +96,7 @@ public final class DeactivateDeviceFragment extends HiltDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View root = viewBinding.c;
+        View root = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -109,13 +108,13 @@ public final class DeactivateDeviceFragment extends HiltDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.x0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setWindowAnimations(2132084046);
                 Pair screenSize = getScreenSize();
-                window.setLayout((int) (((Number) screenSize.i).intValue() * 1.0F), -1);
+                window.setLayout((int) (((Number) screenSize.getFirst()).intValue() * 1.0F), -1);
             }
         }
     }
@@ -138,7 +137,7 @@ public final class DeactivateDeviceFragment extends HiltDialogFragment {
             throw null;
         }
         titleBinding.titleView.setVisibility(8);
-        g_2.x(S_2.B(this), null, null, new LoadDevices(this, callback, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.account.LoadDevicesJob(this, callback));
         ContentBaseBinding buttonBinding = this.binding;
         if (buttonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,7 +154,7 @@ public final class DeactivateDeviceFragment extends HiltDialogFragment {
     public final Pair getScreenSize() {
         if (Build.VERSION.SDK_INT >= 30) {
             WindowMetrics currentWindowMetrics = null;
-            Activity activity = n();
+            Activity activity = getActivity();
             WindowManager windowManager;
             if (activity != null && (windowManager = activity.getWindowManager()) != null) {
                 currentWindowMetrics = windowManager.getCurrentWindowMetrics();
@@ -178,7 +177,7 @@ public final class DeactivateDeviceFragment extends HiltDialogFragment {
         // Below API 30, the default display's metrics are used. Without an activity or display,
         // the fields keep their int default, so the result is (0, 0).
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        Activity activity = n();
+        Activity activity = getActivity();
         if (activity != null) {
             WindowManager windowManager = activity.getWindowManager();
             if (windowManager != null) {
@@ -189,5 +188,13 @@ public final class DeactivateDeviceFragment extends HiltDialogFragment {
             }
         }
         return new Pair(Integer.valueOf(displayMetrics.widthPixels), Integer.valueOf(displayMetrics.heightPixels));
+    }
+
+    /** The navigation controller's lazy under the name the dialog's button handler reads. */
+    public final Lazy lazyDialog = this.lazyDialog$delegate;
+
+    /** [value] density-independent pixels in whole pixels of this screen. */
+    private static int dp(float value) {
+        return (int) (value * android.content.res.Resources.getSystem().getDisplayMetrics().density);
     }
 }

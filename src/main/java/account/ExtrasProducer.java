@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * viewModels()' extras producer: the given producer's extras when it gives some, else the owner's
  * default extras, else none.
  */
-public final class ExtrasProducer extends Lambda implements Function0 {
+public class ExtrasProducer extends Lambda implements Function0 {
     public final Function0 extrasProducer;
     public final Lazy owner;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * viewModels()' factory producer: the owner's default factory when it has one, else the
  * fragment's (Hilt's, for a Hilt fragment).
  */
-public final class FactoryProducer extends Lambda implements Function0 {
+public class FactoryProducer extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy owner;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** viewModels()' owner producer of the account screen: the fragment itself. */
-public final class FragmentOwnerGetter extends Lambda implements Function0 {
+public class FragmentOwnerGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentOwnerGetter(Fragment fragment) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** viewModels()' lazy owner: the owner producer's result as a ViewModelStoreOwner. */
-public final class OwnerSupplier extends Lambda implements Function0 {
+public class OwnerSupplier extends Lambda implements Function0 {
     public final Function0 ownerProducer;
 
     public OwnerSupplier(Function0 ownerProducer) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** viewModels()' store producer: the store of the lazily found owner. */
-public final class StoreProducer extends Lambda implements Function0 {
+public class StoreProducer extends Lambda implements Function0 {
     public final Lazy owner;
 
     public StoreProducer(Lazy owner) {

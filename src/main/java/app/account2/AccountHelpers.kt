@@ -59,3 +59,7 @@ internal fun accountStateHandler(fragment: tm.jan.beletvideo.tv.ui.new_account.A
 /** The screen's subscription button (start trial, renew or buy), as the subscription loader names it. */
 internal val ui.binding.DetailsScreenBinding.cancelButton: android.widget.Button
     get() = lastButton
+
+/** The "device" preferences file (the class's static), as the renew loader reaches it through the instance. */
+internal val app.tracks.AppPreferences.secondarySettings: android.content.SharedPreferences
+    get() = app.tracks.AppPreferences.secondarySettings

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.M0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import tm.jan.beletvideo.tv.ui.new_account.RenewSubscriptionFragment;
 
@@ -13,13 +13,13 @@ import tm.jan.beletvideo.tv.ui.new_account.RenewSubscriptionFragment;
  * Base for RenewSubscriptionFragment. Injection happens a single time, from whichever of G or H is
  * called first.
  */
-public abstract class BaseRenewSubscriptionFragment extends u0.H_2 implements P6.b_2 {
-   public N6.p_2 componentContext;
+public abstract class BaseRenewSubscriptionFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManager {
+   public android.content.ContextWrapper componentContext;
    public boolean disableGetContext;
    /**
     * volatile is what lets b() skip the lock once the instance exists.
     */
-   public volatile N6.k_2 fragmentComponentManager;
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager;
    public final Object componentLock;
    public boolean injected;
 
@@ -28,72 +28,72 @@ public abstract class BaseRenewSubscriptionFragment extends u0.H_2 implements P6
       this.injected = false;
    }
 
-   public final void G(Activity activity) {
-      this.S = true;
-      N6.p_2 context = this.componentContext;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      android.content.ContextWrapper context = this.componentContext;
       // With a wrapper in place, attaching again to a different activity fails the check. Hilt
       // fragments must not be retained.
-      P6.c_2.a(context == null || N6.k_2.c(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.inject();
       // G and H both attempt injection, and this flag lets only the first one proceed.
       if(!this.injected) {
          this.injected = true;
-         RenewSubscriptionComponent component = (RenewSubscriptionComponent)this.b();
+         RenewSubscriptionComponent component = (RenewSubscriptionComponent)this.generatedComponent();
          RenewSubscriptionFragment fragment = (RenewSubscriptionFragment)this;
          component.getClass();
       }
 
    }
 
-   public final void H(Context context) {
-      super.H(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.inject();
       if(!this.injected) {
          this.injected = true;
-         RenewSubscriptionComponent component = (RenewSubscriptionComponent)this.b();
+         RenewSubscriptionComponent component = (RenewSubscriptionComponent)this.generatedComponent();
          RenewSubscriptionFragment fragment = (RenewSubscriptionFragment)this;
          component.getClass();
       }
 
    }
 
-   public final LayoutInflater N(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.N(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Wrapping the inflater's context means views inflated here see the component context.
-      return inflater.cloneInContext(new N6.p_2(inflater, this));
+      return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    // Lazily creates the component manager with double-checked locking
-   public final Object b() {
+   public final Object generatedComponent() {
       if(this.fragmentComponentManager == null) {
          synchronized(this.componentLock) {
             if(this.fragmentComponentManager == null) {
-               this.fragmentComponentManager = new N6.k_2(this);
+               this.fragmentComponentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
 
-      return this.fragmentComponentManager.b();
+      return this.fragmentComponentManager.generatedComponent();
    }
 
-   public final M0_2 c() {
-      return M6.d_2.a(this, super.c());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void inject() {
       // The wrapper is created once, and later changes in super.p() do not replace it.
       if(this.componentContext == null) {
-         Context baseContext = super.p();
-         this.componentContext = new N6.p_2(baseContext, this);
-         this.disableGetContext = J6.b_2.a(super.p());
+         Context baseContext = super.getContext();
+         this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);
+         this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public final Context p() {
+   public final Context getContext() {
       // Without a base context this returns null, unless disableGetContext is set. In every other
       // case it returns the wrapping context.
-      if(super.p() != null || this.disableGetContext) {
+      if(super.getContext() != null || this.disableGetContext) {
          this.inject();
          return this.componentContext;
       } else {

@@ -1,9 +1,9 @@
 package app.account2
 
 import app.api.ApiClient
-import app.lifecycle.LifecycleScopes
+import app.logging.logTag
 import app.logging.Logs
-import app.state.AuthState
+import app.auth.AuthState
 import kotlinx.coroutines.CoroutineScope
 
 class ProfileLoadCoroutine(private val viewModel: SubscriptionViewModel) {
@@ -15,7 +15,7 @@ class ProfileLoadCoroutine(private val viewModel: SubscriptionViewModel) {
             ApiClient.getService().getProfileV2()
         } catch (e: Exception) {
             val logger = Logs.logger
-            logger.tag(LifecycleScopes.tagOf(scope))
+            logger.tag(scope.logTag)
             logger.error("Devices $e")
             viewModel.state.setState(AuthState.ERROR)
             return

@@ -31,27 +31,27 @@ public final class PromoCodeTextWatcher implements TextWatcher {
         PromoCodeFragment promoCodeFragment = this.promoCodeFragment;
         // Only when s is non-null and o7.C_2.v(s) is false are the error background and icon
         // reset; otherwise they stay as they were.
-        if (s != null && !o7.C_2.v(s)) {
+        if (s != null && !kotlin.text.StringsKt.isBlank(s)) {
             DetailFormBinding detailFormBinding = promoCodeFragment.binding;
             // A null binding ends in a throw, so the watcher must only fire while the fragment's
             // binding is set.
             if (detailFormBinding == null) {
-                g7.t_2.h("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             detailFormBinding.inputField.setBackgroundResource(2131230863);
             DetailFormBinding detailFormBinding2 = promoCodeFragment.binding;
             if (detailFormBinding2 == null) {
-                g7.t_2.h("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View imageError = detailFormBinding2.imageView;
-            g7.t_2.d(imageError, "imageError");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageError, "imageError");
             imageError.setVisibility(8);
         }
         DetailFormBinding detailFormBinding3 = promoCodeFragment.binding;
         if (detailFormBinding3 == null) {
-            g7.t_2.h("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The button follows length alone. Any text of length 1 or more enables it, even text the

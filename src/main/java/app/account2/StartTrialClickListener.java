@@ -2,6 +2,18 @@ package app.account2;
 
 import android.view.View;
 
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import tm.jan.beletvideo.tv.ui.new_account.StartTrialFragment;
 
 /**
@@ -25,21 +37,21 @@ public final class StartTrialClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = StartTrialFragment.initialValue;
-                g7.t_2.e(fragment, "this$0");
-                s4.g_2.x(N2.S_2.B(fragment), null, null, new StartTrialRequest(fragment, null), 3);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartTrialRequest(fragment, null));
                 break;
             case 1:
                 int i2 = StartTrialFragment.initialValue;
-                g7.t_2.e(fragment, "this$0");
-                s7.A_2.p(fragment, "start_trial_request_key", N2.S_2.n(new S6.s_2("start_trial_request_key", "Failure")));
-                N2.S_2.v(fragment).p();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                FragmentKt.setFragmentResult(fragment, "start_trial_request_key", BundleKt.bundleOf(new Pair("start_trial_request_key", "Failure")));
+                NavHostFragment.findNavController(fragment).popBackStack();
                 break;
             default:
                 int i3 = StartTrialFragment.initialValue;
-                g7.t_2.e(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any action other than 0 or 1 lands here, so an unexpected value reports Success.
-                s7.A_2.p(fragment, "start_trial_request_key", N2.S_2.n(new S6.s_2("start_trial_request_key", "Success")));
-                N2.S_2.v(fragment).p();
+                FragmentKt.setFragmentResult(fragment, "start_trial_request_key", BundleKt.bundleOf(new Pair("start_trial_request_key", "Success")));
+                NavHostFragment.findNavController(fragment).popBackStack();
                 break;
         }
     }

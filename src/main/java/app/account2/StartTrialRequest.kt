@@ -2,6 +2,7 @@ package app.account2
 
 import android.widget.Toast
 import app.api.ApiClient
+import app.auth.AuthState
 import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber
 import tm.jan.beletvideo.tv.R

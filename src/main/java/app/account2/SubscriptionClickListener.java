@@ -2,11 +2,15 @@ package app.account2;
 
 import android.view.View;
 
-import N2.S_2;
-import S6.s_2;
-import g7.t_2;
-import s4.g_2;
-import s7.A_2;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import tm.jan.beletvideo.tv.ui.new_account.SubscriptionModalFragment;
 
 /**
@@ -31,56 +35,56 @@ public final class SubscriptionClickListener implements android.view.View.OnClic
         switch (this.type) {
             case 0:
                 int i = SubscriptionModalFragment.defaultStep;
-                t_2.e(subscriptionModalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionModalFragment, "this$0");
                 subscriptionModalFragment.showErrorMessage();
                 return;
             case 1:
                 int i2 = SubscriptionModalFragment.defaultStep;
-                t_2.e(subscriptionModalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionModalFragment, "this$0");
                 subscriptionModalFragment.showSuccessMessage();
                 return;
             case 2:
                 int i3 = SubscriptionModalFragment.defaultStep;
-                t_2.e(subscriptionModalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionModalFragment, "this$0");
                 // The key name is used as both the request key and the bundle key. ResultListener
                 // reads that bundle key and compares its value with "Success".
-                A_2.p(subscriptionModalFragment, "start_trial_request_key", S_2.n(new s_2("start_trial_request_key", "Success")));
-                S_2.v(subscriptionModalFragment).p();
+                FragmentKt.setFragmentResult(subscriptionModalFragment, "start_trial_request_key", BundleKt.bundleOf(new Pair("start_trial_request_key", "Success")));
+                NavHostFragment.findNavController(subscriptionModalFragment).popBackStack();
                 return;
             case 3:
                 int i4 = SubscriptionModalFragment.defaultStep;
-                t_2.e(subscriptionModalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionModalFragment, "this$0");
                 subscriptionModalFragment.showErrorMessage();
                 return;
             case 4:
                 int i5 = SubscriptionModalFragment.defaultStep;
-                t_2.e(subscriptionModalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionModalFragment, "this$0");
                 subscriptionModalFragment.showSuccessMessage();
                 return;
             case 5:
                 int i6 = SubscriptionModalFragment.defaultStep;
-                t_2.e(subscriptionModalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionModalFragment, "this$0");
                 // Type 5 does not report a result itself; it launches TrialActivationCoroutine on
                 // the fragment.
-                g_2.x(S_2.B(subscriptionModalFragment), null, null, new TrialActivationCoroutine(subscriptionModalFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(subscriptionModalFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrialActivationJob(subscriptionModalFragment));
                 return;
             case 6:
                 int i7 = SubscriptionModalFragment.defaultStep;
-                t_2.e(subscriptionModalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionModalFragment, "this$0");
                 // This uses the same key as type 2 but the value "Failure". ResultListener treats
                 // it like any value other than "Success".
-                A_2.p(subscriptionModalFragment, "start_trial_request_key", S_2.n(new s_2("start_trial_request_key", "Failure")));
-                S_2.v(subscriptionModalFragment).p();
+                FragmentKt.setFragmentResult(subscriptionModalFragment, "start_trial_request_key", BundleKt.bundleOf(new Pair("start_trial_request_key", "Failure")));
+                NavHostFragment.findNavController(subscriptionModalFragment).popBackStack();
                 return;
             case 7:
                 int i8 = SubscriptionModalFragment.defaultStep;
-                t_2.e(subscriptionModalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionModalFragment, "this$0");
                 subscriptionModalFragment.showErrorMessage();
                 return;
             // Any type above 7, including the 8 the observer installs, shows the success message.
             default:
                 int i9 = SubscriptionModalFragment.defaultStep;
-                t_2.e(subscriptionModalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionModalFragment, "this$0");
                 subscriptionModalFragment.showSuccessMessage();
                 return;
         }

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import java.util.Iterator;
 
-import T6.u_2;
+import kotlin.collections.CollectionsKt;
 import app.auth.AuthState;
 import app.tracks.DateTimeUtils;
-import g7.t_2;
+import kotlin.jvm.internal.Intrinsics;
 import tm.jan.beletvideo.tv.data.model.ProfileV2;
 import tm.jan.beletvideo.tv.ui.new_account.SubscriptionModalFragment;
 import ui.binding.DetailInfoBaseBinding;
@@ -32,7 +32,7 @@ public final class SubscriptionStateObserver implements Observer {
             case 0:
                 ProfileV2 profileV2 = (ProfileV2) obj;
                 int i = SubscriptionModalFragment.defaultStep;
-                t_2.e(subscriptionModalFragment, "this$0");
+                Intrinsics.checkNotNullParameter(subscriptionModalFragment, "this$0");
                 // A null profile, a null subscription type, or any type other than "free", "paid"
                 // or "trial" leaves the modal unchanged.
                 if (profileV2 != null) {
@@ -48,11 +48,11 @@ public final class SubscriptionStateObserver implements Observer {
                                     // turn. The first match fills the modal and returns. Only when
                                     // every name fails does the loop reach the trial or fallback
                                     // branch.
-                                    Iterator it = ((Iterable) u_2.e(new String[]{"gts", "telecom"})).iterator();
+                                    Iterator it = ((Iterable) CollectionsKt.listOf(new String[]{"gts", "telecom"})).iterator();
                                     while (true) {
                                         if (it.hasNext()) {
                                             // free plan, but subscribed through one of the listed providers
-                                            if (t_2.a((String) it.next(), profileV2.getSubscribedViaProvider())) {
+                                            if (Intrinsics.areEqual((String) it.next(), profileV2.getSubscribedViaProvider())) {
                                                 String subscriptionEndedAt = profileV2.getSubscriptionEndedAt();
                                                 // A missing end date is turned into "" here and in
                                                 // the paid and trial branches, so updateExpiryText
@@ -63,13 +63,13 @@ public final class SubscriptionStateObserver implements Observer {
                                                 subscriptionModalFragment.updateExpiryText(subscriptionEndedAt);
                                                 DetailInfoBaseBinding detailInfoBaseBinding = subscriptionModalFragment.binding;
                                                 if (detailInfoBaseBinding == null) {
-                                                    t_2.h("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                detailInfoBaseBinding.descriptionText.setText(subscriptionModalFragment.v(2132017678));
+                                                detailInfoBaseBinding.descriptionText.setText(subscriptionModalFragment.getString(2132017678));
                                                 DetailInfoBaseBinding detailInfoBaseBinding2 = subscriptionModalFragment.binding;
                                                 if (detailInfoBaseBinding2 == null) {
-                                                    t_2.h("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // -65536 is opaque red (0xFFFF0000). Every branch
@@ -78,19 +78,19 @@ public final class SubscriptionStateObserver implements Observer {
                                                 detailInfoBaseBinding2.descriptionText.setTextColor(-65536);
                                                 DetailInfoBaseBinding detailInfoBaseBinding3 = subscriptionModalFragment.binding;
                                                 if (detailInfoBaseBinding3 == null) {
-                                                    t_2.h("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                detailInfoBaseBinding3.shareButton.setText(subscriptionModalFragment.v(2132017632));
+                                                detailInfoBaseBinding3.shareButton.setText(subscriptionModalFragment.getString(2132017632));
                                                 DetailInfoBaseBinding detailInfoBaseBinding4 = subscriptionModalFragment.binding;
                                                 if (detailInfoBaseBinding4 == null) {
-                                                    t_2.h("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                detailInfoBaseBinding4.downloadButton.setText(subscriptionModalFragment.v(2132017599));
+                                                detailInfoBaseBinding4.downloadButton.setText(subscriptionModalFragment.getString(2132017599));
                                                 DetailInfoBaseBinding detailInfoBaseBinding41 = subscriptionModalFragment.binding;
                                                 if (detailInfoBaseBinding41 == null) {
-                                                    t_2.h("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // Only this branch sets the buttons visible. Every
@@ -99,13 +99,13 @@ public final class SubscriptionStateObserver implements Observer {
                                                 detailInfoBaseBinding41.shareButton.setVisibility(0);
                                                 DetailInfoBaseBinding detailInfoBaseBinding42 = subscriptionModalFragment.binding;
                                                 if (detailInfoBaseBinding42 == null) {
-                                                    t_2.h("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 detailInfoBaseBinding42.downloadButton.setVisibility(0);
                                                 DetailInfoBaseBinding detailInfoBaseBinding5 = subscriptionModalFragment.binding;
                                                 if (detailInfoBaseBinding5 == null) {
-                                                    t_2.h("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // Types 3 and 4 behave like 0 and 1 and show the
@@ -113,22 +113,22 @@ public final class SubscriptionStateObserver implements Observer {
                                                 detailInfoBaseBinding5.shareButton.setOnClickListener(new SubscriptionClickListener(subscriptionModalFragment, 3));
                                                 DetailInfoBaseBinding detailInfoBaseBinding6 = subscriptionModalFragment.binding;
                                                 if (detailInfoBaseBinding6 == null) {
-                                                    t_2.h("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 detailInfoBaseBinding6.downloadButton.setOnClickListener(new SubscriptionClickListener(subscriptionModalFragment, 4));
                                                 return;
                                             }
-                                        } else if (t_2.a(profileV2.isTrialAvailable(), Boolean.TRUE)) {
+                                        } else if (Intrinsics.areEqual(profileV2.isTrialAvailable(), Boolean.TRUE)) {
                                             DetailInfoBaseBinding detailInfoBaseBinding7 = subscriptionModalFragment.binding;
                                             if (detailInfoBaseBinding7 == null) {
-                                                t_2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            detailInfoBaseBinding7.descriptionText.setText(subscriptionModalFragment.v(2132017577));
+                                            detailInfoBaseBinding7.descriptionText.setText(subscriptionModalFragment.getString(2132017577));
                                             DetailInfoBaseBinding detailInfoBaseBinding8 = subscriptionModalFragment.binding;
                                             if (detailInfoBaseBinding8 == null) {
-                                                t_2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             // Reset to white (-1) because red may remain from an
@@ -136,28 +136,28 @@ public final class SubscriptionStateObserver implements Observer {
                                             detailInfoBaseBinding8.descriptionText.setTextColor(-1);
                                             DetailInfoBaseBinding detailInfoBaseBinding9 = subscriptionModalFragment.binding;
                                             if (detailInfoBaseBinding9 == null) {
-                                                t_2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             // Among the branches here, only this one and the
                                             // fallback below set titleText. The paid, trial and
                                             // provider branches leave the title as it was.
-                                            detailInfoBaseBinding9.titleText.setText(subscriptionModalFragment.v(2132017696));
+                                            detailInfoBaseBinding9.titleText.setText(subscriptionModalFragment.getString(2132017696));
                                             DetailInfoBaseBinding detailInfoBaseBinding10 = subscriptionModalFragment.binding;
                                             if (detailInfoBaseBinding10 == null) {
-                                                t_2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            detailInfoBaseBinding10.shareButton.setText(subscriptionModalFragment.v(2132017697));
+                                            detailInfoBaseBinding10.shareButton.setText(subscriptionModalFragment.getString(2132017697));
                                             DetailInfoBaseBinding detailInfoBaseBinding11 = subscriptionModalFragment.binding;
                                             if (detailInfoBaseBinding11 == null) {
-                                                t_2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            detailInfoBaseBinding11.downloadButton.setText(subscriptionModalFragment.v(2132017232));
+                                            detailInfoBaseBinding11.downloadButton.setText(subscriptionModalFragment.getString(2132017232));
                                             DetailInfoBaseBinding detailInfoBaseBinding12 = subscriptionModalFragment.binding;
                                             if (detailInfoBaseBinding12 == null) {
-                                                t_2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             // Type 5 starts trial activation. Type 6 passes
@@ -165,7 +165,7 @@ public final class SubscriptionStateObserver implements Observer {
                                             detailInfoBaseBinding12.shareButton.setOnClickListener(new SubscriptionClickListener(subscriptionModalFragment, 5));
                                             DetailInfoBaseBinding detailInfoBaseBinding13 = subscriptionModalFragment.binding;
                                             if (detailInfoBaseBinding13 == null) {
-                                                t_2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             detailInfoBaseBinding13.downloadButton.setOnClickListener(new SubscriptionClickListener(subscriptionModalFragment, 6));
@@ -173,7 +173,7 @@ public final class SubscriptionStateObserver implements Observer {
                                         } else {
                                             DetailInfoBaseBinding detailInfoBaseBinding14 = subscriptionModalFragment.binding;
                                             if (detailInfoBaseBinding14 == null) {
-                                                t_2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             DateTimeUtils dateTimeUtils = DateTimeUtils.instance;
@@ -182,34 +182,34 @@ public final class SubscriptionStateObserver implements Observer {
                                             // Unlike the other branches, the end date is not
                                             // replaced with "" here, so formatTime receives null
                                             // when the profile has none. The pattern is "d MMMM".
-                                            detailInfoBaseBinding14.titleText.setText(subscriptionModalFragment.w(2132017677, new Object[]{DateTimeUtils.formatTime(subscriptionEndedAt2, "d MMMM")}));
+                                            detailInfoBaseBinding14.titleText.setText(subscriptionModalFragment.getString(2132017677, new Object[]{DateTimeUtils.formatTime(subscriptionEndedAt2, "d MMMM")}));
                                             DetailInfoBaseBinding detailInfoBaseBinding15 = subscriptionModalFragment.binding;
                                             if (detailInfoBaseBinding15 == null) {
-                                                t_2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            detailInfoBaseBinding15.descriptionText.setText(subscriptionModalFragment.v(2132017678));
+                                            detailInfoBaseBinding15.descriptionText.setText(subscriptionModalFragment.getString(2132017678));
                                             DetailInfoBaseBinding detailInfoBaseBinding16 = subscriptionModalFragment.binding;
                                             if (detailInfoBaseBinding16 == null) {
-                                                t_2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             detailInfoBaseBinding16.descriptionText.setTextColor(-65536);
                                             DetailInfoBaseBinding detailInfoBaseBinding17 = subscriptionModalFragment.binding;
                                             if (detailInfoBaseBinding17 == null) {
-                                                t_2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            detailInfoBaseBinding17.shareButton.setText(subscriptionModalFragment.v(2132017632));
+                                            detailInfoBaseBinding17.shareButton.setText(subscriptionModalFragment.getString(2132017632));
                                             DetailInfoBaseBinding detailInfoBaseBinding18 = subscriptionModalFragment.binding;
                                             if (detailInfoBaseBinding18 == null) {
-                                                t_2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            detailInfoBaseBinding18.downloadButton.setText(subscriptionModalFragment.v(2132017599));
+                                            detailInfoBaseBinding18.downloadButton.setText(subscriptionModalFragment.getString(2132017599));
                                             DetailInfoBaseBinding detailInfoBaseBinding19 = subscriptionModalFragment.binding;
                                             if (detailInfoBaseBinding19 == null) {
-                                                t_2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             // Types 7 and 8 show the error and success messages,
@@ -217,7 +217,7 @@ public final class SubscriptionStateObserver implements Observer {
                                             detailInfoBaseBinding19.shareButton.setOnClickListener(new SubscriptionClickListener(subscriptionModalFragment, 7));
                                             DetailInfoBaseBinding detailInfoBaseBinding20 = subscriptionModalFragment.binding;
                                             if (detailInfoBaseBinding20 == null) {
-                                                t_2.h("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             detailInfoBaseBinding20.downloadButton.setOnClickListener(new SubscriptionClickListener(subscriptionModalFragment, 8));
@@ -234,37 +234,37 @@ public final class SubscriptionStateObserver implements Observer {
                                     subscriptionModalFragment.updateExpiryText(subscriptionEndedAt3 == null ? "" : subscriptionEndedAt3);
                                     DetailInfoBaseBinding detailInfoBaseBinding21 = subscriptionModalFragment.binding;
                                     if (detailInfoBaseBinding21 == null) {
-                                        t_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    detailInfoBaseBinding21.descriptionText.setText(subscriptionModalFragment.v(2132017678));
+                                    detailInfoBaseBinding21.descriptionText.setText(subscriptionModalFragment.getString(2132017678));
                                     DetailInfoBaseBinding detailInfoBaseBinding22 = subscriptionModalFragment.binding;
                                     if (detailInfoBaseBinding22 == null) {
-                                        t_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     detailInfoBaseBinding22.descriptionText.setTextColor(-65536);
                                     DetailInfoBaseBinding detailInfoBaseBinding23 = subscriptionModalFragment.binding;
                                     if (detailInfoBaseBinding23 == null) {
-                                        t_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    detailInfoBaseBinding23.shareButton.setText(subscriptionModalFragment.v(2132017632));
+                                    detailInfoBaseBinding23.shareButton.setText(subscriptionModalFragment.getString(2132017632));
                                     DetailInfoBaseBinding detailInfoBaseBinding24 = subscriptionModalFragment.binding;
                                     if (detailInfoBaseBinding24 == null) {
-                                        t_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    detailInfoBaseBinding24.downloadButton.setText(subscriptionModalFragment.v(2132017599));
+                                    detailInfoBaseBinding24.downloadButton.setText(subscriptionModalFragment.getString(2132017599));
                                     DetailInfoBaseBinding detailInfoBaseBinding25 = subscriptionModalFragment.binding;
                                     if (detailInfoBaseBinding25 == null) {
-                                        t_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     detailInfoBaseBinding25.shareButton.setOnClickListener(new SubscriptionClickListener(subscriptionModalFragment, 0));
                                     DetailInfoBaseBinding detailInfoBaseBinding26 = subscriptionModalFragment.binding;
                                     if (detailInfoBaseBinding26 == null) {
-                                        t_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     detailInfoBaseBinding26.downloadButton.setOnClickListener(new SubscriptionClickListener(subscriptionModalFragment, 1));
@@ -279,37 +279,37 @@ public final class SubscriptionStateObserver implements Observer {
                                     subscriptionModalFragment.updateExpiryText(subscriptionEndedAt4 == null ? "" : subscriptionEndedAt4);
                                     DetailInfoBaseBinding detailInfoBaseBinding27 = subscriptionModalFragment.binding;
                                     if (detailInfoBaseBinding27 == null) {
-                                        t_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    detailInfoBaseBinding27.descriptionText.setText(subscriptionModalFragment.v(2132017678));
+                                    detailInfoBaseBinding27.descriptionText.setText(subscriptionModalFragment.getString(2132017678));
                                     DetailInfoBaseBinding detailInfoBaseBinding28 = subscriptionModalFragment.binding;
                                     if (detailInfoBaseBinding28 == null) {
-                                        t_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     detailInfoBaseBinding28.descriptionText.setTextColor(-65536);
                                     DetailInfoBaseBinding detailInfoBaseBinding29 = subscriptionModalFragment.binding;
                                     if (detailInfoBaseBinding29 == null) {
-                                        t_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    detailInfoBaseBinding29.shareButton.setText(subscriptionModalFragment.v(2132017632));
+                                    detailInfoBaseBinding29.shareButton.setText(subscriptionModalFragment.getString(2132017632));
                                     DetailInfoBaseBinding detailInfoBaseBinding30 = subscriptionModalFragment.binding;
                                     if (detailInfoBaseBinding30 == null) {
-                                        t_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    detailInfoBaseBinding30.downloadButton.setText(subscriptionModalFragment.v(2132017599));
+                                    detailInfoBaseBinding30.downloadButton.setText(subscriptionModalFragment.getString(2132017599));
                                     DetailInfoBaseBinding detailInfoBaseBinding31 = subscriptionModalFragment.binding;
                                     if (detailInfoBaseBinding31 == null) {
-                                        t_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     detailInfoBaseBinding31.shareButton.setOnClickListener(new SubscriptionClickListener(subscriptionModalFragment, 0));
                                     DetailInfoBaseBinding detailInfoBaseBinding32 = subscriptionModalFragment.binding;
                                     if (detailInfoBaseBinding32 == null) {
-                                        t_2.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     detailInfoBaseBinding32.downloadButton.setOnClickListener(new SubscriptionClickListener(subscriptionModalFragment, 1));
@@ -325,8 +325,8 @@ public final class SubscriptionStateObserver implements Observer {
                 // from updateState rather than from this switch.
                 AuthState authState = (AuthState) obj;
                 int i2 = SubscriptionModalFragment.defaultStep;
-                t_2.e(subscriptionModalFragment, "this$0");
-                t_2.b(authState);
+                Intrinsics.checkNotNullParameter(subscriptionModalFragment, "this$0");
+                Intrinsics.checkNotNull(authState);
                 subscriptionModalFragment.updateState(authState);
                 return;
         }

@@ -2,9 +2,9 @@ package app.account2
 
 import android.widget.Toast
 import app.api.ApiClient
-import app.lifecycle.LifecycleScopes
+import app.logging.logTag
 import app.logging.Logs
-import app.state.AuthState
+import app.auth.AuthState
 import kotlinx.coroutines.CoroutineScope
 import tm.jan.beletvideo.tv.R
 import tm.jan.beletvideo.tv.ui.new_account.SubscriptionModalFragment
@@ -24,7 +24,7 @@ class TrialActivationCoroutine(
             ApiClient.getService().startTrial()
         } catch (e: Exception) {
             val logger = Logs.logger
-            logger.tag(LifecycleScopes.tagOf(scope))
+            logger.tag(scope.logTag)
             logger.debug("Exception: $e")
             fragment.showState(AuthState.ERROR)
             Toast.makeText(fragment.requireContext(), e.message.toString(), Toast.LENGTH_SHORT).show()
@@ -34,7 +34,7 @@ class TrialActivationCoroutine(
         // casing, shows ERROR.
         val uiState = if (result.status == "Success") AuthState.TRIAL_DONE else AuthState.ERROR
         val logger = Logs.logger
-        logger.tag(LifecycleScopes.tagOf(scope))
+        logger.tag(scope.logTag)
         logger.debug("Trial: $result")
         fragment.showState(uiState)
         if (uiState == AuthState.ERROR) {

@@ -29,6 +29,15 @@ public abstract class DetailInfoBaseBinding extends ViewDataBinding {
 
     public final TextView descriptionText;
 
+    /** The views under the names the subscription sheet reads them by (done, renew or trial, promo or cancel, progress). */
+    public final MaterialButton btnDone;
+
+    public final Button btnPrimary;
+
+    public final Button btnSecondary;
+
+    public final ProgressBar progress;
+
     /**
      * Subclasses must pass views in this exact parameter order. A view of the wrong type throws
      * ClassCastException.
@@ -41,5 +50,9 @@ public abstract class DetailInfoBaseBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.progressBar = progressBar;
         this.descriptionText = descriptionText;
+        this.btnDone = favoriteButton;
+        this.btnPrimary = shareButton;
+        this.btnSecondary = downloadButton;
+        this.progress = progressBar;
     }
 }

@@ -1,6 +1,6 @@
 package tm.jan.beletvideo.tv.ui.new_account;
 
-import state.PromoState;
+import app.auth.AuthState;
 
 import app.paging3.FragmentCallback;
 
@@ -58,7 +58,7 @@ public final class PromoCodeFragment extends BasePromoCodeFragment {
     * error and refocuses the input. TRIAL_DONE clears the error and progress, disables the button,
     * posts a result and schedules dismissal. DONE leaves the views unchanged.
     */
-   public static final void applyState(PromoCodeFragment fragment, PromoState state) {
+   public static final void applyState(PromoCodeFragment fragment, AuthState state) {
       DetailFormBinding var2;
       switch (state) {
          case LOADING:
@@ -287,4 +287,12 @@ public final class PromoCodeFragment extends BasePromoCodeFragment {
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PromoCodeApply(this, code, null));
    }
 
+
+   /** The value the screen's listeners read as they start (the class's constant). */
+   public static final int initialValue = 0;
+
+   /** Shows [state] on this screen (see the static applyState). */
+   public final void applyState(AuthState state) {
+      applyState(this, state);
+   }
 }

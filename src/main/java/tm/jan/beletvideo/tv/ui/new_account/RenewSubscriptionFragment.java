@@ -56,4 +56,24 @@ public final class RenewSubscriptionFragment extends BaseRenewSubscriptionFragme
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RenewSubscriptionLoad(this, null));
    }
 
+   /** Shows the progress bar while the payment link loads. */
+   public final void showProgress() {
+      binding.progressBar.setVisibility(View.VISIBLE);
+   }
+
+   /** A failed request: the progress bar hides and the image shows the fixed placeholder. */
+   public final void hideProgress() {
+      binding.progressBar.setVisibility(View.GONE);
+      binding.imageView.setImageResource(2131231041);
+   }
+
+   /**
+    * Shows the payment link's QR code. [qrData] is a data URL: the part after "," is the image in
+    * base64. An unreadable image leaves the view to Coil's error drawable.
+    */
+   public final void qrCodeLoaded(String qrData) {
+      binding.progressBar.setVisibility(View.GONE);
+      okio.ByteString image = okio.ByteString.decodeBase64(kotlin.text.StringsKt.substringAfter(qrData, ",", qrData));
+      app.tracks.AppUtils.loadImageBytes(binding.imageView, image != null ? image.toByteArray() : null);
+   }
 }

@@ -1,6 +1,6 @@
 package tm.jan.beletvideo.tv.ui.new_account;
 
-import state.PromoState;
+import app.auth.AuthState;
 
 import app.paging3.FragmentCallback;
 
@@ -42,7 +42,7 @@ public final class StartTrialFragment extends BaseStartTrialFragment {
     * and focuses primaryButton. DONE leaves only favoriteButton visible and focuses it. Each state
     * sets every view it relies on, so states can follow one another in any order.
     */
-   public static final void applyState(StartTrialFragment fragment, PromoState state) {
+   public static final void applyState(StartTrialFragment fragment, AuthState state) {
       DetailActionsBaseBinding var2;
       switch (state) {
          case LOADING:
@@ -245,4 +245,12 @@ public final class StartTrialFragment extends BaseStartTrialFragment {
       var5.favoriteButton.setOnClickListener(var6);
    }
 
+
+   /** The value the screen's listeners read as they start (the class's constant). */
+   public static final int initialValue = 0;
+
+   /** Shows [state] on this screen (see the static applyState). */
+   public final void applyState(AuthState state) {
+      applyState(this, state);
+   }
 }

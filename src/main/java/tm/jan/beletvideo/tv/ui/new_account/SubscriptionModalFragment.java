@@ -15,13 +15,12 @@ import app.account2.SubscriptionModalCompanion;
 import app.account2.SubscriptionStateObserver;
 import app.account2.SubscriptionViewModel;
 
-import app.state.AuthState;
+import app.auth.AuthState;
 
-import S6.Lazy;
-import S6.LazyKt;
-import S6.LazyThreadSafetyMode;
-import S6.NoWhenBranchMatchedException;
-import S6.SynchronizedLazyImpl;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,20 +29,20 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.nav.EventViewModel;
-import app.nav.NavigationEvent;
+import androidx.navigation.NavController;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import g7.Intrinsics;
-import g7.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import h0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.tracks.DateTimeUtils;
 import app.tracks.TimeOffsetMatcher;
 
-import l8.DateDelta;
+import time.DateValue;
 
-import R4.MaterialColors;
+import com.google.android.material.color.MaterialColors;
 
 import java.util.Locale;
 
@@ -70,7 +69,7 @@ public final class SubscriptionModalFragment extends BaseHiltFragment {
         );
     }
 
-    public final SynchronizedLazyImpl navigationLiveData = LazyKt.lazy(new FragmentCallback(this, 23));
+    public final Lazy navigationLiveData = LazyKt.lazy(new FragmentCallback(this, 23));
 
     @Override
     public View onCreateView(
@@ -80,9 +79,9 @@ public final class SubscriptionModalFragment extends BaseHiltFragment {
     ) {
        // Inflated without attaching to the container, because the fragment manager attaches the
        // returned root view itself.
-       binding = (DetailInfoBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131624041, container, false, null);
+       binding = (DetailInfoBaseBinding) DataBindingUtil.inflate(inflater, 2131624041, container, false);
 
-        return binding.c;
+        return binding.getRoot();
     }
 
     @Override
@@ -91,8 +90,8 @@ public final class SubscriptionModalFragment extends BaseHiltFragment {
            // binding is set in onCreateView, which runs before this method, so it is non-null
            // here.
            binding.btnDone.setOnClickListener(new SubscriptionClickListener(this,2));
-            ((SubscriptionViewModel) viewModel.getValue()).statusLiveData.e(y(),new SubscriptionStateObserver(this,0));
-            ((SubscriptionViewModel) viewModel.getValue()).messageLiveData.e(y(),new SubscriptionStateObserver(this,1));
+            ((SubscriptionViewModel) viewModel.getValue()).statusLiveData.observe(getViewLifecycleOwner(),new SubscriptionStateObserver(this,0));
+            ((SubscriptionViewModel) viewModel.getValue()).messageLiveData.observe(getViewLifecycleOwner(),new SubscriptionStateObserver(this,1));
 
 
     }
@@ -101,14 +100,14 @@ public final class SubscriptionModalFragment extends BaseHiltFragment {
     {
         // The event view model is created on first use. Both message methods post through the same
         // instance.
-        EventViewModel eventModel=((EventViewModel) navigationLiveData.getValue());
-        eventModel.post(new NavigationEvent(2131427486));
+        NavController eventModel=((NavController) navigationLiveData.getValue());
+        eventModel.navigate(new ActionOnlyNavDirections(2131427486));
 
     }
 
     public final void showErrorMessage() {
-        EventViewModel eventModel=((EventViewModel) navigationLiveData.getValue());
-        eventModel.post(new NavigationEvent(2131427487));
+        NavController eventModel=((NavController) navigationLiveData.getValue());
+        eventModel.navigate(new ActionOnlyNavDirections(2131427487));
     }
 
     public final void updateExpiryText(String expiryDate)
@@ -124,15 +123,15 @@ public final class SubscriptionModalFragment extends BaseHiltFragment {
             showStatusMessage(2);
         else if (TimeOffsetMatcher.matchesOffset(1, millis))
             showStatusMessage(1);
-        else if (((new DateDelta()).compareTo(new DateDelta(millis)) == 0))
+        else if (((new DateValue()).compareTo(new DateValue(millis)) == 0))
         {
 
-            int color = MaterialColors.getColor(c0(), 2130968843, 0);
+            int color = MaterialColors.getColor(requireContext(), 2130968843, 0);
             binding.titleText.setTextColor(color);
             // Lower-cased with Locale.ROOT so the relative phrase sits mid-sentence the same way
             // whatever the device language.
             binding.titleText.setText(
-                    getString(2132017676, DateTimeUtils.formatRelative(c0(),millis).toLowerCase(Locale.ROOT))
+                    getString(2132017676, DateTimeUtils.formatRelative(requireContext(),millis).toLowerCase(Locale.ROOT))
             );
         }
 
@@ -152,10 +151,10 @@ public final class SubscriptionModalFragment extends BaseHiltFragment {
      */
     public final void showStatusMessage(int daysLeft) {
 
-        int color = MaterialColors.getColor(c0(), 2130968843, 0);
+        int color = MaterialColors.getColor(requireContext(), 2130968843, 0);
         binding.titleText.setTextColor(color);
         binding.titleText.setText(
-                DateTimeUtils.formatPluralCount(c0(),daysLeft)
+                DateTimeUtils.formatPluralCount(requireContext(),daysLeft)
         );
 
     }
@@ -168,32 +167,32 @@ public final class SubscriptionModalFragment extends BaseHiltFragment {
             case LOADING:
             {
                 View btnPrimary = binding.btnPrimary;
-                Intrinsics.d(btnPrimary, "btnPrimary");
+                Intrinsics.checkNotNullExpressionValue(btnPrimary, "btnPrimary");
                 btnPrimary.setVisibility(View.GONE);
                 View btnSecondary = binding.btnSecondary;
-                Intrinsics.d(btnSecondary, "btnSecondary");
+                Intrinsics.checkNotNullExpressionValue(btnSecondary, "btnSecondary");
                 btnSecondary.setVisibility(View.GONE);
                 View btnDone = binding.btnDone;
-                Intrinsics.d(btnDone, "btnDone");
+                Intrinsics.checkNotNullExpressionValue(btnDone, "btnDone");
                 btnDone.setVisibility(View.GONE);
                 View progress = binding.progress;
-                Intrinsics.d(progress, "progress");
+                Intrinsics.checkNotNullExpressionValue(progress, "progress");
                 progress.setVisibility(View.VISIBLE);
                 break;
             }
             case ERROR:
             {
                 View btnDone = binding.btnDone;
-                Intrinsics.d(btnDone, "btnDone");
+                Intrinsics.checkNotNullExpressionValue(btnDone, "btnDone");
                 btnDone.setVisibility(View.GONE);
                 View progress = binding.progress;
-                Intrinsics.d(progress, "progress");
+                Intrinsics.checkNotNullExpressionValue(progress, "progress");
                 progress.setVisibility(View.GONE);
                 View btnPrimary = binding.btnPrimary;
-                Intrinsics.d(btnPrimary, "btnPrimary");
+                Intrinsics.checkNotNullExpressionValue(btnPrimary, "btnPrimary");
                 btnPrimary.setVisibility(View.VISIBLE);
                 View btnSecondary = binding.btnSecondary;
-                Intrinsics.d(btnSecondary, "btnSecondary");
+                Intrinsics.checkNotNullExpressionValue(btnSecondary, "btnSecondary");
                 btnSecondary.setVisibility(View.VISIBLE);
                 // On error, focus lands on the secondary button rather than the primary one.
                 binding.btnSecondary.requestFocus();
@@ -202,16 +201,16 @@ public final class SubscriptionModalFragment extends BaseHiltFragment {
             case DONE:
             {
                 View btnPrimary = binding.btnPrimary;
-                Intrinsics.d(btnPrimary, "btnPrimary");
+                Intrinsics.checkNotNullExpressionValue(btnPrimary, "btnPrimary");
                 btnPrimary.setVisibility(View.VISIBLE);
                 View btnSecondary = binding.btnSecondary;
-                Intrinsics.d(btnSecondary, "btnSecondary");
+                Intrinsics.checkNotNullExpressionValue(btnSecondary, "btnSecondary");
                 btnSecondary.setVisibility(View.VISIBLE);
                 View progress = binding.progress;
-                Intrinsics.d(progress, "progress");
+                Intrinsics.checkNotNullExpressionValue(progress, "progress");
                 progress.setVisibility(View.GONE);
                 View btnDone = binding.btnDone;
-                Intrinsics.d(btnDone, "btnDone");
+                Intrinsics.checkNotNullExpressionValue(btnDone, "btnDone");
                 btnDone.setVisibility(View.GONE);
                 // On DONE, the primary button takes focus while the done button stays hidden.
                 binding.btnPrimary.requestFocus();
@@ -220,16 +219,16 @@ public final class SubscriptionModalFragment extends BaseHiltFragment {
             case TRIAL_DONE:
             {
                 View btnPrimary = binding.btnPrimary;
-                Intrinsics.d(btnPrimary, "btnPrimary");
+                Intrinsics.checkNotNullExpressionValue(btnPrimary, "btnPrimary");
                 btnPrimary.setVisibility(View.GONE);
                 View btnSecondary = binding.btnSecondary;
-                Intrinsics.d(btnSecondary, "btnSecondary");
+                Intrinsics.checkNotNullExpressionValue(btnSecondary, "btnSecondary");
                 btnSecondary.setVisibility(View.GONE);
                 View progress = binding.progress;
-                Intrinsics.d(progress, "progress");
+                Intrinsics.checkNotNullExpressionValue(progress, "progress");
                 progress.setVisibility(View.GONE);
                 View btnDone = binding.btnDone;
-                Intrinsics.d(btnDone, "btnDone");
+                Intrinsics.checkNotNullExpressionValue(btnDone, "btnDone");
                 btnDone.setVisibility(View.VISIBLE);
                 // Only the done button remains, so it takes focus.
                 binding.btnDone.requestFocus();
@@ -242,4 +241,8 @@ public final class SubscriptionModalFragment extends BaseHiltFragment {
         }
     }
 
+    /** Shows [state] on the sheet (see updateState), as the trial coroutine calls it. */
+    public final void showState(AuthState state) {
+        updateState(state);
+    }
 }

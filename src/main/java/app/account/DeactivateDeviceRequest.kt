@@ -43,3 +43,14 @@ class DeactivateDeviceRequest(private val deviceId: String, private val fragment
         fragment.binding.titleView.visibility = View.GONE
     }
 }
+
+/**
+ * The coroutine the deactivate screen's device listener (CallbackDispatcher, kind 0) starts for a
+ * picked device: it runs [DeactivateDeviceRequest].
+ */
+class DeactivateDeviceJob(
+    private val deviceId: String,
+    private val fragment: DeactivateDeviceFragment,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DeactivateDeviceRequest(deviceId, fragment)(scope)
+}

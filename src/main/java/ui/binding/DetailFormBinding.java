@@ -36,6 +36,11 @@ public final class DetailFormBinding {
         this.titleText = titleText;
     }
 
+    /** The layout's root view (the binding's getRoot, as the promo code screen reads it). */
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Inflates detached from parent; the caller attaches root. Lookups run in a fixed order, and
      * the first missing view aborts with NullPointerException naming its resource.

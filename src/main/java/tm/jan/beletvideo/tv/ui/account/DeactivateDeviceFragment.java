@@ -2,7 +2,7 @@ package tm.jan.beletvideo.tv.ui.account;
 
 import app.account.ClickHandler2;
 import app.account.CtorMarkerTwo;
-import app.account.DeactivateCallback;
+import app.account.CallbackDispatcher;
 import app.account.HiltDialogFragment;
 import app.account.LoadDevices;
 import app.paging3.FragmentCallback;
@@ -122,7 +122,7 @@ public final class DeactivateDeviceFragment extends HiltDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        DeactivateCallback callback = new DeactivateCallback(this, 0);
+        CallbackDispatcher callback = new CallbackDispatcher(this, 0);
         ContentBaseBinding progressBinding = this.binding;
         if (progressBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -28,6 +28,8 @@ public final class TournamentTitleBinding extends ViewDataBinding {
     }
 
     public final TextView titleView;
+    /** The title text under the name the title presenter sets it by. */
+    public final TextView titleText;
     public final Button followUnfollowButton;
     public SportTournamentUIState tournament;
     private long dirtyFlags;
@@ -39,6 +41,7 @@ public final class TournamentTitleBinding extends ViewDataBinding {
     private TournamentTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.titleView = (TextView) bindings[1];
+        this.titleText = this.titleView;
         this.followUnfollowButton = (Button) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);

@@ -25,7 +25,7 @@ import tm.jan.beletvideo.tv.ui.TvActivity;
  * The activity component (Hilt's ActivityC), one per activity: it injects the activity, hands
  * Hilt's view-model factory the graph's view models, and builds the fragment components.
  */
-public final class ActivityComponentImpl extends AppContracts implements ActivityComponent {
+public final class ActivityComponentImpl extends AppContracts implements ActivityComponent, app.account2.ActivityComponent {
     public final ChannelScreenState singletonComponent;
     public final RetainedComponent retainedComponent;
     public final Activity activity;
@@ -38,6 +38,11 @@ public final class ActivityComponentImpl extends AppContracts implements Activit
 
     @Override
     public void injectTvActivity(TvActivity activity) {
+    }
+
+    /** The account activity has no injected members. */
+    @Override
+    public void injectAccountActivity(tm.jan.beletvideo.tv.ui.new_account.AccountActivity activity) {
     }
 
     @Override

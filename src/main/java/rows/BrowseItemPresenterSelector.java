@@ -1,21 +1,21 @@
 package rows;
 
-import androidx.leanback.widget.F2_2;
-import androidx.leanback.widget.G2_2;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.PresenterSelector;
 
 import tm.jan.beletvideo.tv.data.dto.BrowseItemUiState;
 import tm.jan.beletvideo.tv.data.dto.ChannelUiState;
 import tm.jan.beletvideo.tv.data.dto.PlaylistUiState;
 import tm.jan.beletvideo.tv.data.dto.VideoUiState;
 
-public final class BrowseItemPresenterSelector extends G2_2 {
+public final class BrowseItemPresenterSelector extends PresenterSelector {
     public static final BrowseItemPresenterSelector instance = new BrowseItemPresenterSelector();
 
     private BrowseItemPresenterSelector() {
     }
 
     @Override
-    public final F2_2 a(Object item) {
+    public final Presenter getPresenter(Object item) {
         if (item == null) {
             return new ChannelRepository();
         }

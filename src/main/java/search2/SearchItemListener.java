@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 
 import java.util.List;
 
-import app.events.DispatchCallback;
+import dispatchers.DispatchCallback;
 import app.core.NavActions;
 import app.core.NavActionsHolder;
 

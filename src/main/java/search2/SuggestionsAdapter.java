@@ -2,7 +2,7 @@ package search2;
 
 import app.account.ClickHandler;
 
-import app.account2.FocusColorListener;
+import dispatchers.FocusColorListener;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * followed channels. While an account is signed in, every change of that table (a follow or an
  * unfollow anywhere in the app) reaches the home view model, which reloads its subscriptions row.
  */
-class SubscriptionsChangedCallback(
+open class SubscriptionsChangedCallback(
     val subscriptionRepository: SubscriptionRepository,
     val repository: AccountRepository,
 ) {

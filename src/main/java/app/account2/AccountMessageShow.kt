@@ -39,8 +39,9 @@ internal suspend fun AccountMessageShow(
 class AccountMessageShow(
     private val key: String,
     private val fragment: AccountSettingsFragment,
-    private val callback: (Boolean) -> Unit,
+    // Any result type: the account screen passes its merged DAO/device dispatcher (kind 8).
+    private val callback: (Boolean) -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = AccountMessageShow(scope, key, fragment, callback)
+    override suspend fun invoke(scope: CoroutineScope) = AccountMessageShow(scope, key, fragment) { callback(it) }
 }

@@ -56,16 +56,18 @@ import tv.feed.VideoSource;
 public final class ChannelScreenState implements TvApplicationInjector, SingletonComponent, GeneratedComponent,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        tm.jan.beletvideo.tv.startup.WorkManagerInitializer.WorkManagerEntryPoint,
+        tm.jan.beletvideo.tv.startup.HomeScreenChannelInitializer.HomeScreenEntryPoint {
     public final ApplicationContextModule applicationContextModule;
     public final ContextModule contextModule;
-    public final Provider contentApiProvider;
+    public final Provider<ContentApi> contentApiProvider;
     /** The content API under the name the video repository reads it. */
-    public final Provider beletServiceProvider;
+    public final Provider<ContentApi> beletServiceProvider;
     public final Provider authApiProvider;
-    public final Provider databaseProvider;
+    public final Provider<AppDatabase> databaseProvider;
     /** The database under the name the view models and the search pager read it. */
-    public final Provider appDatabaseProvider;
+    public final Provider<AppDatabase> appDatabaseProvider;
     /** The user settings' DataStore (account name, last search, preferred size). */
     public final Provider settingsStoreProvider;
     /** The paging configuration that every repository's pager shares. */
@@ -75,6 +77,8 @@ public final class ChannelScreenState implements TvApplicationInjector, Singleto
     public final Provider videoSettingsProvider;
     public final Provider videoPreferencesProvider;
     public final Provider workManagerProvider;
+    /** The workers' factory (the home-screen channel worker's sync dependencies, new each time). */
+    public final Provider<workers.WorkerCreator> workerCreatorProvider;
 
     public ChannelScreenState(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -92,6 +96,8 @@ public final class ChannelScreenState implements TvApplicationInjector, Singleto
         this.videoSettingsProvider = DoubleCheck.provider(() -> new VideoSettingsHolder(context));
         this.videoPreferencesProvider = DoubleCheck.provider(() -> new VideoPreferences(context));
         this.workManagerProvider = DoubleCheck.provider(() -> WorkManager.getInstance(context));
+        this.workerCreatorProvider = DoubleCheck.provider(() -> new workers.WorkerCreator(() -> new app.paging3.SyncWorkerFactory(
+                context, videoRepository(), Dispatchers.getIO(), (WorkManager) workManagerProvider.get())));
     }
 
     @Override

@@ -29,8 +29,6 @@ import app.error.ErrorViewModel;
 import app.error.LivePlayerErrorViewModel;
 import app.error.RequiredArgsErrorViewModel;
 
-import app.event2.EventPlayerViewModel;
-import app.event2.EventSettingsViewModel;
 import app.event2.VideoSettingsHolder;
 
 import app.paging.ExploreSource;
@@ -43,8 +41,6 @@ import app.paging2.DataSourceFactory;
 import app.player.VideoTracksViewModel;
 import app.player.VideoViewModel;
 
-import app.playlist.PlaylistViewModel;
-import app.playlist.UserPlaylistVideosViewModel;
 
 import app.settings.LiveDataHolder;
 import app.settings.VideoPreferences;
@@ -75,7 +71,6 @@ import app.tournament.TournamentRepository2;
 import app.tournament.TournamentViewModel;
 
 import app.usecase.ChannelSubscriptionUseCase;
-import app.usecase.PlaylistUseCase;
 import app.usecase.SubscriptionUseCase;
 
 import javax.inject.Provider;
@@ -185,10 +180,12 @@ public final class ProviderSwitch implements Provider {
          }
          case 13:
             return new RequiredArgsErrorViewModel(component.owner);
+         // 14 and 15, the live-event player's and its settings' view models, and 20 and 29, the
+         // playlist screens' view models, are not built yet (their screens stay out of the build),
+         // so their keys fail like an unknown one.
          case 14:
-            return new EventPlayerViewModel(component.owner, (ContentApi) container.contentApiProvider.get(), container.videoRepository(), (VideoSettingsHolder) container.videoSettingsProvider.get());
          case 15:
-            return new EventSettingsViewModel((VideoSettingsHolder) container.videoSettingsProvider.get(), (ContentApi) container.contentApiProvider.get());
+            throw new AssertionError(index);
          case 16:
             return new ExploreViewModel2((ContentApi) container.contentApiProvider.get(), AppComponent.wrapAccountSource(component));
          case 17:
@@ -200,7 +197,7 @@ public final class ProviderSwitch implements Provider {
          case 19:
             return new ErrorScreenViewModel(component.owner);
          case 20:
-            return new PlaylistViewModel(component.owner, new PlaylistUseCase(component.createNetworkSources(), component.container.videoRepository()));
+            throw new AssertionError(index);
          case 21: {
             ChannelScreenState shared = component.container;
             // The database and dispatchers come from component.container, while the scope comes
@@ -236,7 +233,7 @@ public final class ProviderSwitch implements Provider {
          case 28:
             return new ErrorStateViewModel(component.owner);
          case 29:
-            return new UserPlaylistVideosViewModel(component.owner, new PlaylistUseCase(component.createNetworkSources(), component.container.videoRepository()));
+            throw new AssertionError(index);
          case 30:
             return new LivePlayerErrorViewModel(component.owner);
          case 31:

@@ -1,6 +1,5 @@
 package app.event2;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -178,10 +177,10 @@ public final class UiState {
         result = (result + (tournamentTitle == null ? 0 : tournamentTitle.hashCode())) * 31;
         result = (result + (tournamentId == null ? 0 : tournamentId.hashCode())) * 31;
         result = (result + (tournamentThumbnail == null ? 0 : tournamentThumbnail.hashCode())) * 31;
-        result = c1_2.c((result + (isLive == null ? 0 : isLive.hashCode())) * 31, 31, isCanceled);
+        result = (((result + (isLive == null ? 0 : isLive.hashCode())) * 31) + Boolean.hashCode(isCanceled)) * 31;
         result = (result + (hlsUrl == null ? 0 : hlsUrl.hashCode())) * 31;
         result = (result + (errorMessage == null ? 0 : errorMessage.hashCode())) * 31;
-        result = c1_2.c((result + (errorCode == null ? 0 : errorCode.hashCode())) * 31, 31, isLoadingData);
+        result = (((result + (errorCode == null ? 0 : errorCode.hashCode())) * 31) + Boolean.hashCode(isLoadingData)) * 31;
         result = (result + (isNotificationEnabled == null ? 0 : isNotificationEnabled.hashCode())) * 31;
         return result + (thumbnail != null ? thumbnail.hashCode() : 0);
     }
@@ -190,7 +189,7 @@ public final class UiState {
     public final String toString() {
         // Lists every field in declaration order. thumbnail and the closing parenthesis go through
         // c1_2.l.
-        return c1_2.l(new StringBuilder("UiState(videoId=").append(videoId).append(", title=").append(title)
+        return new StringBuilder("UiState(videoId=").append(videoId).append(", title=").append(title)
                 .append(", description=").append(description).append(", likes=").append(likes)
                 .append(", viewsCount=").append(viewsCount).append(", startTime=").append(startTime)
                 .append(", tournamentTitle=").append(tournamentTitle).append(", tournamentId=").append(tournamentId)
@@ -198,7 +197,7 @@ public final class UiState {
                 .append(", isCanceled=").append(isCanceled).append(", hlsUrl=").append(hlsUrl)
                 .append(", errorMessage=").append(errorMessage).append(", errorCode=").append(errorCode)
                 .append(", isLoadingData=").append(isLoadingData)
-                .append(", isNotificationEnabled=").append(isNotificationEnabled).append(", thumbnail="), thumbnail, ')');
+                .append(", isNotificationEnabled=").append(isNotificationEnabled).append(", thumbnail=").append(thumbnail).append(')').toString();
     }
 
     /**

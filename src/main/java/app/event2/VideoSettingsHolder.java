@@ -7,7 +7,7 @@ import app.tracks.AppPreferences;
 public final class VideoSettingsHolder {
 
     public final Context context;
-    public final androidx.lifecycle.S_2 updates;
+    public final androidx.lifecycle.MutableLiveData updates;
 
     public String preferredResolution;
 
@@ -18,9 +18,9 @@ public final class VideoSettingsHolder {
     }
 
     public VideoSettingsHolder(Context context) {
-        g7.t_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.updates = new androidx.lifecycle.S_2();
+        this.updates = new androidx.lifecycle.MutableLiveData();
         AppPreferences.instance.getClass();
         // Uses "480" when the key is absent. A stored null becomes "", which the size update reads
         // as no limit.

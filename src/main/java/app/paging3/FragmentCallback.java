@@ -4,6 +4,7 @@ import app.browse.ExploreBrowseFragment;
 
 import app.data.dao.ChannelListMapper;
 import app.data.dao.ClaimDao;
+import app.data.dao.DatabaseHolder3;
 
 import kotlin.jvm.functions.Function0;
 
@@ -49,7 +50,7 @@ public final class FragmentCallback implements Function0 {
          case 1:
             Object captured = this.target;
             Intrinsics.checkNotNullParameter(captured, "this$0");
-            ClaimDao claimDao = ((SubscriptionRepository)captured).localDataSource.database.claimDao();
+            DatabaseHolder3 claimDao = ((SubscriptionRepository)captured).localDataSource.database.claimDao();
             // Throws NullPointerException on a null DAO before any query is built.
             claimDao.getClass();
             RoomSQLiteQuery.Companion.getClass();

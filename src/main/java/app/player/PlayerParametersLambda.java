@@ -15,7 +15,6 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.
 
 
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
-import tm.jan.beletvideo.tv.ui.sport_player.EventPlayerFragment;
 
 /**
  * index selects one of seven unrelated behaviours. Any index outside 0 to 5 falls to the string
@@ -51,7 +50,6 @@ public final class PlayerParametersLambda implements Function1 {
                 return Unit.INSTANCE;
             case 4: {
                 androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder parameters = (androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder)value;
-                int zeroValue = EventPlayerFragment.ZERO_VALUE;
                 DateTimeUtils.instance.getClass();
                 parameters.setPreferredTextLanguage(DateTimeUtils.currentLanguage());
                 parameters.setPreferredAudioLanguages(new String[]{DateTimeUtils.currentLanguage()});

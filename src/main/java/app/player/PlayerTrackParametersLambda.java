@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.Builder;
 
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
-import tm.jan.beletvideo.tv.ui.sport_player.EventPlayerFragment;
 
 /**
  * Applies a (String, Number) pair to the Builder parameters; both indexes do identical work.
@@ -41,7 +40,6 @@ public final class PlayerTrackParametersLambda implements Function1 {
                 break;
             default:
                 parameters = (Builder)value;
-                int zeroValue = EventPlayerFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(trackPair, "$it");
                 Intrinsics.checkNotNullParameter(parameters, "$this$updateParameters");
                 parameters.setPreferredTextLanguage((String)trackPair.getFirst());

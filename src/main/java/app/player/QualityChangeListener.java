@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.util.Size;
 import android.view.View;
 
-import app.account.CallbackDispatcher;
+import dispatchers.CallbackDispatcher;
 import app.logging.LogForest;
 import app.logging.Logging;
 import androidx.media3.exoplayer.ExoPlayer;

@@ -5,7 +5,7 @@ import androidx.preference.PreferenceGroup;
 import androidx.preference.PreferenceManager;
 
 import app.datastore.PlayerSettingsDataSource;
-import app.events.DispatchCallback;
+import dispatchers.DispatchCallback;
 import app.listeners.PreferenceChangeDispatcher;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.account2.FocusColorListener;
+import dispatchers.FocusColorListener;
 import app.display.items.SettingsItem;
 import app.display.items.SettingsOption;
 import app.display.options.SettingsChange;

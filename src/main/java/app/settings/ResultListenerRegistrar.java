@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.account.CallbackDispatcher;
+import dispatchers.CallbackDispatcher;
 
 import androidx.fragment.app.Fragment;
 

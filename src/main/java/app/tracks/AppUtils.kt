@@ -48,6 +48,7 @@ object AppUtils {
      * Must be assigned before any load call; otherwise it throws
      * UninitializedPropertyAccessException.
      */
+    @JvmStatic
     lateinit var imageLoader: ImageLoader
     @JvmField
     var loaderInitialized = false

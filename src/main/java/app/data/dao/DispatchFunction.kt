@@ -10,7 +10,7 @@ import tm.jan.beletvideo.tv.data.dto.Item
 import tm.jan.beletvideo.tv.data.dto.RelatedClaim
 import tm.jan.beletvideo.tv.data.model.DeviceInfo
 import tm.jan.beletvideo.tv.ui.new_account.AccountSettingsFragment
-import tm.jan.beletvideo.tv.ui.new_account.DevicesListAdapter
+import app.account2.DeviceAdapter as DevicesListAdapter
 
 @Suppress("UNCHECKED_CAST")
 class DispatchFunction(

@@ -1,8 +1,8 @@
 package tm.jan.beletvideo.tv.ui.account;
 
-import app.account.ClickHandler2;
+import dispatchers.ClickHandler2;
 import app.account.CtorMarkerTwo;
-import app.account.CallbackDispatcher;
+import dispatchers.CallbackDispatcher;
 import app.account.HiltDialogFragment;
 import app.account.LoadDevices;
 import app.paging3.FragmentCallback;

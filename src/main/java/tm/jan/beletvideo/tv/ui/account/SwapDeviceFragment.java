@@ -1,7 +1,7 @@
 package tm.jan.beletvideo.tv.ui.account;
 
 import app.account.CastedViewModelLambda;
-import app.account.ClickHandler2;
+import dispatchers.ClickHandler2;
 import app.account.DefaultCreationExtrasLambda;
 import app.account.DefaultViewModelFactoryLambda;
 import app.account.DevicesLoader;

@@ -13,12 +13,12 @@ import app.account2.BaseAccountSettingsFragment;
 import account.CallbackObserver;
 import account.ExtrasProducer;
 import account.FactoryProducer;
-import app.account2.FocusColorListener;
+import dispatchers.FocusColorListener;
 import account.FragmentOwnerGetter;
 import app.account2.LifecycleCollector;
 import account.OwnerSupplier;
-import app.account2.PlaybackKeyListener;
-import app.account2.ResultListener;
+import dispatchers.PlaybackKeyListener;
+import dispatchers.ResultListener;
 import account.StoreProducer;
 import app.account2.TabFocusListener;
 

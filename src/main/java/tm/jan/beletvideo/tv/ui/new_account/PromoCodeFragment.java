@@ -6,7 +6,7 @@ import app.paging3.FragmentCallback;
 
 import ui.binding.DetailFormBinding;
 
-import app.account.ClickHandler2;
+import dispatchers.ClickHandler2;
 import app.account.EditorActionListener;
 
 import app.account2.BasePromoCodeFragment;

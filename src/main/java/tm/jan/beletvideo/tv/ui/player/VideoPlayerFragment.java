@@ -1,10 +1,10 @@
 package tm.jan.beletvideo.tv.ui.player;
 
-import app.paging.PagingPresenterAdapter;
+import androidx.leanback.paging.PagingDataAdapter;
 
 import app.paging3.FragmentCallback;
 
-import app.account.ClickHandler2;
+import dispatchers.ClickHandler2;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.common.Player.Listener;
@@ -64,8 +64,8 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 
 import rows.HeaderPresenter;
-import rows.OptionPresenter;
-import rows.RelatedRowPresenter;
+import presenter.OptionPresenter;
+import presenter.RelatedRowPresenter;
 import rows.SearchPresenter;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -165,9 +165,9 @@ import app.logging.LogWriter;
 import app.logging.Logs;
 
 import app.settings.EventObserver;
-import app.account2.PlaybackKeyListener;
-import app.account2.IndicatorViewRunnable;
-import app.account2.FocusColorListener;
+import dispatchers.PlaybackKeyListener;
+import dispatchers.IndicatorViewRunnable;
+import dispatchers.FocusColorListener;
 import androidx.navigation.NavController;
 import androidx.lifecycle.LifecycleOwnerKt;
 import views.ViewUtils;
@@ -190,7 +190,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
     public TextView adUrlView;
     public SubtitleView subtitleView;
     public ArrayObjectAdapter rowsAdapter;
-    public PagingPresenterAdapter relatedVideosAdapter;
+    public PagingDataAdapter relatedVideosAdapter;
     public String claimId;
     public String playlistId;
     public String channelId;
@@ -201,6 +201,10 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
     public float lastPosition;
     public boolean adActive;
     public boolean resumeAfterAd;
+    /** Set by the seek-key listener (dispatchers.PlaybackKeyListener) as it handles a key. */
+    public boolean keyEventConsumed;
+    /** While set, the seek keys do not seek (the key listener reads it). */
+    public boolean inputLocked;
     public VideoInfo videoInfo;
     public String videoQuality;
     public DefaultTrackSelector trackSelector;
@@ -689,7 +693,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                 throw null;
             }
             final LocalizableHeaderItem headerItem = new LocalizableHeaderItem(0L, null, n);
-            final PagingPresenterAdapter pagingPresenterAdapter = relatedVideosAdapter;
+            final PagingDataAdapter pagingPresenterAdapter = relatedVideosAdapter;
             if (pagingPresenterAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("relatedVideosAdapter");
                 throw null;
@@ -785,7 +789,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
             PlayQueue.queue.clear();
         }
         PlayQueue.started = repeat;
-        this.relatedVideosAdapter = new PagingPresenterAdapter(new SearchPresenter(), new VideoUiStateDiffCallback(), null, null, 12, null);
+        this.relatedVideosAdapter = new PagingDataAdapter(new SearchPresenter(), new VideoUiStateDiffCallback(), null, null, 12, null);
         final LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
         ViewUtils.launchCoroutine(scope, null, null, new LifecycleStartedCollector(this, null), 3);
         setOnItemViewClickedListener(optionClickListener);

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import ui.binding.FragmentSlotBinding;
 
-import app.account2.ResultListener;
+import dispatchers.ResultListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

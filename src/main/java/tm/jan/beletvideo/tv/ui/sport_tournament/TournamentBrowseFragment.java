@@ -2,7 +2,7 @@ package tm.jan.beletvideo.tv.ui.sport_tournament;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.account2.ResultListener;
+import dispatchers.ResultListener;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -2,7 +2,7 @@ package tm.jan.beletvideo.tv.ui.player.description;
 
 import ui.binding.VideoCardBinding2;
 
-import app.account.ClickHandler2;
+import dispatchers.ClickHandler2;
 import app.account.FocusChangeListener;
 
 import androidx.core.os.BundleCompat;

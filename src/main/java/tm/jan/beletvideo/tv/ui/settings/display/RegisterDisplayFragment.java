@@ -2,7 +2,7 @@ package tm.jan.beletvideo.tv.ui.settings.display;
 
 import ui.binding.RegisterDisplayBinding;
 
-import app.account.ClickHandler2;
+import dispatchers.ClickHandler2;
 
 
 import app.settings.AutoClearedValue;

@@ -24,7 +24,7 @@ import app.display.tasks.FragmentOwnerProvider;
 import app.settings.FunctionObserverAdapter;
 import app.display.tasks.HeightComparator;
 import app.display.tasks.ReportsLoadContinuation;
-import app.display.tasks.SettingsClickHandler;
+import dispatchers.SettingsClickHandler;
 import app.display.tasks.SettingsDisplayFragmentArgs;
 import app.display.tasks.SettingsDisplayFragmentArgsParser;
 import app.display.tasks.SettingsDisplayFragmentBase;

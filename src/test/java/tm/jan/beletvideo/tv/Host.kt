@@ -1,0 +1,228 @@
+package tm.jan.beletvideo.tv
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.StandInServer
+import tm.jan.beletvideo.tv.ui.LauncherActivity
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
+import java.time.Duration
+
+/**
+ * The host's part of a run under Robolectric, and no more: the device's network (it reaches only
+ * this machine, where the backend stand-in listens), the process start (the manifest's content
+ * providers, as Android creates them before the first activity), the launcher's start, the screen
+ * (frames are laid out and drawn, the clock moves, activities the app starts are brought up, a
+ * finished one goes away), the remote control's keys, and a reading of what the screen shows.
+ */
+object Host {
+    /** One frame of the screen. */
+    private val FRAME: Duration = Duration.ofMillis(16)
+
+    /** How long the screen must read the same (real time, while frames go on) to count as settled. */
+    private val SETTLED: Duration = Duration.ofMillis(1500)
+
+    /** Starts the backend stand-in on this machine and points the app's settings at it. */
+    fun startServer(port: Int = 0): StandInServer {
+        val server = StandInServer(port)
+        val base = server.start()
+        System.setProperty("api.base.url", base)
+        System.setProperty("update.apk.url", server.apkUrl())
+        onlyThisMachine()
+        return server
+    }
+
+    /**
+     * The device's network reaches this machine only: a connection to any other host goes to a
+     * closed local port and fails at once, so the libraries that call their own services (Firebase
+     * Crashlytics' settings and installations) send nothing anywhere.
+     */
+    fun onlyThisMachine() {
+        val closed = Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 9))
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> {
+                val host = uri.host ?: return listOf(Proxy.NO_PROXY)
+                val local = host == "localhost" || host == "127.0.0.1" || host == "::1" || host == "[::1]"
+                return listOf(if (local) Proxy.NO_PROXY else closed)
+            }
+
+            override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) {}
+        })
+    }
+
+    /** An exception no thread of the app caught: the device would stop the app. */
+    @Volatile
+    private var crash: Throwable? = null
+
+    /** The process start: the manifest's content providers, highest initOrder first. */
+    fun startProcess() {
+        // The device's last-resort handler: an exception no thread caught stops the app (the
+        // libraries that watch for crashes hand it on to this one).
+        crash = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        connected(context)
+        val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
+        for (provider in info.providers.orEmpty().sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(provider.name) as Class<ContentProvider>
+            Robolectric.buildContentProvider(type).create(provider)
+        }
+    }
+
+    /**
+     * The device is on a wired network with internet (which here reaches only this machine): the
+     * active network reports the INTERNET capability.
+     */
+    fun connected(context: android.content.Context) {
+        val manager = context.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_ETHERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** The user opens the app: its launcher activity starts, and the screen runs until it settles. */
+    fun launch(): Activity {
+        startProcess()
+        val controller = Robolectric.buildActivity(LauncherActivity::class.java, launcherIntent()).setup()
+        return settle(controller)
+    }
+
+    private fun launcherIntent(): Intent {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        return Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LEANBACK_LAUNCHER)
+            .setClassName(context, LauncherActivity::class.java.name)
+    }
+
+    /** The activity on top now, and its controller. */
+    var current: ActivityController<out Activity>? = null
+        private set
+
+    /**
+     * Runs the screen until it settles: frames are drawn and the clock moves; the app's background
+     * work (network, database) gets real time; an activity the app starts is brought up on top, and
+     * one that finished goes away. Settled means the screen read the same for a while with nothing
+     * left to do on the main thread.
+     */
+    fun settle(start: ActivityController<out Activity>, timeout: Duration = Duration.ofSeconds(60)): Activity {
+        var controller = start
+        current = controller
+        val deadline = System.nanoTime() + timeout.toNanos()
+        var last = ""
+        var sameSince = System.nanoTime()
+        while (System.nanoTime() < deadline) {
+            frame(controller.get())
+            crash?.let { throw AssertionError("The app stopped: $it", it) }
+            val next = shadowOf(controller.get()).nextStartedActivity
+            if (next != null) {
+                controller = bringUp(controller, next)
+                current = controller
+                sameSince = System.nanoTime()
+                continue
+            }
+            val now = describe(controller.get())
+            if (now != last || !shadowOf(Looper.getMainLooper()).isIdle) sameSince = System.nanoTime()
+            last = now
+            if (System.nanoTime() - sameSince > SETTLED.toNanos()) break
+            Thread.sleep(5)
+        }
+        return controller.get()
+    }
+
+    private fun bringUp(from: ActivityController<out Activity>, intent: Intent): ActivityController<out Activity> {
+        val name = intent.component?.className ?: error("The app started an activity without a component: $intent")
+        if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 && from.get().javaClass.name == name) {
+            return from.newIntent(intent)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(name) as Class<Activity>
+        val next = Robolectric.buildActivity(type, intent).setup()
+        if (from.get().isFinishing) from.pause().stop().destroy() else from.pause().stop()
+        return next
+    }
+
+    /** One frame: the clock moves, the main thread runs what is due, the window is drawn. */
+    fun frame(activity: Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(FRAME)
+        val root = activity.window.decorView
+        if (root.width > 0 && root.height > 0) {
+            root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        }
+    }
+
+    /** A key of the remote control: pressed and released on the activity on top. */
+    fun press(keyCode: Int): Activity {
+        val controller = current ?: error("Nothing is on the screen")
+        val activity = controller.get()
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        return settle(controller)
+    }
+
+    /** An intent the system delivers to the activity on top (the activity is single-top). */
+    fun deliver(intent: Intent): Activity {
+        val controller = current ?: error("Nothing is on the screen")
+        return settle(controller.newIntent(intent))
+    }
+
+    /** The navigation destination the activity shows, by its resource name, or null. */
+    fun destination(activity: Activity): String? {
+        val host = (activity as? FragmentActivity)?.supportFragmentManager
+            ?.findFragmentById(R.id.nav_view) as? NavHostFragment ?: return null
+        val id = host.navController.currentDestination?.id ?: return null
+        return activity.resources.getResourceEntryName(id)
+    }
+
+    /** What the screen shows: the activity, the destination, the texts on screen, the focused item. */
+    fun describe(activity: Activity): String {
+        val texts = mutableListOf<String>()
+        collectTexts(activity.window.decorView, texts)
+        val focus = activity.currentFocus
+        return buildString {
+            append("activity: ").append(activity.javaClass.name).append('\n')
+            append("destination: ").append(destination(activity) ?: "-").append('\n')
+            append("texts: ").append(texts.joinToString(" | ")).append('\n')
+            append("focused: ").append(focus?.let { describeView(it, activity) } ?: "-")
+        }
+    }
+
+    private fun collectTexts(view: View, into: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView) {
+            val text = view.text?.toString()?.trim().orEmpty()
+            if (text.isNotEmpty()) into.add(text.replace('\n', ' '))
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), into)
+    }
+
+    private fun describeView(view: View, activity: Activity): String {
+        val id = if (view.id != View.NO_ID) runCatching { activity.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val texts = mutableListOf<String>()
+        collectTexts(view, texts)
+        return listOfNotNull(view.javaClass.simpleName, id?.let { "#$it" }, texts.takeIf { it.isNotEmpty() }?.joinToString(" | ", "\"", "\""))
+            .joinToString(" ")
+    }
+}

@@ -44,6 +44,19 @@ object Host {
     /** How long the screen must read the same (real time, while frames go on) to count as settled. */
     private val SETTLED: Duration = Duration.ofMillis(1500)
 
+    private var shared: StandInServer? = null
+
+    /**
+     * The backend stand-in of this test run, back at its seed and start settings: one server for
+     * the whole run, started on first use (the app's API client, made once per process, keeps the
+     * first address it is given). Tests call it before they launch the app.
+     */
+    fun backend(): StandInServer {
+        val server = shared ?: startServer().also { shared = it }
+        server.reset()
+        return server
+    }
+
     /** Starts the backend stand-in on this machine and points the app's settings at it. */
     fun startServer(port: Int = 0): StandInServer {
         val server = StandInServer(port)
@@ -78,6 +91,8 @@ object Host {
 
     /** The process start: the manifest's content providers, highest initOrder first. */
     fun startProcess() {
+        // A new process: WorkManager, which the app sets up once per process, starts unset.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
         // The device's last-resort handler: an exception no thread caught stops the app (the
         // libraries that watch for crashes hand it on to this one).
         crash = null
@@ -194,6 +209,48 @@ object Host {
             ?.findFragmentById(R.id.nav_view) as? NavHostFragment ?: return null
         val id = host.navController.currentDestination?.id ?: return null
         return activity.resources.getResourceEntryName(id)
+    }
+
+    /** The texts the screen shows now (visible TextViews, in layout order). */
+    fun texts(activity: Activity = current!!.get()): List<String> {
+        val texts = mutableListOf<String>()
+        collectTexts(activity.window.decorView, texts)
+        return texts
+    }
+
+    /** The destination the activity on top shows, by its resource name, or null. */
+    fun destination(): String? = destination(current!!.get())
+
+    /** The user clicks the visible view showing [text] (or its nearest clickable parent). */
+    fun clickText(text: String): Activity {
+        val controller = current ?: error("Nothing is on the screen")
+        val view = findView(controller.get().window.decorView) { it is TextView && it.text?.toString()?.trim() == text }
+            ?: error("No view shows \"$text\": " + texts(controller.get()))
+        click(view)
+        return settle(controller)
+    }
+
+    /** The user clicks the visible view with the id of that resource name (or its nearest clickable parent). */
+    fun clickId(name: String): Activity {
+        val controller = current ?: error("Nothing is on the screen")
+        val activity = controller.get()
+        val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+        val view = findView(activity.window.decorView) { it.id == id } ?: error("No view #$name on the screen")
+        click(view)
+        return settle(controller)
+    }
+
+    private fun click(view: View) {
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: view).performClick()
+    }
+
+    private fun findView(view: View, match: (View) -> Boolean): View? {
+        if (!view.isShown) return null
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findView(view.getChildAt(i), match)?.let { return it }
+        return null
     }
 
     /** What the screen shows: the activity, the destination, the texts on screen, the focused item. */

@@ -58,7 +58,9 @@ class RelatedRowPresenter : ListRowPresenter() {
                 // A newer PagingData cancels the load of the previous one.
                 listRow.items.collectLatest { pagingData ->
                     @Suppress("UNCHECKED_CAST")
-                    val mapped = (pagingData as PagingData<Any>).map { ChannelLinkCollectorContinuation()(it) }
+                    // The player's pages already hold cards' states (VideoUiState); only a stored
+                    // result (ChannelEntity) still needs mapping to its card's state.
+                    val mapped = (pagingData as PagingData<Any>).map { if (it is entity.ChannelEntity) ChannelLinkCollectorContinuation()(it) else it }
                     @Suppress("UNCHECKED_CAST")
                     (listRow.pagingDataAdapter as androidx.leanback.paging.PagingDataAdapter<Any>).submitData(mapped as PagingData<Any>)
                 }

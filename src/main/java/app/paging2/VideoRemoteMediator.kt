@@ -77,7 +77,7 @@ class VideoRemoteMediator(
                 // Related videos go after the current track only for page 1 of a load not marked
                 // refreshed; other lists are enqueued on every page.
                 if (page == 1 && refreshed != true) {
-                    PlayQueue.insertAfterCurrent(includeInRemoteKey)
+                    PlayQueue.insertAfterVideo(includeInRemoteKey, videoId)
                 }
             } else
                 PlayQueue.enqueue(*includeInRemoteKey.toTypedArray())

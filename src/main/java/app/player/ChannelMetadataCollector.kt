@@ -19,7 +19,7 @@ class ChannelMetadataCollector(private val fragment: VideoPlayerFragment) :
         // parts.
         val parts = arrayOf(
             playerUiState.description ?: "",
-            DateTimeUtils.formatDurationLong(fragment.requireContext(), playerUiState.duration),
+            DateTimeUtils.formatDurationLong(fragment.requireContext(), playerUiState.viewsCount),
             DateTimeUtils.formatInstant(playerUiState.publishedAt)
         )
 

@@ -21,7 +21,8 @@ class LoadVideoRetryTask(
     constructor(repository: VideoViewModel, context: Context, id: String, fileName: String?, continuation: Continuation<*>?) : this(repository, context, id, fileName)
 
     override suspend fun invoke(scope: CoroutineScope) { try {
-        flow<Any?> { ClaimFetchLauncher(repository.videosRepository, id, context, repository.quality)(this) }.
+        // A card stored without the place it was opened from (source) loads with none.
+        flow<Any?> { ClaimFetchLauncher(repository.videosRepository, id, context, repository.quality ?: "")(this) }.
             collectLatest(UiStateUpdater(repository, null) as suspend (Any?) -> Unit)
     } catch (e: Throwable) {
         (e as? ApiException)

@@ -152,6 +152,11 @@ public final class VideoPlaybackGlue extends PlaybackTransportControlGlue<Leanba
     @Override
     protected void onPlayCompleted() {
         super.onPlayCompleted();
+        // A player that has left the screen (the next video's player is on top, and this one is
+        // only paused as it stops) does not move on again.
+        if (!this.fragment.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            return;
+        }
         this.handler.post(new DelayedActionRunnable(this, 0));
     }
 

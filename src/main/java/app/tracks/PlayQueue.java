@@ -58,6 +58,20 @@ public final class PlayQueue {
         }
     }
 
+    /**
+     * insertAfterCurrent for the related videos of the video videoId. They may come before that
+     * video has loaded and been queued; it is then queued (by its id) and made current first, so
+     * that they go after it.
+     */
+    public static void insertAfterVideo(List contents, String videoId) {
+        Content video = new Content(videoId, null, null, null, null, null, null, null, null, null, null, null, null);
+        if (!containsItem(video)) {
+            currentItem = video;
+            queue.add(video);
+        }
+        insertAfterCurrent(contents);
+    }
+
     public static boolean containsItem(Content content) {
         Intrinsics.checkNotNullParameter(content, "streamItem");
         Iterable listCopy = (Iterable) CollectionsKt.toList(queue);

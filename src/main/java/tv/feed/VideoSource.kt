@@ -43,7 +43,7 @@ class VideoSource(
         } catch (c: HttpException) {
             Timber.tag("Video")
             Timber.d("E: ${c}")
-            return Pair(null, Exception(AppUtils.getApiErrorMessage(context, c)))
+            return Pair(null, app.api.ApiException(c.code(), AppUtils.getApiErrorMessage(context, c)))
         }
         val item = response.fromVideo()
         return Pair(item, null)

@@ -53,6 +53,14 @@ final class Admin {
             State.Purchase p = state.completePurchase(req.param("id"));
             return Http.Response.json(obj("purchase", p.id, "status", p.status, "account", user(state.user(p.phone))));
         });
+        r.add("POST", "_admin/fail", req -> {
+            String path = req.q("path");
+            if (path == null || path.isBlank()) throw new Http.Fail(400, "path is missing");
+            int status = req.qInt("status", 500);
+            int times = req.qInt("times", 1);
+            state.failures.put(path.startsWith("/") ? path.substring(1) : path, new int[] {status, times});
+            return Http.Response.json(obj("path", path, "status", status, "times", times));
+        });
         r.add("GET", "_admin/signin-code", req -> {
             long phone = phone(req);
             return Http.Response.json(obj("phone", phone, "code", state.lastCode(phone)));

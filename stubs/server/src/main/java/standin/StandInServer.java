@@ -146,6 +146,17 @@ public final class StandInServer implements AutoCloseable {
         }
     }
 
+    /**
+     * The next {@code times} calls of {@code path} (as the app addresses it, e.g.
+     * "v1/videos/v-cat-jump") answer HTTP {@code status} before anything else: a busy (429) or
+     * failing backend. reset() clears it.
+     */
+    public void failNext(String path, int status, int times) {
+        synchronized (state) {
+            state.failures.put(path, new int[] {status, times});
+        }
+    }
+
     /** Back to the seed data and the start settings. */
     public void reset() {
         state.reset();
@@ -165,7 +176,14 @@ public final class StandInServer implements AutoCloseable {
         try {
             Http.Request req = new Http.Request(exchange);
             Http.Handler handler = router.find(req);
-            if (handler == null) {
+            int[] failure;
+            synchronized (state) {
+                failure = state.failures.get(req.path);
+                if (failure != null && --failure[1] <= 0) state.failures.remove(req.path);
+            }
+            if (failure != null) {
+                response = Http.Response.error(failure[0], failure[0] == 429 ? "Too many requests" : "The backend failed");
+            } else if (handler == null) {
                 response = Http.Response.error(404, "Not found: /" + req.path);
             } else if (req.path.startsWith("v1/") || req.path.startsWith("v2/")) {
                 synchronized (state) {

@@ -43,6 +43,8 @@ final class State {
     final Map<String, Purchase> purchases = new LinkedHashMap<>();
     final Map<String, Long> videoViews = new LinkedHashMap<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
+    /** Failures a test asked for: path -> {HTTP status, calls left} (a busy or failing backend). */
+    final Map<String, int[]> failures = new java.util.HashMap<>();
     private int playlistCounter;
 
     static final class Device {
@@ -129,6 +131,7 @@ final class State {
         purchases.clear();
         videoViews.clear();
         reports.clear();
+        failures.clear();
         playlistCounter = 0;
         for (Seed.User su : seed.users) {
             User u = new User(su.phone);

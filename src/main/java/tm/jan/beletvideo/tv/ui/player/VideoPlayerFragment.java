@@ -425,7 +425,7 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
                 String videoId = claimId;
                 String id = videoId == null ? "" : videoId;
                 String playingStatus = exoPlayer.getPlayWhenReady() ? "playing" : "paused";
-                vm.reportProgress(id, playingStatus, lastPosition, seconds, videoQuality);
+                vm.reportProgress(id, playingStatus, lastPosition, seconds, sessionId);
                 // With save, the next report starts from here. Without it, lastPosition is zeroed
                 // below even if nothing was sent or there is no player.
                 if (save) {
@@ -973,6 +973,11 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         final LogWriter logger = Logs.instance;
         logger.setTag("Player");
         logger.debug("OnError: " + n + " M: " + charSequence);
+        // The player outlives its view while the fragment waits on the back stack (an error
+        // screen is on top) and keeps retrying; its errors then have no screen to go to.
+        if (getView() == null) {
+            return;
+        }
         ViewUtils.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, null, new PlayerErrorCoroutine(n, this, charSequence, null), 3);
         final FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         if (firebaseAnalytics == null) {
@@ -1078,8 +1083,16 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         }
     }
 
+    /**
+     * The settings panel gets the playing tracks and the current choices: the chosen audio
+     * language or else the playing track's label, and the chosen subtitle language or else "off".
+     */
     public final void openSettings() {
-        getNavController().navigate(new app.player.ToSettingsModalAction(new Bundle(), getViewModel().settingsUseCase.preferredResolution, null, null));
+        app.settings.VideoPreferences choices = getViewModel().settingsUseCase;
+        String audio = StringsKt.isBlank(choices.audioLanguage) ? app.tracks.TrackLabels.getCurrentAudioLabel(requireContext(), player) : choices.audioLanguage;
+        String subtitle = StringsKt.isBlank(choices.subtitleLanguage) ? getString(2132017235) : choices.subtitleLanguage;
+        Bundle tracks = player != null ? player.getCurrentTracks().toBundle() : new Bundle();
+        getNavController().navigate(new app.player.ToSettingsModalAction(tracks, choices.preferredResolution, audio, subtitle));
     }
 
     public final void openAddToPlaylist() {

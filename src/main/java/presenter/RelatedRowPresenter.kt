@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import rows.LocalizableHeaderPresenter
 import search2.ChannelLinkCollectorContinuation
+import tm.jan.beletvideo.tv.data.dto.BrowseItemUiState
 import tm.jan.beletvideo.tv.data.dto.RelatedPagingRow
 
 /**
@@ -58,7 +59,9 @@ class RelatedRowPresenter : ListRowPresenter() {
                 // A newer PagingData cancels the load of the previous one.
                 listRow.items.collectLatest { pagingData ->
                     @Suppress("UNCHECKED_CAST")
-                    val mapped = (pagingData as PagingData<Any>).map { ChannelLinkCollectorContinuation()(it) }
+                    // Stored claims are mapped to their cards; the rows of the list the video was
+                    // opened from (a genre, a channel...) come as cards already.
+                    val mapped = (pagingData as PagingData<Any>).map { if (it is BrowseItemUiState) it else ChannelLinkCollectorContinuation()(it) }
                     @Suppress("UNCHECKED_CAST")
                     (listRow.pagingDataAdapter as androidx.leanback.paging.PagingDataAdapter<Any>).submitData(mapped as PagingData<Any>)
                 }

@@ -7,20 +7,17 @@ import androidx.leanback.widget.RowPresenter
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
-import androidx.paging.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import rows.LocalizableHeaderPresenter
-import search2.ChannelLinkCollectorContinuation
 import tm.jan.beletvideo.tv.data.dto.RelatedPagingRow
 
 /**
  * The player's row of related videos (rows.RelatedRowPresenter on the real leanback names): a list
- * row that, while attached, feeds its adapter the row's pages, each result mapped to its card's
- * state. rows.RelatedRowPresenter stays out of the build: its every member names leanback by
- * renamed names.
+ * row that, while attached, feeds its adapter the row's pages. rows.RelatedRowPresenter stays out
+ * of the build: its every member names leanback by renamed names.
  */
 class RelatedRowPresenter : ListRowPresenter() {
     init {
@@ -56,11 +53,10 @@ class RelatedRowPresenter : ListRowPresenter() {
             Job::class.java,
             viewHolder.view.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.IO) {
                 // A newer PagingData cancels the load of the previous one.
+                // The row's pages come already as the cards' states (as the home rows' do).
                 listRow.items.collectLatest { pagingData ->
                     @Suppress("UNCHECKED_CAST")
-                    val mapped = (pagingData as PagingData<Any>).map { ChannelLinkCollectorContinuation()(it) }
-                    @Suppress("UNCHECKED_CAST")
-                    (listRow.pagingDataAdapter as androidx.leanback.paging.PagingDataAdapter<Any>).submitData(mapped as PagingData<Any>)
+                    (listRow.pagingDataAdapter as androidx.leanback.paging.PagingDataAdapter<Any>).submitData(pagingData as PagingData<Any>)
                 }
             }
         )

@@ -51,7 +51,8 @@ public final class CoreComponent extends ApiContracts implements FragmentCompone
         preferences.GuidedRestartFragmentInjector,
         preferences.SettingsFragmentInjector,
         search2.ChannelUiStateMapperContinuation,
-        torteza.BrowseTorteZaFragmentInjector {
+        torteza.BrowseTorteZaFragmentInjector,
+        app.tv.ui.AboutFragmentInjector {
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;
     /** The analytics logger the player screens report playback errors to. */
@@ -210,5 +211,9 @@ public final class CoreComponent extends ApiContracts implements FragmentCompone
 
     @Override
     public void injectBrowseTorteZaFragment(tm.jan.beletvideo.tv.ui.sport_events.BrowseTorteZaFragment fragment) {
+    }
+
+    @Override
+    public void injectAboutFragment(tm.jan.beletvideo.tv.ui.player.description.AboutFragment fragment) {
     }
 }

@@ -21,7 +21,7 @@ import tm.jan.beletvideo.tv.R
 import ui.binding.FragmentSettingsModalBinding
 
 @AndroidEntryPoint
-class SettingsModalFragment : DialogFragment() {
+open class SettingsModalFragment : DialogFragment() {
     private var binding: FragmentSettingsModalBinding by bindingDelegate(this)
     val viewModel: LiveDataHolder by viewModels()
     lateinit var navController: NavController

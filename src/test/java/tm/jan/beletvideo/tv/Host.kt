@@ -99,6 +99,9 @@ object Host {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         connected(context)
+        // A TV has no touch screen: the remote control's keys move the focus, so the screen is
+        // not in touch mode.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
         for (provider in info.providers.orEmpty().sortedByDescending { it.initOrder }) {
             @Suppress("UNCHECKED_CAST")
@@ -122,7 +125,7 @@ object Host {
     /** The user opens the app: its launcher activity starts, and the screen runs until it settles. */
     fun launch(): Activity {
         startProcess()
-        val controller = Robolectric.buildActivity(LauncherActivity::class.java, launcherIntent()).setup()
+        val controller = Robolectric.buildActivity(LauncherActivity::class.java, launcherIntent()).setup().windowFocusChanged(true)
         return settle(controller)
     }
 
@@ -174,7 +177,9 @@ object Host {
         }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
-        val next = Robolectric.buildActivity(type, intent).setup()
+        // The new activity's window is on top and gets the input focus.
+        from.windowFocusChanged(false)
+        val next = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true)
         if (from.get().isFinishing) from.pause().stop().destroy() else from.pause().stop()
         return next
     }
@@ -191,9 +196,14 @@ object Host {
     /** A key of the remote control: pressed and released on the activity on top. */
     fun press(keyCode: Int): Activity {
         val controller = current ?: error("Nothing is on the screen")
-        val activity = controller.get()
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        // Through the window's input stages (ViewRootImpl), as the device delivers keys: a key no
+        // view takes moves the focus, and with nothing focused an arrow first puts it on the screen.
+        val root = View::class.java.getMethod("getViewRootImpl").invoke(controller.get().window.decorView)
+        val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
+        val now = android.os.SystemClock.uptimeMillis()
+        dispatch.invoke(root, KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        dispatch.invoke(root, KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0))
         return settle(controller)
     }
 
@@ -257,7 +267,7 @@ object Host {
     fun describe(activity: Activity): String {
         val texts = mutableListOf<String>()
         collectTexts(activity.window.decorView, texts)
-        val focus = activity.currentFocus
+        val focus = activity.window.decorView.findFocus()
         return buildString {
             append("activity: ").append(activity.javaClass.name).append('\n')
             append("destination: ").append(destination(activity) ?: "-").append('\n')

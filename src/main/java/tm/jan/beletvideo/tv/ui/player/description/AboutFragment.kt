@@ -3,7 +3,7 @@ package tm.jan.beletvideo.tv.ui.player.description
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import app.tv.ui.HiltFragmentBase
+import hiltbase.HiltFragmentBase
 import tm.jan.beletvideo.tv.R
 
 class AboutFragment : HiltFragmentBase() {

@@ -196,15 +196,48 @@ object Host {
     /** A key of the remote control: pressed and released on the activity on top. */
     fun press(keyCode: Int): Activity {
         val controller = current ?: error("Nothing is on the screen")
-        // Through the window's input stages (ViewRootImpl), as the device delivers keys: a key no
-        // view takes moves the focus, and with nothing focused an arrow first puts it on the screen.
-        val root = View::class.java.getMethod("getViewRootImpl").invoke(controller.get().window.decorView)
-        val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
         val now = android.os.SystemClock.uptimeMillis()
-        dispatch.invoke(root, KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0))
-        shadowOf(Looper.getMainLooper()).idle()
-        dispatch.invoke(root, KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0))
+        send(KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0))
+        send(KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0))
         return settle(controller)
+    }
+
+    /** The user types [text] on a keyboard: each character's key events reach the focused view. */
+    fun type(text: String): Activity {
+        val controller = current ?: error("Nothing is on the screen")
+        val keys = android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD)
+        for (event in keys.getEvents(text.toCharArray()) ?: error("No keys type \"$text\"")) send(event)
+        return settle(controller)
+    }
+
+    /**
+     * A key event through the top window's input stages (ViewRootImpl), as the device delivers
+     * keys: a key no view takes moves the focus, and with nothing focused an arrow first puts it on
+     * the screen. The window manager gives the top window (a dialog over the activity) the focus.
+     */
+    private fun send(event: KeyEvent) {
+        val top = windows(current!!.get()).last()
+        val root = View::class.java.getMethod("getViewRootImpl").invoke(top)
+        if (!top.hasWindowFocus()) {
+            root.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(root, true)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java).invoke(root, event)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The root views of the activity's windows, bottom to top: its own window, then the dialogs
+     * and pop-ups shown over it.
+     */
+    fun windows(activity: Activity = current!!.get()): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val views = (field.get(instance) as List<View>).toList()
+        val start = views.indexOf(activity.window.decorView)
+        return if (start < 0) listOf(activity.window.decorView) else views.subList(start, views.size).filter { it.isShown }
     }
 
     /** An intent the system delivers to the activity on top (the activity is single-top). */
@@ -224,7 +257,7 @@ object Host {
     /** The texts the screen shows now (visible TextViews, in layout order). */
     fun texts(activity: Activity = current!!.get()): List<String> {
         val texts = mutableListOf<String>()
-        collectTexts(activity.window.decorView, texts)
+        for (window in windows(activity)) collectTexts(window, texts)
         return texts
     }
 
@@ -234,7 +267,7 @@ object Host {
     /** The user clicks the visible view showing [text] (or its nearest clickable parent). */
     fun clickText(text: String): Activity {
         val controller = current ?: error("Nothing is on the screen")
-        val view = findView(controller.get().window.decorView) { it is TextView && it.text?.toString()?.trim() == text }
+        val view = windows(controller.get()).reversed().firstNotNullOfOrNull { window -> findView(window) { it is TextView && it.text?.toString()?.trim() == text } }
             ?: error("No view shows \"$text\": " + texts(controller.get()))
         click(view)
         return settle(controller)
@@ -245,7 +278,7 @@ object Host {
         val controller = current ?: error("Nothing is on the screen")
         val activity = controller.get()
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-        val view = findView(activity.window.decorView) { it.id == id } ?: error("No view #$name on the screen")
+        val view = windows(activity).reversed().firstNotNullOfOrNull { window -> findView(window) { it.id == id } } ?: error("No view #$name on the screen")
         click(view)
         return settle(controller)
     }
@@ -265,9 +298,8 @@ object Host {
 
     /** What the screen shows: the activity, the destination, the texts on screen, the focused item. */
     fun describe(activity: Activity): String {
-        val texts = mutableListOf<String>()
-        collectTexts(activity.window.decorView, texts)
-        val focus = activity.window.decorView.findFocus()
+        val texts = texts(activity)
+        val focus = windows(activity).last().findFocus()
         return buildString {
             append("activity: ").append(activity.javaClass.name).append('\n')
             append("destination: ").append(destination(activity) ?: "-").append('\n')
@@ -286,7 +318,7 @@ object Host {
     }
 
     private fun describeView(view: View, activity: Activity): String {
-        val id = if (view.id != View.NO_ID) runCatching { activity.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val id = if (view.id > 0) runCatching { activity.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val texts = mutableListOf<String>()
         collectTexts(view, texts)
         return listOfNotNull(view.javaClass.simpleName, id?.let { "#$it" }, texts.takeIf { it.isNotEmpty() }?.joinToString(" | ", "\"", "\""))

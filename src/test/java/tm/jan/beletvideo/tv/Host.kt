@@ -99,6 +99,8 @@ object Host {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         connected(context)
+        // The screen of a TV: landscape, 960x540 dp (1920x1080 pixels at xhdpi).
+        org.robolectric.RuntimeEnvironment.setQualifiers("+w960dp-h540dp-land-television-xhdpi")
         // A TV has no touch screen: the remote control's keys move the focus, so the screen is
         // not in touch mode.
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)

@@ -157,6 +157,12 @@ object Host {
             frame(controller.get())
             crash?.let { throw AssertionError("The app stopped: $it", it) }
             val next = shadowOf(controller.get()).nextStartedActivity
+            if (next != null && next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+                // The device's permission dialog: the user declines (the app asks for the
+                // microphone for voice search).
+                shadowOf(controller.get()).receiveResult(next, Activity.RESULT_CANCELED, null)
+                continue
+            }
             if (next != null) {
                 controller = bringUp(controller, next)
                 current = controller

@@ -125,7 +125,8 @@ class SearchFragment : SearchFragmentBase(), SearchSupportFragment.SearchResultP
                 0L,
                 LocalizableHeaderItem(0L, null, R.string.video_results),
                 resultItemsAdapter,
-                searchViewModel.queryState
+                // The row's pages: the results (the view model's query state is not a page flow).
+                searchViewModel.searchState
             )
         )
         requireActivity().onBackPressedDispatcher.addCallback(this) {

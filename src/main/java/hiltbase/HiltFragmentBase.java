@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import app.settings.SettingsModalFragment;
 import app.tv.ui.AboutFragmentInjector;
@@ -13,6 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import tm.jan.beletvideo.tv.R;
 import tm.jan.beletvideo.tv.ui.player.description.AboutFragment;
 
 /**
@@ -66,6 +68,20 @@ public abstract class HiltFragmentBase extends SettingsModalFragment implements 
         if (componentContext2 == null) {
             componentContext2 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    /**
+     * The description dialog takes the modal's window and layout but not its settings pages: their
+     * host (settings_nav_host) stays hidden and gets no graph (the settings graph wants the
+     * player's tracks, which this dialog is not given); AboutFragment sets its own pages in
+     * dialogContainer.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        View settingsHost = view.findViewById(R.id.settings_nav_host);
+        if (settingsHost != null) {
+            settingsHost.setVisibility(View.GONE);
         }
     }
 

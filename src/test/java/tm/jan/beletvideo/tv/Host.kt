@@ -128,6 +128,8 @@ object Host {
     fun launch(): Activity {
         startProcess()
         val controller = Robolectric.buildActivity(LauncherActivity::class.java, launcherIntent()).setup().windowFocusChanged(true)
+        stack.clear()
+        stack.addLast(controller)
         return settle(controller)
     }
 
@@ -169,6 +171,16 @@ object Host {
                 sameSince = System.nanoTime()
                 continue
             }
+            if (controller.get().isFinishing && stack.size > 1) {
+                // The activity on top finished: it goes away and the one below comes back.
+                stack.removeLast()
+                controller.pause().stop().destroy()
+                controller = stack.last()
+                controller.restart().resume().windowFocusChanged(true)
+                current = controller
+                sameSince = System.nanoTime()
+                continue
+            }
             val now = describe(controller.get())
             if (now != last || !shadowOf(Looper.getMainLooper()).isIdle) sameSince = System.nanoTime()
             last = now
@@ -178,9 +190,18 @@ object Host {
         return controller.get()
     }
 
+    /** The activities of the task, bottom to top. */
+    private val stack = ArrayDeque<ActivityController<out Activity>>()
+
     private fun bringUp(from: ActivityController<out Activity>, intent: Intent): ActivityController<out Activity> {
         val name = intent.component?.className ?: error("The app started an activity without a component: $intent")
-        if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 && from.get().javaClass.name == name) {
+        // A single-top activity (by the intent's flag or the manifest's launch mode) that is
+        // already on top gets the intent instead of a new instance.
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val info = context.packageManager.getActivityInfo(intent.component!!, 0)
+        val singleTop = intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 ||
+            info.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP
+        if (singleTop && from.get().javaClass.name == name && !from.get().isFinishing) {
             return from.newIntent(intent)
         }
         @Suppress("UNCHECKED_CAST")
@@ -188,7 +209,13 @@ object Host {
         // The new activity's window is on top and gets the input focus.
         from.windowFocusChanged(false)
         val next = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true)
-        if (from.get().isFinishing) from.pause().stop().destroy() else from.pause().stop()
+        if (from.get().isFinishing) {
+            from.pause().stop().destroy()
+            stack.remove(from)
+        } else {
+            from.pause().stop()
+        }
+        stack.addLast(next)
         return next
     }
 

@@ -42,7 +42,7 @@ public abstract class EventNotAvailableSheet extends DialogFragment {
         root.addView(titleView);
 
         purchaseButton = new Button(inflater.getContext());
-        purchaseButton.setText(2132017599);
+        purchaseButton.setText(R.string.purchase);
         purchaseButton.setOnClickListener(v -> {
             NavController navController = NavHostFragment.findNavController(this);
             dismiss();

@@ -6,6 +6,7 @@ import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,6 +61,10 @@ class SubscriptionSheetJobsTest {
         openSheet(shows = "Try free")
         assertEquals(listOf("Free trial", "Watch everything with a subscription", "Cancel", "Try free"), Host.texts())
         assertEquals(listOf("Try free"), SportsSteps.focused())
+        // Cancel: back to the sports home, which does not restart.
+        keys(KEYCODE_DPAD_LEFT, KEYCODE_DPAD_CENTER, until = showing("sportsListFragment"))
+        assertNull(shadowOf(Host.current!!.get()).peekNextStartedActivity())
+        openSheet(shows = "Try free")
         // The server withdraws the offer before the click: its refusal shows, and the sheet stays.
         server.subscription(SportsSteps.PHONE, "free", 0, false)
         keys(KEYCODE_DPAD_CENTER, until = { ShadowToast.getTextOfLatestToast() != null })

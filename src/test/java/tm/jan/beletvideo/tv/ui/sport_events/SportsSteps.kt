@@ -105,9 +105,13 @@ object SportsSteps {
         return Host.current!!.get()
     }
 
-    /** A screen to wait for: the destination shown, and (for a browse screen) at least that many rows in. */
+    /**
+     * A screen to wait for: the destination shown, and for a browse screen at least that many
+     * rows in, with the focus on an item.
+     */
     fun showing(destination: String, rows: Int = 0): () -> Boolean = {
-        Host.destination() == destination && (rows == 0 || (screen() as? BrowseSupportFragment)?.let { rows().size >= rows } == true)
+        Host.destination() == destination &&
+            (rows == 0 || (screen() as? BrowseSupportFragment)?.let { rows().size >= rows && focused().isNotEmpty() } == true)
     }
 
     /** Runs frames (the app's background work gets real time) until [done], for at most 30 s. */

@@ -1,5 +1,6 @@
 package tm.jan.beletvideo.tv.ui.sport_tournament
 
+import android.view.KeyEvent.KEYCODE_BACK
 import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_UP
@@ -19,8 +20,8 @@ import tm.jan.beletvideo.tv.ui.sport_events.SportsSteps.keys
 import tm.jan.beletvideo.tv.ui.sport_events.SportsSteps.showing
 
 /**
- * A tournament's page and its follow button (job 24): the page's rows from the backend; a guest
- * cannot follow (the button is off, and a click that still reaches it only shows the message);
+ * A tournament's page and its follow button (job 24): the page's rows from the backend; a guest's
+ * event asks them to sign in; a guest cannot follow (the button is off, and a click that still reaches it only shows the message);
  * signed in, the button unfollows and follows again, and the backend stores each.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +48,11 @@ class TournamentJobsTest {
         openNationalLeague()
         assertEquals(listOf("Live now: Ahal vs Altyn Asyr", "Upcoming: Merw vs Nebitchi"), SportsSteps.rows())
         assertTrue(Host.texts().toString(), Host.texts().containsAll(listOf("National League", "Follow")))
-        // A guest: the button is off; a click that reaches it anyway shows the message, and
+        // A guest's event: the sign-in prompt with the try-feature texts.
+        keys(KEYCODE_DPAD_CENTER, until = { showing("settingsRegister")() && "Sign in to watch" in Host.texts() })
+        assertEquals(listOf("Sign in to watch", "Sign in to watch live events.", "Sign in"), Host.texts())
+        keys(KEYCODE_BACK, until = showing("tournamentBrowseFragment", rows = 2))
+        // A guest's follow: the button is off; a click that reaches it anyway shows the message, and
         // nothing is sent.
         assertFalse(followButton().isEnabled)
         followButton().performClick()

@@ -70,6 +70,7 @@ class QrLoginJob(
                     // A null token skips saving but still marks the UI state as signed in.
                     if (tokenString != null) {
                         viewModel.isSignedIn.value = true
+                        storeProfilePhone(tokenString)
                         val account = viewModel.accountRepository.saveAccount(
                             phone_number = AppPreferences.getPhoneNumber(),
                             tokenString = tokenString

@@ -44,6 +44,7 @@ class SwapTokenJob(
         // A null or blank token ends in ERROR; isSignedIn is set before DONE so observers of DONE
         // see it.
         if (!tokenString.isNullOrBlank()) {
+            storeProfilePhone(tokenString)
             val account = viewModel.accountRepository.saveAccount(
                 phone_number = AppPreferences.getPhoneNumber(),
                 tokenString = tokenString

@@ -68,14 +68,14 @@ public final class SignOutFragment extends HiltBaseFragment {
 
     @Override
     public void onCreateActions(java.util.List arrayList, Bundle savedInstanceState) {
-        // Both actions carry only an id. The ids -8 and -5 must match the checks in
+        // Standard actions titled by clickAction (-8 OK, -5 Cancel); the ids must match the checks in
         // onGuidedActionClicked.
         GuidedAction[] actions = new GuidedAction[2];
         GuidedAction.Builder builder = new GuidedAction.Builder(getContext());
-        builder.id(-8L);
+        builder.clickAction(-8L);
         actions[0] = builder.build();
         GuidedAction.Builder builder2 = new GuidedAction.Builder(getContext());
-        builder2.id(-5L);
+        builder2.clickAction(-5L);
         actions[1] = builder2.build();
         arrayList.addAll((Collection) CollectionsKt.listOf(actions));
     }

@@ -74,7 +74,7 @@ object AccountSteps {
 
     /** A click on the visible view showing [text], without waiting for the screen to settle. */
     fun tap(text: String) {
-        val view = find(activity().window.decorView) { it is TextView && it.text?.toString()?.trim() == text }
+        val view = findOnScreen { it is TextView && it.text?.toString()?.trim() == text }
             ?: error("No view shows \"$text\": " + Host.texts())
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
@@ -83,12 +83,16 @@ object AccountSteps {
 
     /** A click on the view showing [button] in the list row that shows [title]. */
     fun tapInRow(title: String, button: String) {
-        val label = find(activity().window.decorView) { it is TextView && it.text?.toString() == title }
+        val label = findOnScreen { it is TextView && it.text?.toString() == title }
             ?: error("No row shows \"$title\": " + Host.texts())
         val row = label.parent as ViewGroup
         val view = find(row) { it is TextView && it.text?.toString() == button } ?: error("No \"$button\" in the row of \"$title\"")
         view.performClick()
     }
+
+    /** The first view that matches, in the windows on screen from the top one (a dialog) down. */
+    private fun findOnScreen(match: (View) -> Boolean): View? =
+        Host.windows().reversed().firstNotNullOfOrNull { find(it, match) }
 
     private fun find(view: View, match: (View) -> Boolean): View? {
         if (!view.isShown) return null

@@ -45,9 +45,9 @@ class LoginJobsTest {
         val phone = view<EditText>("email_input")
         // The focused phone field holds the country prefix; the digits fill the mask.
         assertEquals("+993", phone.text.toString())
-        type("61234567")
+        type("61234567", settle = false)
+        until("Continue") { "Continue" in Host.texts() }
         assertEquals("+993 (61) 23-45-67", phone.text.toString())
-        assertTrue(Host.texts().toString(), "Continue" in Host.texts())
 
         // Too many code requests for this number (HTTP 429): the phone field says so.
         server.setting("maxCodeRequests", 0)
@@ -76,10 +76,8 @@ class LoginJobsTest {
 
         // The right code signs the TV in: home with the account's rows.
         AccountSteps.keys(KeyEvent.KEYCODE_DEL, 5)
-        type(code)
-        until("home") { Host.destination() == "categoryFragment" }
-        Host.settle(Host.current!!)
-        assertTrue(Host.texts().toString(), "Subscriptions" in Host.texts())
+        type(code, settle = false)
+        until("home with the account's rows") { Host.destination() == "categoryFragment" && "Subscriptions" in Host.texts() }
         assertSignedIn()
     }
 
@@ -91,9 +89,7 @@ class LoginJobsTest {
         until("the QR code") { qr.drawable?.constantState != AccountSteps.context.getDrawable(R.drawable.ic_qr_logo)!!.constantState }
         // The phone app confirms it; the TV polls, signs in and goes home.
         server.confirmQrCode("latest", PHONE)
-        until("home") { Host.destination() == "categoryFragment" }
-        Host.settle(Host.current!!)
-        assertTrue(Host.texts().toString(), "Subscriptions" in Host.texts())
+        until("home with the account's rows") { Host.destination() == "categoryFragment" && "Subscriptions" in Host.texts() }
         assertSignedIn()
     }
 
@@ -110,9 +106,7 @@ class LoginJobsTest {
 
         // The user picks the phone: it is signed out and this TV takes its place.
         tap("Xiaomi Redmi Note 12")
-        until("home") { Host.destination() == "categoryFragment" }
-        Host.settle(Host.current!!)
-        assertTrue(Host.texts().toString(), "Subscriptions" in Host.texts())
+        until("home with the account's rows") { Host.destination() == "categoryFragment" && "Subscriptions" in Host.texts() }
         val models = AccountSteps.deviceModels(server)
         assertEquals(2, models.size)
         assertTrue(models.toString(), "Samsung Smart TV" in models && "Xiaomi Redmi Note 12" !in models)

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import tm.jan.beletvideo.tv.Host
@@ -35,7 +34,6 @@ import java.util.Locale
  * app on the sports home, where the server now entitles the account.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = SportsSteps.TV)
 class SubscriptionSheetJobsTest {
     private lateinit var server: StandInServer
 

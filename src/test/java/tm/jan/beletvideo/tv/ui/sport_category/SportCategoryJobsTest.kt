@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import tm.jan.beletvideo.tv.Host
 import tm.jan.beletvideo.tv.ui.sport_events.SportsSteps
 import tm.jan.beletvideo.tv.ui.sport_events.SportsSteps.keys
@@ -20,7 +19,6 @@ import tm.jan.beletvideo.tv.ui.sport_events.SportsSteps.showing
  * sign in, and a tournament opens the tournament's page.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = SportsSteps.TV)
 class SportCategoryJobsTest {
     @Test
     fun aCategoryShowsItsRowsAGuestsEventAsksToSignInAndATournamentOpens() {

@@ -9,7 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.StandInServer
 import tm.jan.beletvideo.tv.Host
 import tm.jan.beletvideo.tv.data.model.Event
@@ -23,7 +22,6 @@ import tm.jan.beletvideo.tv.ui.sport_events.SportsSteps.showing
  * test opens it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = SportsSteps.TV)
 class SportsHomeJobsTest {
     private lateinit var server: StandInServer
 

@@ -34,9 +34,6 @@ object SportsSteps {
     /** The stand-in's seeded account. */
     const val PHONE = 99361234567L
 
-    /** A TV's screen (1920x1080 at xhdpi), so that the sports rows lie on it. */
-    const val TV = "w960dp-h540dp-land-television-xhdpi"
-
     /** TvActivity's intent as the app makes it (the activity is single-top in the manifest). */
     fun tvIntent(): Intent {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -52,7 +49,7 @@ object SportsSteps {
         val before = screen()
         Host.current!!.newIntent(intent)
         framesUntil { screen() !== before && screen() is BrowseTorteZaFragment && showing("sportsListFragment", 4)() }
-        repeat(10) { Host.frame(Host.current!!.get()) }
+        repeat(3) { Host.frame(Host.current!!.get()) }
     }
 
     /**
@@ -97,11 +94,11 @@ object SportsSteps {
                 window.decorView.findFocus()?.focusSearch(direction)?.requestFocus(direction)
             }
             target.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-            repeat(20) { Host.frame(Host.current!!.get()) }
+            repeat(3) { Host.frame(Host.current!!.get()) }
         }
         if (until == null) return Host.settle(Host.current!!)
         framesUntil(until)
-        repeat(10) { Host.frame(Host.current!!.get()) }
+        repeat(3) { Host.frame(Host.current!!.get()) }
         return Host.current!!.get()
     }
 

@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.StandInServer
 import tm.jan.beletvideo.tv.Host
 import tm.jan.beletvideo.tv.ui.sport_events.SportsSteps
@@ -25,7 +24,6 @@ import tm.jan.beletvideo.tv.ui.sport_events.SportsSteps.showing
  * signed in, the button unfollows and follows again, and the backend stores each.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = SportsSteps.TV)
 class TournamentJobsTest {
     private fun openNationalLeague() {
         SportsSteps.openSports()

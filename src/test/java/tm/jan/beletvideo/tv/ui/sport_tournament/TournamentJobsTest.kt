@@ -20,8 +20,9 @@ import tm.jan.beletvideo.tv.ui.sport_events.SportsSteps.showing
 
 /**
  * A tournament's page and its follow button (job 24): the page's rows from the backend; a guest's
- * event asks them to sign in; a guest cannot follow (the button is off, and a click that still reaches it only shows the message);
- * signed in, the button unfollows and follows again, and the backend stores each.
+ * event asks them to sign in; a guest cannot follow (the button is off, and a click that still
+ * reaches it only shows the message); signed in, the button unfollows and follows again, and the
+ * backend stores each.
  */
 @RunWith(RobolectricTestRunner::class)
 class TournamentJobsTest {

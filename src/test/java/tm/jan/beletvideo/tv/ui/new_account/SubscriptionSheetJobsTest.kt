@@ -65,7 +65,8 @@ class SubscriptionSheetJobsTest {
         openSheet(shows = "Try free")
         // The server withdraws the offer before the click: its refusal shows, and the sheet stays.
         server.subscription(SportsSteps.PHONE, "free", 0, false)
-        keys(KEYCODE_DPAD_CENTER, until = { ShadowToast.getTextOfLatestToast() != null })
+        val toasts = ShadowToast.shownToastCount()
+        keys(KEYCODE_DPAD_CENTER, until = { ShadowToast.shownToastCount() > toasts })
         assertEquals("A free trial is not available for this account", ShadowToast.getTextOfLatestToast())
         assertEquals("free", account().getString("subscriptionType"))
         // Offered again: Try free (right of Cancel, which has the focus now) starts the trial.

@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import tm.jan.beletvideo.tv.Host
@@ -35,7 +34,6 @@ import java.util.Locale
  * app on the sports home, where the server now entitles the account.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = SportsSteps.TV)
 class SubscriptionSheetJobsTest {
     private lateinit var server: StandInServer
 
@@ -67,7 +65,8 @@ class SubscriptionSheetJobsTest {
         openSheet(shows = "Try free")
         // The server withdraws the offer before the click: its refusal shows, and the sheet stays.
         server.subscription(SportsSteps.PHONE, "free", 0, false)
-        keys(KEYCODE_DPAD_CENTER, until = { ShadowToast.getTextOfLatestToast() != null })
+        val toasts = ShadowToast.shownToastCount()
+        keys(KEYCODE_DPAD_CENTER, until = { ShadowToast.shownToastCount() > toasts })
         assertEquals("A free trial is not available for this account", ShadowToast.getTextOfLatestToast())
         assertEquals("free", account().getString("subscriptionType"))
         // Offered again: Try free (right of Cancel, which has the focus now) starts the trial.

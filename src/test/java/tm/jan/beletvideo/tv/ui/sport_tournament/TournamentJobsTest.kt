@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.StandInServer
 import tm.jan.beletvideo.tv.Host
 import tm.jan.beletvideo.tv.ui.sport_events.SportsSteps
@@ -21,11 +20,11 @@ import tm.jan.beletvideo.tv.ui.sport_events.SportsSteps.showing
 
 /**
  * A tournament's page and its follow button (job 24): the page's rows from the backend; a guest's
- * event asks them to sign in; a guest cannot follow (the button is off, and a click that still reaches it only shows the message);
- * signed in, the button unfollows and follows again, and the backend stores each.
+ * event asks them to sign in; a guest cannot follow (the button is off, and a click that still
+ * reaches it only shows the message); signed in, the button unfollows and follows again, and the
+ * backend stores each.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = SportsSteps.TV)
 class TournamentJobsTest {
     private fun openNationalLeague() {
         SportsSteps.openSports()

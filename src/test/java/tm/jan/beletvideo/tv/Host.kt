@@ -99,6 +99,11 @@ object Host {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         connected(context)
+        // The screen of a TV: landscape, 960x540 dp (1920x1080 pixels at xhdpi).
+        org.robolectric.RuntimeEnvironment.setQualifiers("+w960dp-h540dp-land-television-xhdpi")
+        // A TV has no touch screen: the remote control's keys move the focus, so the screen is
+        // not in touch mode.
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
         for (provider in info.providers.orEmpty().sortedByDescending { it.initOrder }) {
             @Suppress("UNCHECKED_CAST")
@@ -122,7 +127,9 @@ object Host {
     /** The user opens the app: its launcher activity starts, and the screen runs until it settles. */
     fun launch(): Activity {
         startProcess()
-        val controller = Robolectric.buildActivity(LauncherActivity::class.java, launcherIntent()).setup()
+        val controller = Robolectric.buildActivity(LauncherActivity::class.java, launcherIntent()).setup().windowFocusChanged(true)
+        stack.clear()
+        stack.addLast(controller)
         return settle(controller)
     }
 
@@ -152,8 +159,24 @@ object Host {
             frame(controller.get())
             crash?.let { throw AssertionError("The app stopped: $it", it) }
             val next = shadowOf(controller.get()).nextStartedActivity
+            if (next != null && next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
+                // The device's permission dialog: the user declines (the app asks for the
+                // microphone for voice search).
+                shadowOf(controller.get()).receiveResult(next, Activity.RESULT_CANCELED, null)
+                continue
+            }
             if (next != null) {
                 controller = bringUp(controller, next)
+                current = controller
+                sameSince = System.nanoTime()
+                continue
+            }
+            if (controller.get().isFinishing && stack.size > 1) {
+                // The activity on top finished: it goes away and the one below comes back.
+                stack.removeLast()
+                controller.pause().stop().destroy()
+                controller = stack.last()
+                controller.restart().resume().windowFocusChanged(true)
                 current = controller
                 sameSince = System.nanoTime()
                 continue
@@ -167,15 +190,32 @@ object Host {
         return controller.get()
     }
 
+    /** The activities of the task, bottom to top. */
+    private val stack = ArrayDeque<ActivityController<out Activity>>()
+
     private fun bringUp(from: ActivityController<out Activity>, intent: Intent): ActivityController<out Activity> {
         val name = intent.component?.className ?: error("The app started an activity without a component: $intent")
-        if (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 && from.get().javaClass.name == name) {
+        // A single-top activity (by the intent's flag or the manifest's launch mode) that is
+        // already on top gets the intent instead of a new instance.
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val info = context.packageManager.getActivityInfo(intent.component!!, 0)
+        val singleTop = intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 ||
+            info.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP
+        if (singleTop && from.get().javaClass.name == name && !from.get().isFinishing) {
             return from.newIntent(intent)
         }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
-        val next = Robolectric.buildActivity(type, intent).setup()
-        if (from.get().isFinishing) from.pause().stop().destroy() else from.pause().stop()
+        // The new activity's window is on top and gets the input focus.
+        from.windowFocusChanged(false)
+        val next = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true)
+        if (from.get().isFinishing) {
+            from.pause().stop().destroy()
+            stack.remove(from)
+        } else {
+            from.pause().stop()
+        }
+        stack.addLast(next)
         return next
     }
 
@@ -191,10 +231,48 @@ object Host {
     /** A key of the remote control: pressed and released on the activity on top. */
     fun press(keyCode: Int): Activity {
         val controller = current ?: error("Nothing is on the screen")
-        val activity = controller.get()
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        val now = android.os.SystemClock.uptimeMillis()
+        send(KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0))
+        send(KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0))
         return settle(controller)
+    }
+
+    /** The user types [text] on a keyboard: each character's key events reach the focused view. */
+    fun type(text: String): Activity {
+        val controller = current ?: error("Nothing is on the screen")
+        val keys = android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD)
+        for (event in keys.getEvents(text.toCharArray()) ?: error("No keys type \"$text\"")) send(event)
+        return settle(controller)
+    }
+
+    /**
+     * A key event through the top window's input stages (ViewRootImpl), as the device delivers
+     * keys: a key no view takes moves the focus, and with nothing focused an arrow first puts it on
+     * the screen. The window manager gives the top window (a dialog over the activity) the focus.
+     */
+    private fun send(event: KeyEvent) {
+        val top = windows(current!!.get()).last()
+        val root = View::class.java.getMethod("getViewRootImpl").invoke(top)
+        if (!top.hasWindowFocus()) {
+            root.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(root, true)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java).invoke(root, event)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The root views of the activity's windows, bottom to top: its own window, then the dialogs
+     * and pop-ups shown over it.
+     */
+    fun windows(activity: Activity = current!!.get()): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val views = (field.get(instance) as List<View>).toList()
+        val start = views.indexOf(activity.window.decorView)
+        return if (start < 0) listOf(activity.window.decorView) else views.subList(start, views.size).filter { it.isShown }
     }
 
     /** An intent the system delivers to the activity on top (the activity is single-top). */
@@ -214,7 +292,7 @@ object Host {
     /** The texts the screen shows now (visible TextViews, in layout order). */
     fun texts(activity: Activity = current!!.get()): List<String> {
         val texts = mutableListOf<String>()
-        collectTexts(activity.window.decorView, texts)
+        for (window in windows(activity)) collectTexts(window, texts)
         return texts
     }
 
@@ -224,7 +302,7 @@ object Host {
     /** The user clicks the visible view showing [text] (or its nearest clickable parent). */
     fun clickText(text: String): Activity {
         val controller = current ?: error("Nothing is on the screen")
-        val view = findView(controller.get().window.decorView) { it is TextView && it.text?.toString()?.trim() == text }
+        val view = windows(controller.get()).reversed().firstNotNullOfOrNull { window -> findView(window) { it is TextView && it.text?.toString()?.trim() == text } }
             ?: error("No view shows \"$text\": " + texts(controller.get()))
         click(view)
         return settle(controller)
@@ -235,7 +313,7 @@ object Host {
         val controller = current ?: error("Nothing is on the screen")
         val activity = controller.get()
         val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-        val view = findView(activity.window.decorView) { it.id == id } ?: error("No view #$name on the screen")
+        val view = windows(activity).reversed().firstNotNullOfOrNull { window -> findView(window) { it.id == id } } ?: error("No view #$name on the screen")
         click(view)
         return settle(controller)
     }
@@ -255,9 +333,8 @@ object Host {
 
     /** What the screen shows: the activity, the destination, the texts on screen, the focused item. */
     fun describe(activity: Activity): String {
-        val texts = mutableListOf<String>()
-        collectTexts(activity.window.decorView, texts)
-        val focus = activity.currentFocus
+        val texts = texts(activity)
+        val focus = windows(activity).last().findFocus()
         return buildString {
             append("activity: ").append(activity.javaClass.name).append('\n')
             append("destination: ").append(destination(activity) ?: "-").append('\n')
@@ -276,7 +353,7 @@ object Host {
     }
 
     private fun describeView(view: View, activity: Activity): String {
-        val id = if (view.id != View.NO_ID) runCatching { activity.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val id = if (view.id > 0) runCatching { activity.resources.getResourceEntryName(view.id) }.getOrNull() else null
         val texts = mutableListOf<String>()
         collectTexts(view, texts)
         return listOfNotNull(view.javaClass.simpleName, id?.let { "#$it" }, texts.takeIf { it.isNotEmpty() }?.joinToString(" | ", "\"", "\""))

@@ -1,6 +1,7 @@
 package tm.jan.beletvideo.tv.ui.account
 
 import android.accounts.AccountManager
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
@@ -8,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.tracks.AppPreferences
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -15,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import tm.jan.beletvideo.tv.Host
@@ -24,6 +27,7 @@ import tm.jan.beletvideo.tv.ui.account.AccountSteps.tap
 import tm.jan.beletvideo.tv.ui.account.AccountSteps.type
 import tm.jan.beletvideo.tv.ui.account.AccountSteps.until
 import tm.jan.beletvideo.tv.ui.account.AccountSteps.view
+import java.time.Duration
 
 /**
  * Signing in (jobs 29, 30 and 31): by phone number and SMS code, by the QR code the phone app
@@ -74,9 +78,18 @@ class LoginJobsTest {
         assertEquals("Wrong code", field.error.toString())
         assertEquals("appAuthFragment", Host.destination())
 
-        // The right code signs the TV in: home with the account's rows.
+        // A minute later the countdown gives way to the resend button, which sends a new code.
+        assertFalse("Get code" in Host.texts())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        until("the resend button") { "Get code" in Host.texts() }
+        ShadowToast.reset()
+        tap("Get code")
+        until("the new code") { ShadowToast.getTextOfLatestToast() == "The code was sent" }
+        val newCode = server.signInCode(PHONE)
+
+        // The new code signs the TV in: home with the account's rows.
         AccountSteps.keys(KeyEvent.KEYCODE_DEL, 5)
-        type(code, settle = false)
+        type(newCode, settle = false)
         until("home with the account's rows") { Host.destination() == "categoryFragment" && "Subscriptions" in Host.texts() }
         assertSignedIn()
     }

@@ -109,7 +109,17 @@ class AccountJobsTest {
         assertEquals("Start free trial", view<TextView>("last_button").text.toString())
         tap("Start free trial", "the trial screen") { AccountSteps.viewOrNull<View>("play_button")?.isShown == true }
 
-        // Confirming starts it on the stand-in; Done goes back to the account, which shows it.
+        // The stand-in decides: once the offer is gone, confirming fails with its message and the
+        // buttons come back.
+        server.subscription(PHONE, "free", 0, false)
+        ShadowToast.reset()
+        tap("Start free trial", "the refusal") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("A free trial is not available for this account", ShadowToast.getTextOfLatestToast())
+        until("the buttons") { view<View>("play_button").isShown && view<View>("primary_button").isShown }
+        assertEquals("free", AccountSteps.account(server)["subscriptionType"].asString)
+
+        // Offered again, confirming starts it; Done goes back to the account, which shows it.
+        server.subscription(PHONE, "free", 0, true)
         tap("Start free trial", "Done") { "Done" in Host.texts() }
         assertEquals("trial", AccountSteps.account(server)["subscriptionType"].asString)
         tap("Done", "the account") { onAccount() }
@@ -129,17 +139,20 @@ class AccountJobsTest {
 
         // A wrong code: the server's message on a red field with the error icon.
         enter(field, "WINTER")
-        tap("Apply", "the error icon") { view<View>("form_image").isShown }
-        assertEquals("This promo code is not valid", view<TextView>("form_title").text.toString())
+        tap("Apply", "the error") { view<TextView>("form_title").text.toString() == "This promo code is not valid" }
         assertEquals(View.VISIBLE, view<ImageView>("form_image").visibility)
         assertEquals("promoCodeFragment", Host.destination())
 
-        // The right one, sent by the keyboard's Done: applied, the button disabled, and the
-        // screen closes by itself.
+        // An empty field disables Apply, but the keyboard's Done still sends it: the server
+        // answers.
         field.text.clear()
-        enter(field, "SPRING30")
+        assertFalse(view<View>("action_button").isEnabled)
         field.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        until("the promo code's answer") { !view<View>("action_button").isEnabled }
+        until("the empty code's error") { view<TextView>("form_title").text.toString() == "Enter a promo code" }
+
+        // The right one: applied, the button disabled, and the screen closes by itself.
+        enter(field, "SPRING30")
+        tap("Apply", "the promo code's answer") { !view<View>("action_button").isEnabled }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Promo code applied"))
         until("the account") { onAccount() }
         assertEquals("paid", AccountSteps.account(server)["subscriptionType"].asString)

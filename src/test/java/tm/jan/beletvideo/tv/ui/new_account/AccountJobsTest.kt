@@ -203,5 +203,9 @@ class AccountJobsTest {
         assertEquals("", AppPreferences.getPhoneNumber())
         assertEquals(0, AccountManager.get(AccountSteps.context).getAccountsByType("tm.jan.beletvideo.tv").size)
         assertEquals("accountFragment", Host.destination())
+        // Back home, the title no longer shows the account.
+        Host.press(KeyEvent.KEYCODE_BACK)
+        assertEquals("categoryFragment", Host.destination())
+        assertFalse(Host.texts().toString(), "+993 61 234567" in Host.texts())
     }
 }

@@ -6,7 +6,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import tm.jan.beletvideo.tv.Host
 import tm.jan.beletvideo.tv.ui.TvActivity
 import tm.jan.beletvideo.tv.ui.account.AccountSteps
@@ -26,13 +25,8 @@ class RegisterPromptJobsTest {
         assertEquals("settingsRegister", Host.destination())
         assertTrue(Host.texts().toString(), "Follow channels" in Host.texts())
 
-        // Its button asks TvActivity for the sign-in; TvActivity is single-top (manifest), so the
-        // system hands the intent to the one on top.
-        AccountSteps.tap("Sign in")
-        val intent = shadowOf(Host.current!!.get()).nextStartedActivity
-        assertEquals(TvActivity::class.java.name, intent.component?.className)
-        assertTrue(intent.getBooleanExtra("registerId", false))
-        Host.deliver(intent)
+        // Its button asks TvActivity (single-top, on top) for the sign-in.
+        Host.clickText("Sign in")
         assertEquals("appAuthFragment", Host.destination())
         until("the sign-in form") { AccountSteps.viewOrNull<android.view.View>("email_input")?.isShown == true }
     }

@@ -1,28 +1,28 @@
 package rows;
 
-import g7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
-import androidx.leanback.widget.S3_2;
+import androidx.leanback.widget.VerticalGridPresenter;
 
-public final class FixedGridPresenter extends S3_2 {
+public final class FixedGridPresenter extends VerticalGridPresenter {
     public FixedGridPresenter() {
         super(4, false);
-        if (o != 1) {
-            o = 1;
+        if (getNumberOfColumns() != 1) {
+            setNumberOfColumns(1);
         }
-        r = false;
+        setShadowEnabled(false);
     }
 
     @Override
-    public final boolean j(Context context) {
-        Intrinsics.e(context, "context");
+    public final boolean isUsingZOrder(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
         return false;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean isUsingDefaultShadow() {
         return false;
     }
 }

@@ -23,5 +23,19 @@ public final class DelayedRunnable implements Runnable {
             EditText phone = ((LoginFragment) target).binding.emailInput;
             phone.setSelection(phone.getText().length());
         }
+        if (kind == 4) {
+            // Kind 4: the user playlist screen's selection rested 500 ms on an item, so its
+            // thumbnail becomes the screen's background.
+            tm.jan.beletvideo.tv.ui.playlist.UserPlaylistVideosFragment fragment = (tm.jan.beletvideo.tv.ui.playlist.UserPlaylistVideosFragment) target;
+            android.content.Context context = fragment.getContext();
+            if (context == null || fragment.pendingUri == null) {
+                return;
+            }
+            coil.request.ImageRequest request = new coil.request.ImageRequest.Builder(context)
+                    .data(fragment.pendingUri)
+                    .target(new app.playlist.UserPlaylistBackgroundTarget(fragment))
+                    .build();
+            app.tracks.AppUtils.INSTANCE.getImageLoader().enqueue(request);
+        }
     }
 }

@@ -71,7 +71,10 @@ import app.tournament.TournamentRepository2;
 import app.tournament.TournamentViewModel;
 
 import app.usecase.ChannelSubscriptionUseCase;
+import app.usecase.PlaylistUseCase;
 import app.usecase.SubscriptionUseCase;
+
+import app.playlist.UserPlaylistVideosViewModel;
 
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
@@ -180,8 +183,8 @@ public final class ProviderSwitch implements Provider {
          }
          case 13:
             return new RequiredArgsErrorViewModel(component.owner);
-         // 14 and 15, the live-event player's and its settings' view models, and 20 and 29, the
-         // playlist screens' view models, are not built yet (their screens stay out of the build),
+         // 14 and 15, the live-event player's and its settings' view models, and 20, the public
+         // playlist screen's view model, are not built yet (their screens stay out of the build),
          // so their keys fail like an unknown one.
          case 14:
          case 15:
@@ -233,7 +236,7 @@ public final class ProviderSwitch implements Provider {
          case 28:
             return new ErrorStateViewModel(component.owner);
          case 29:
-            throw new AssertionError(index);
+            return new UserPlaylistVideosViewModel(component.owner, new PlaylistUseCase(component.createNetworkSources(), component.container.videoRepository()));
          case 30:
             return new LivePlayerErrorViewModel(component.owner);
          case 31:

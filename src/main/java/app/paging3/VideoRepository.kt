@@ -99,4 +99,18 @@ class VideoRepository(
                 ).invoke()
             }
         }
+
+    /**
+     * One playlist's videos: its mediator pages them from the server into the lookup rows labelled
+     * with the playlist id, and the claims listed there are read back as videos.
+     */
+    fun playlistVideos(playlistId: String) = Pager(
+        pagingConfig,
+        null,
+        @Suppress("UNCHECKED_CAST")
+        (playlistVideosRemoteMediatorFactory.create(playlistId) as androidx.paging.RemoteMediator<Int, tm.jan.beletvideo.tv.data.dto.Video>),
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        ClaimPagingSourceFactory(this, playlistId, 0).invoke() as androidx.paging.PagingSource<Int, tm.jan.beletvideo.tv.data.dto.Video>
+    }.flow
 }

@@ -31,7 +31,7 @@ public final class EmptyStateUpdater implements Runnable {
     @Override
     public final void run() {
         // Despite its name, this is true when the adapter list has items.
-        boolean isEmpty = this.fragment.videosAdapter.i().q.isEmpty() ^ true;
+        boolean isEmpty = this.fragment.videosAdapter.snapshot().getItems().isEmpty() ^ true;
         View videoListCard = this.$videoListCard;
         // All four views must be non-null when this runs, or it throws.
         Intrinsics.checkNotNull(videoListCard);

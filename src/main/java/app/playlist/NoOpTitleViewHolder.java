@@ -2,18 +2,18 @@ package app.playlist;
 
 import android.view.View;
 
-import androidx.leanback.widget.M3_2;
+import androidx.leanback.widget.TitleViewAdapter;
 
 /**
  * Title holder with no view: a returns null and e ignores its text.
  */
-public final class NoOpTitleViewHolder extends M3_2 {
+public final class NoOpTitleViewHolder extends TitleViewAdapter {
     @Override
-    public final View a() {
+    public final View getSearchAffordanceView() {
         return null;
     }
 
     @Override
-    public final void e(CharSequence charSequence) {
+    public final void setTitle(CharSequence charSequence) {
     }
 }

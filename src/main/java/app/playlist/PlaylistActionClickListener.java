@@ -37,7 +37,7 @@ public final class PlaylistActionClickListener implements View.OnClickListener {
             default:
                 int noPosition3 = UserPlaylistVideosFragment.NO_POSITION;
                 Intrinsics.checkNotNullParameter(userPlaylistVideosFragment, "this$0");
-                ((app.nav.M_2) userPlaylistVideosFragment.sendLazy.getValue()).p();
+                ((androidx.navigation.NavController) userPlaylistVideosFragment.sendLazy.getValue()).popBackStack();
                 return;
         }
     }

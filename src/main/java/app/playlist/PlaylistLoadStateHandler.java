@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.coroutine.N_2;
-import app.coroutine.t0_2;
-import app.coroutine.u0_2;
-import app.coroutine.w0_2;
-import app.coroutine.x0_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState.Error;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState.NotLoading;
+import androidx.paging.LoadState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -39,27 +39,27 @@ public final class PlaylistLoadStateHandler implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit;
-        x0_2 loadState = ((N_2) obj).a;
+        LoadState loadState = ((CombinedLoadStates) obj).getRefresh();
         // The first state is matched by equality and the others by type. A state matching none
         // throws NoWhenBranchMatchedException.
-        boolean loading = Intrinsics.areEqual(loadState, u0_2.b);
+        boolean loading = Intrinsics.areEqual(loadState, Loading.INSTANCE);
         UserPlaylistVideosFragment fragment = this.$fragment;
         if (loading) {
-            fragment.backgroundManager.b();
+            fragment.backgroundManager.show();
             unit = Unit.INSTANCE;
         } else {
-            if (loadState instanceof w0_2) {
-                fragment.backgroundManager.a();
-                fragment.F0_3.c(fragment.C0);
+            if (loadState instanceof NotLoading) {
+                fragment.backgroundManager.hide();
+                fragment.startEntranceTransition();
                 // Card visibility is decided 400 ms later, from the adapter contents at that
                 // moment rather than now.
                 fragment.handler.postDelayed(new EmptyStateUpdater(fragment, this.$videoListCard, this.$playlistCard, this.$emptyCard, this.$emptyText), 400L);
             } else {
-                if (!(loadState instanceof t0_2)) {
+                if (!(loadState instanceof Error)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 // Shows the throwable's localized message, which may be null.
-                UserPlaylistVideosFragment.showError(fragment, ((t0_2) loadState).b.getLocalizedMessage());
+                UserPlaylistVideosFragment.showError(fragment, ((Error) loadState).getError().getLocalizedMessage());
             }
             unit = Unit.INSTANCE;
         }

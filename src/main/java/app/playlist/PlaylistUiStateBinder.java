@@ -28,7 +28,7 @@ public final class PlaylistUiStateBinder implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        UserPlaylistUiState uiState = (UserPlaylistUiState) obj;
+        PlaylistUiState2 uiState = (PlaylistUiState2) obj;
         TextView textView = this.$videoPlaylistInfoTitle;
         // Either text view may be null, and a missing view is simply skipped.
         if (textView != null) {
@@ -41,8 +41,8 @@ public final class PlaylistUiStateBinder implements FlowCollector {
         if (textView2 != null) {
             textView2.setCompoundDrawablesWithIntrinsicBounds(2131231086, 0, 0, 0);
             DateTimeUtils dateTimeUtils = DateTimeUtils.instance;
-            String label = fragment.v(2132017589);
-            Context context = fragment.c0();
+            String label = fragment.getString(2132017589);
+            Context context = fragment.requireContext();
             PlaylistUiState playlist2 = uiState.playlist;
             // A null playlist passes a null duration to the formatter.
             Long duration = playlist2 != null ? playlist2.getDuration() : null;

@@ -14,6 +14,6 @@ class PlaylistUiStateMapper(
     override suspend fun emit(value: Playlist) {
         // Emits one state per playlist, in arrival order, and suspends until downstream accepts
         // it.
-        downstream.emit(companion.fromPlaylist(value))
+        downstream.emit(PlaylistUiState.Companion.fromPlaylist(value))
     }
 }

@@ -3,11 +3,9 @@ package app.playlist;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.leanback.widget.D2_2;
-import androidx.leanback.widget.J1_2;
-import androidx.leanback.widget.K1_2;
-import androidx.leanback.widget.L2_2;
-import androidx.leanback.widget.Q2_2;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Row;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +18,7 @@ import tm.jan.beletvideo.tv.ui.playlist.UserPlaylistVideosFragment;
 /**
  * Handles two row events on video items. a debounces the background image, and h opens the player.
  */
-public final class PlaylistVideoEventListener implements J1_2, K1_2 {
+public final class PlaylistVideoEventListener implements OnItemViewClickedListener, OnItemViewSelectedListener {
     public final UserPlaylistVideosFragment fragment;
 
     public PlaylistVideoEventListener(UserPlaylistVideosFragment userPlaylistVideosFragment) {
@@ -28,8 +26,8 @@ public final class PlaylistVideoEventListener implements J1_2, K1_2 {
     }
 
     @Override
-    public void a(D2_2 d2_2, Object obj, Q2_2 q2_2, Object obj2) {
-        L2_2 row = (L2_2) obj2;
+    public void onItemSelected(androidx.leanback.widget.Presenter.ViewHolder d2_2, Object obj, androidx.leanback.widget.RowPresenter.ViewHolder q2_2, androidx.leanback.widget.Row obj2) {
+        Row row = (Row) obj2;
         int noPosition = UserPlaylistVideosFragment.NO_POSITION;
         UserPlaylistVideosFragment userPlaylistVideosFragment = this.fragment;
         Intrinsics.checkNotNullParameter(userPlaylistVideosFragment, "this$0");
@@ -48,13 +46,13 @@ public final class PlaylistVideoEventListener implements J1_2, K1_2 {
                 // Without a thumbnail, the fallback drawable is set at once instead of after the
                 // delay.
                 if (userPlaylistVideosFragment.pendingUri == null) {
-                    View view = userPlaylistVideosFragment.plView;
+                    View view = userPlaylistVideosFragment.rootLayout;
                     // plView must already be initialized; otherwise this throws.
                     if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("plView");
                         throw null;
                     }
-                    view.setBackground(K.a_2.b(userPlaylistVideosFragment.c0(), 2131230872));
+                    view.setBackground(androidx.core.content.ContextCompat.getDrawable(userPlaylistVideosFragment.requireContext(), 2131230872));
                 } else {
                     // Debounces the background change while the selection keeps moving.
                     handler.postDelayed(delayedRunnable, 500L);
@@ -64,8 +62,8 @@ public final class PlaylistVideoEventListener implements J1_2, K1_2 {
     }
 
     @Override
-    public void h(D2_2 d2_2, Object obj, Q2_2 q2_2, Object obj2) {
-        L2_2 row = (L2_2) obj2;
+    public void onItemClicked(androidx.leanback.widget.Presenter.ViewHolder d2_2, Object obj, androidx.leanback.widget.RowPresenter.ViewHolder q2_2, androidx.leanback.widget.Row obj2) {
+        Row row = (Row) obj2;
         int noPosition = UserPlaylistVideosFragment.NO_POSITION;
         UserPlaylistVideosFragment userPlaylistVideosFragment = this.fragment;
         Intrinsics.checkNotNullParameter(userPlaylistVideosFragment, "this$0");
@@ -74,6 +72,6 @@ public final class PlaylistVideoEventListener implements J1_2, K1_2 {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         VideoUiState videoUiState = (VideoUiState) obj;
-        ((app.nav.M_2) userPlaylistVideosFragment.sendLazy.getValue()).m(NavActions.videoPlayerAction$default(NavActionsHolder.actions, videoUiState.getId(), null, null, videoUiState.getSource(), false, 118));
+        ((androidx.navigation.NavController) userPlaylistVideosFragment.sendLazy.getValue()).navigate(NavActions.videoPlayerAction$default(NavActionsHolder.actions, videoUiState.getId(), null, null, videoUiState.getSource(), false, 118));
     }
 }

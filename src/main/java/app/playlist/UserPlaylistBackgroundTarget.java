@@ -11,7 +11,7 @@ import tm.jan.beletvideo.tv.ui.playlist.UserPlaylistVideosFragment;
  * Callback target that repaints the user playlist fragment's root layout. Each of a, c and f
  * replaces the whole background with the drawable it is given.
  */
-public final class UserPlaylistBackgroundTarget implements m3.c_2 {
+public final class UserPlaylistBackgroundTarget implements coil.target.Target {
     public final UserPlaylistVideosFragment fragment;
 
     public UserPlaylistBackgroundTarget(UserPlaylistVideosFragment userPlaylistVideosFragment) {
@@ -19,7 +19,7 @@ public final class UserPlaylistBackgroundTarget implements m3.c_2 {
     }
 
     @Override
-    public final void a(Drawable drawable) {
+    public final void onSuccess(Drawable drawable) {
         // Only a requires a non-null drawable. c and f pass theirs straight to setBackground.
         Intrinsics.checkNotNullParameter(drawable, "result");
         UserPlaylistVideosFragment userPlaylistVideosFragment = this.fragment;
@@ -41,7 +41,7 @@ public final class UserPlaylistBackgroundTarget implements m3.c_2 {
     }
 
     @Override
-    public final void c(Drawable drawable) {
+    public final void onStart(Drawable drawable) {
         UserPlaylistVideosFragment userPlaylistVideosFragment = this.fragment;
         View view = userPlaylistVideosFragment.rootLayout;
         if (view == null) {
@@ -60,7 +60,7 @@ public final class UserPlaylistBackgroundTarget implements m3.c_2 {
     }
 
     @Override
-    public final void f(Drawable drawable) {
+    public final void onError(Drawable drawable) {
         UserPlaylistVideosFragment userPlaylistVideosFragment = this.fragment;
         View view = userPlaylistVideosFragment.rootLayout;
         if (view == null) {

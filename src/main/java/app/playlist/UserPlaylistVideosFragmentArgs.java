@@ -1,6 +1,5 @@
 package app.playlist;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,6 +34,6 @@ public final class UserPlaylistVideosFragmentArgs {
 
     @Override
     public String toString() {
-        return c1_2.l(new StringBuilder("UserPlaylistVideosFragmentArgs(playlistIdU="), this.playlistIdU, ')');
+        return new StringBuilder("UserPlaylistVideosFragmentArgs(playlistIdU=").append(this.playlistIdU).append(')').toString();
     }
 }

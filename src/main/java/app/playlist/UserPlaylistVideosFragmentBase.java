@@ -5,80 +5,80 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.leanback.app.R0_2;
-import androidx.lifecycle.M0_2;
+import androidx.leanback.app.VerticalGridSupportFragment;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import tm.jan.beletvideo.tv.ui.playlist.UserPlaylistVideosFragment;
 
 /**
  * Lazily creates and injects the user playlist fragment's component once, and wraps its context.
  */
-public abstract class UserPlaylistVideosFragmentBase extends R0_2 implements P6.b_2 {
-    public N6.p_2 hiltContext;
+public abstract class UserPlaylistVideosFragmentBase extends VerticalGridSupportFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper hiltContext;
     public boolean hiltInjected;
-    public volatile N6.k_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final void G(Activity activity) {
-        this.S = true;
-        N6.p_2 contextWrapper = this.hiltContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = this.hiltContext;
         // A second attach to a different activity fails, because such fragments must not be
         // retained.
-        P6.c_2.a(contextWrapper == null || N6.k_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // G and H both land here; the flag ensures injection happens only on the first call.
         if (!this.injected) {
             this.injected = true;
-            UserPlaylistVideosFragmentInjector injector = (UserPlaylistVideosFragmentInjector) b();
+            UserPlaylistVideosFragmentInjector injector = (UserPlaylistVideosFragmentInjector) generatedComponent();
             UserPlaylistVideosFragment fragment = (UserPlaylistVideosFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void H(Context context) {
-        super.H(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjected();
         if (!this.injected) {
             this.injected = true;
-            UserPlaylistVideosFragmentInjector injector = (UserPlaylistVideosFragmentInjector) b();
+            UserPlaylistVideosFragmentInjector injector = (UserPlaylistVideosFragmentInjector) generatedComponent();
             UserPlaylistVideosFragment fragment = (UserPlaylistVideosFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapped context.
-        return inflater.cloneInContext(new N6.p_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock ensure that concurrent first calls create only one
         // component manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new N6.k_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final M0_2 c() {
-        return M6.d_2.a(this, super.c());
+    public final Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Before attach, and with nothing wrapped yet, there is no context to return.
-        if (super.p() == null && !this.hiltInjected) {
+        if (super.getContext() == null && !this.hiltInjected) {
             return null;
         }
         ensureInjected();
@@ -88,8 +88,8 @@ public abstract class UserPlaylistVideosFragmentBase extends R0_2 implements P6.
     public final void ensureInjected() {
         // Built once; later calls reuse the same wrapper.
         if (this.hiltContext == null) {
-            this.hiltContext = new N6.p_2(super.p(), this);
-            this.hiltInjected = J6.b_2.a(super.p());
+            this.hiltContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -209,6 +209,11 @@ public final class DateTimeUtils {
         return getPluralString(context, 2131886088, countOf(value), formatCount(value));
     }
 
+    /** A label resource's text with its one placeholder filled: "Playlist: %s" and a duration. */
+    public static String formatLabel(String label, String value) {
+        return String.format(label, value);
+    }
+
     public static String formatDurationShort(Context context, Long value) {
         return getPluralString(context, 2131886092, countOf(value), formatCount(value));
     }

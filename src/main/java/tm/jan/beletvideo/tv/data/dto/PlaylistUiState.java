@@ -29,6 +29,18 @@ public final class PlaylistUiState implements BrowseItemUiState {
         this.description = description;
     }
 
+    /** The playlist's total duration (its claim's), as the user playlist screen's info line shows it. */
+    private Long duration;
+
+    public PlaylistUiState(String id, Uri thumbnail, String title, String channel, Long videoCount, String description, Long duration) {
+        this(id, thumbnail, title, channel, videoCount, description);
+        this.duration = duration;
+    }
+
+    public final Long getDuration() {
+        return this.duration;
+    }
+
     public final String getChannel() {
         return this.channel;
     }
@@ -136,7 +148,7 @@ public final class PlaylistUiState implements BrowseItemUiState {
          */
         public static PlaylistUiState fromPlaylist(Playlist playlist) {
             Intrinsics.checkNotNullParameter(playlist, "playlist");
-            return new PlaylistUiState(playlist.getId(), playlist.getClaim().thumbnail, playlist.getClaim().title, playlist.getClaim().channel, playlist.getClaim().videoCount, playlist.getClaim().description);
+            return new PlaylistUiState(playlist.getId(), playlist.getClaim().thumbnail, playlist.getClaim().title, playlist.getClaim().channel, playlist.getClaim().videoCount, playlist.getClaim().description, playlist.getClaim().duration);
         }
 
         /**

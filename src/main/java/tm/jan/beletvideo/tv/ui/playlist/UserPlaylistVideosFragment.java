@@ -1,33 +1,33 @@
 package tm.jan.beletvideo.tv.ui.playlist;
 
-import B0.b_2;
+import androidx.leanback.paging.PagingDataAdapter;
 
 import app.paging3.FragmentCallback;
 
-import tasks.DelayedRunnable;
+import app.common.DelayedRunnable;
 
-import N2.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import S6.m_2;
-import S6.o_2;
-import S6.p_2;
-import S6.y_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
-import T6.D_2;
+import kotlin.collections.CollectionsKt;
 
-import app.playlist.FragmentCreationExtrasProvider;
-import app.playlist.LazyStoreOwnerProvider;
+import app.channel.state.CreationExtrasProvider;
+import app.channel.state.ViewModelStoreGetter;
 import app.playlist.PlaylistActionClickListener;
 import app.playlist.PlaylistVideoEventListener;
 import app.playlist.UserLoadHeaderAction;
 import app.playlist.UserObserveStateAction;
 import playlist.UserPlaylistCardsUpdater;
-import playlist.UserPlaylistUiState;
+import app.playlist.PlaylistUiState2;
 import app.playlist.UserPlaylistVideosFragmentBase;
 import app.playlist.UserPlaylistVideosViewModel;
-import app.playlist.ViewModelFactoryProvider;
-import app.playlist.ViewModelStoreOwnerProvider;
-import app.playlist.ViewModelStoreProvider;
+import app.channel.state.DefaultViewModelFactoryProvider;
+import app.channel.state.ViewModelStoreOwnerProvider;
+import app.channel.state.ViewModelStoreSupplier;
 
 import rows.CollectionPresenter;
 import rows.FixedGridPresenter;
@@ -43,23 +43,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.leanback.app.F0_2;
+import androidx.leanback.app.ProgressBarManager;
 import androidx.leanback.widget.VerticalGridPresenter;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.nav.M_2;
+import androidx.navigation.NavController;
 
-import g7.J_2;
-import g7.j_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ClassReference;
 
 import java.util.Collection;
 
-import n.f_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import t7.V0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tm.jan.beletvideo.tv.data.dto.BrowseItemUiStateComparator;
 import tm.jan.beletvideo.tv.data.dto.VideoUiState;
@@ -69,7 +69,8 @@ import app.core.NavActionsHolder;
 
 import app.tracks.AppUtils;
 
-import s4.g_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Grid screen for a user's own playlist. There is no like action here, and the header shows only
@@ -91,32 +92,32 @@ public final class UserPlaylistVideosFragment extends UserPlaylistVideosFragment
      */
     public UserPlaylistVideosFragment() {
         ViewModelStoreOwnerProvider owner = new ViewModelStoreOwnerProvider(this);
-        m_2 viewModelLazy = o_2.a(
-                p_2.NONE,
-                new ViewModelStoreProvider(owner)
+        Lazy viewModelLazy = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE,
+                new ViewModelStoreSupplier(owner)
         );
-        j_2 viewModelClass = J_2.a(UserPlaylistVideosViewModel.class);
-        LazyStoreOwnerProvider storeProducer = new LazyStoreOwnerProvider(viewModelLazy);
-        FragmentCreationExtrasProvider extrasProducer = new FragmentCreationExtrasProvider(null, viewModelLazy);
-        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, viewModelLazy);
+        kotlin.reflect.KClass viewModelClass = Reflection.getOrCreateKotlinClass(UserPlaylistVideosViewModel.class);
+        ViewModelStoreGetter storeProducer = new ViewModelStoreGetter(viewModelLazy);
+        CreationExtrasProvider extrasProducer = new CreationExtrasProvider(null, viewModelLazy);
+        DefaultViewModelFactoryProvider factoryProducer = new DefaultViewModelFactoryProvider(this, viewModelLazy);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     /**
      * The parameter 26 is specific to this fragment; the non-user playlist screen passes 25.
      */
-    public final y_2 sendLazy = o_2.b(new FragmentCallback(this, 26));
+    public final Lazy sendLazy = LazyKt.lazy(new FragmentCallback(this, 26));
 
     /**
      * Настройка презентера сетки, адаптера и слушателей.
      */
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The key here is "playlistIdU", not "playlistId". When it is absent, playlistId stays
         // null and loadVideos passes null on.
-        BaseBundle args = this.s;
+        BaseBundle args = getArguments();
         if (args != null) {
             this.playlistId = args.getString("playlistIdU");
         }
@@ -124,66 +125,48 @@ public final class UserPlaylistVideosFragment extends UserPlaylistVideosFragment
         // The presenter must be assigned before the adapter so that the binding call below has one
         // to use.
         VerticalGridPresenter presenter = new FixedGridPresenter();
-        this.J0 = presenter;
-        this.J0.t = this.Q0;
+        setGridPresenter(presenter);
         // This only carries over an earlier listener; a new PlaylistVideoEventListener replaces it
         // below.
-        if (this.M0 != null) {
-            this.J0.u = this.M0;
-        }
 
-        b_2 pagingPresenterAdapter = this.videosAdapter;
-        this.I0 = pagingPresenterAdapter;
-        // The adapter is bound here only when K0 already exists.
-        if (this.K0 != null) {
-            this.J0.c(this.K0, pagingPresenterAdapter);
-            int i = this.O0;
-            // A value of -1 means there is no position to restore, so the selection is left
-            // untouched.
-            if (i != -1) {
-                this.K0.q.setSelectedPosition(i);
-            }
-        }
+        PagingDataAdapter pagingPresenterAdapter = this.videosAdapter;
+        setAdapter(pagingPresenterAdapter);
         PlaylistVideoEventListener pv = new PlaylistVideoEventListener(this);
 
-        this.M0 = pv;
-        VerticalGridPresenter p = this.J0;
-        if (p != null) {
-            this.J0.u = pv;
-        }
+        setOnItemViewClickedListener(pv);
         // L0 gets a separate PlaylistVideoEventListener instance from the one handed to the
         // presenter.
-        this.L0 = new PlaylistVideoEventListener(this);
+        setOnItemViewSelectedListener(new PlaylistVideoEventListener(this));
 
         // Runs only on a fresh start, not on restore.
         if (savedInstanceState == null) {
-            F0_3.c(this.B0);
+            prepareEntranceTransition();
         }
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflater argument is ignored. A new one, built from p() wrapped by f_2 with
         // 2132082702, is passed up instead.
-        return super.J(
-                LayoutInflater.from(new f_2(this.p(), 2132082702)),
+        return super.onCreateView(
+                LayoutInflater.from(new ContextThemeWrapper(this.getContext(), 2132082702)),
                 container,
                 savedInstanceState
         );
     }
 
     @Override
-    public final void K() {
+    public final void onDestroy() {
         // Drops the pending URI and cancels delayedRunnable; removeCallbacks only matches posts
         // made through this same handler.
-        this.S = true;
+        super.onDestroy();
         this.pendingUri = null;
         this.handler.removeCallbacks(this.delayedRunnable);
     }
 
     @Override
-    public final void W(View view, Bundle savedInstanceState) {
-        super.W(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // findViewById returns null for ids missing from the layout. The buttons are null-checked,
         // but the text views are passed on as they are.
@@ -205,17 +188,17 @@ public final class UserPlaylistVideosFragment extends UserPlaylistVideosFragment
         TextView playlist_description = (TextView) view.findViewById(2131428205);
 
         // All three coroutines below are launched in this order in one scope obtained from y().
-        LifecycleCoroutineScope lifecycleScope = S_2.B(this.y());
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
 
         // Unlike the other playlist screen, no videos-count view is passed here.
         UserLoadHeaderAction loadHeader = new UserLoadHeaderAction(this, playlist_title, playlist_channel, null);
-        g_2.x(lifecycleScope, null, null, loadHeader, 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadHeader);
 
         UserPlaylistCardsUpdater updateButtons = new UserPlaylistCardsUpdater(this, btn_play_all, btn_subscribe, btn_share, playlist_description, null);
-        g_2.x(lifecycleScope, null, null, updateButtons, 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateButtons);
 
         UserObserveStateAction observeState = new UserObserveStateAction(this, null);
-        g_2.x(lifecycleScope, null, null, observeState, 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, observeState);
 
         AppUtils.INSTANCE.getClass();
         AppUtils.setupCardFocusListeners(view);
@@ -235,7 +218,7 @@ public final class UserPlaylistVideosFragment extends UserPlaylistVideosFragment
     }
 
     @Override
-    public final View l0(LayoutInflater inflater, ViewGroup container) {
+    public final View onInflateTitleView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(2131623981, container, false);
         return inflate;
     }
@@ -244,17 +227,17 @@ public final class UserPlaylistVideosFragment extends UserPlaylistVideosFragment
      * Переходит к первому видео из адаптера, если он не пуст.
      */
     public final void loadVideos(boolean isPlayAll) {
-        b_2 adapter = this.videosAdapter;
+        PagingDataAdapter adapter = this.videosAdapter;
         // The emptiness check guards both D_2.r calls; with no items nothing is sent. The id and
         // source are read from the list separately.
-        if (!((Collection) adapter.i().q).isEmpty()) {
-            ((M_2) this.sendLazy.getValue()).m(
+        if (!((Collection) adapter.snapshot().getItems()).isEmpty()) {
+            ((NavController) this.sendLazy.getValue()).navigate(
                     NavActions.videoPlayerAction(
                             NavActionsHolder.actions,
-                            ((VideoUiState) D_2.r(adapter.i().q)).getId(),
+                            ((VideoUiState) CollectionsKt.first(adapter.snapshot().getItems())).getId(),
                             this.playlistId,
                             null,
-                            ((VideoUiState) D_2.r(adapter.i().q)).getSource(),
+                            ((VideoUiState) CollectionsKt.first(adapter.snapshot().getItems())).getSource(),
                             isPlayAll,
                             100
                     )
@@ -266,7 +249,7 @@ public final class UserPlaylistVideosFragment extends UserPlaylistVideosFragment
      * Выполняет навигацию с переданной строкой и атомарно обновляет состояние viewModel.
      */
     public static final void submitQuery(UserPlaylistVideosFragment userPlaylistVideosFragment, String error) {
-        ((M_2) userPlaylistVideosFragment.sendLazy.getValue()).m(
+        ((NavController) userPlaylistVideosFragment.sendLazy.getValue()).navigate(
                 NavActions.altErrorAction(NavActionsHolder.actions, error)
         );
 
@@ -274,27 +257,32 @@ public final class UserPlaylistVideosFragment extends UserPlaylistVideosFragment
         // unconditionally.
         UserPlaylistVideosViewModel viewModel = (UserPlaylistVideosViewModel) userPlaylistVideosFragment.viewModel.getValue();
 
-        V0_2 oldState;
+        MutableStateFlow oldState;
         Object value;
         // Retries until k accepts the pair, re-reading the value each time so the copy is built
         // from the latest state.
         do {
-            oldState = viewModel.uiStateFlow;
-        } while (!oldState.k(value = oldState.getValue(), UserPlaylistUiState.copy((UserPlaylistUiState) value, null, null, 1)));
+            oldState = viewModel._uiState;
+        } while (!oldState.compareAndSet(value = oldState.getValue(), PlaylistUiState2.a((PlaylistUiState2) value, null, null, 1)));
     }
 
     /**
      * Field initializers run before the constructor body, so this is already set when I() runs,
      * despite being declared last.
      */
-    public final b_2 videosAdapter = new b_2(new CollectionPresenter(), new BrowseItemUiStateComparator(), null, null, 12, null);
+    public final PagingDataAdapter videosAdapter = new PagingDataAdapter(new CollectionPresenter(), new BrowseItemUiStateComparator(), null, null, 12, null);
 
     public Uri pendingUri;
     /**
      * Bound to the main looper, so its runnables run on the UI thread.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final F0_2 backgroundManager = new F0_2();
+    public final ProgressBarManager backgroundManager = new ProgressBarManager();
     public final DelayedRunnable delayedRunnable = new DelayedRunnable(this, 4);
 
+
+    /** Shows an error message (the alternative error screen), under the name the state collectors call. */
+    public static final void showError(UserPlaylistVideosFragment fragment, String error) {
+        submitQuery(fragment, error);
+    }
 }

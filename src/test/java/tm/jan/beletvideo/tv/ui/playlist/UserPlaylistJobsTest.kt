@@ -8,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import tm.jan.beletvideo.tv.Host
 import tm.jan.beletvideo.tv.ui.sport_events.SportsSteps
 import tm.jan.beletvideo.tv.ui.sport_events.SportsSteps.framesUntil
@@ -19,7 +18,6 @@ import tm.jan.beletvideo.tv.ui.sport_events.SportsSteps.keys
  * from the backend; play all opens the player on the first video with the playlist; back returns.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = SportsSteps.TV)
 class UserPlaylistJobsTest {
     private fun playerArgs(): android.os.Bundle? = SportsSteps.screen()?.arguments
 

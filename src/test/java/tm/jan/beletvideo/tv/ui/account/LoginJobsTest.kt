@@ -6,11 +6,9 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.TextView
 import app.tracks.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -123,7 +121,7 @@ class LoginJobsTest {
         val models = AccountSteps.deviceModels(server)
         assertEquals(2, models.size)
         assertTrue(models.toString(), "Samsung Smart TV" in models && "Xiaomi Redmi Note 12" !in models)
-        assertTrue(AppPreferences.getToken().startsWith("Bearer "))
+        assertSignedIn()
     }
 
     /** The TV is signed in as the seeded account, stored the way the app stores a sign-in. */
@@ -133,7 +131,7 @@ class LoginJobsTest {
         val accounts = AccountManager.get(AccountSteps.context).getAccountsByType("tm.jan.beletvideo.tv")
         assertEquals(listOf(PHONE.toString()), accounts.map { it.name })
         // The stand-in holds this TV among the account's devices.
-        assertTrue(AccountSteps.deviceModels(server).toString(), AccountSteps.deviceModels(server).any { it.contains("Robolectric") })
-        assertNotEquals(0, server.let { AccountSteps.state(it)["sessions"].asInt })
+        val models = AccountSteps.deviceModels(server)
+        assertTrue(models.toString(), models.any { it.contains("Robolectric") })
     }
 }

@@ -59,9 +59,7 @@ class PagingRowPresenter : ListRowPresenter() {
                 // collectLatest cancels the pending load of older PagingData once a newer one
                 // arrives.
                 listRow.items.collectLatest { pagingData ->
-                    // Only pages reach the adapter: the search screen's results row carries the
-                    // screen's state (SearchUiState), and that screen submits its pages itself.
-                    if (pagingData is PagingData<*>) listRow.pagingDataAdapter.submitData(pagingData as PagingData<Any>)
+                    listRow.pagingDataAdapter.submitData(pagingData as PagingData<Any>)
                 }
             }
         )

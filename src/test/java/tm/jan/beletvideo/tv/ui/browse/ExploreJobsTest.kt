@@ -63,7 +63,7 @@ class ExploreJobsTest {
         HomeSteps.signIn(server)
         // The Explore row's Trending item (its navigation action).
         (HomeSteps.screen() as BrowseCategoriesFragment).getNavController().navigate(ActionOnlyNavDirections(R.id.action_categoryFragment_to_browseTrendingFragment))
-        HomeSteps.settle()
+        Host.settle(Host.current!!)
         assertEquals("browseTrendingFragment", Host.destination())
         assertEquals(listOf("Animation", "Music", "Sport", "Movies", "News", "Shorts"), genreRows())
         assertFalse(genreRows().contains("Popular"))

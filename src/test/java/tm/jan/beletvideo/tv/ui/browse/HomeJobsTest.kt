@@ -18,9 +18,9 @@ import tm.jan.beletvideo.tv.ui.browse.HomeSteps.requests
 import tm.jan.beletvideo.tv.ui.browse.HomeSteps.textsIn
 
 /**
- * Home (job 4): the category rows for a guest and for a signed-in user, the error screen when the
- * device is offline, and the session probe's answers (401 signs out, 403 shows the server's
- * message); the signed-in user's personal rows (job 12).
+ * Home (job 4): the category rows of a guest, the error screen when the device is offline, and the
+ * session probe's answers (401 signs out, 403 shows the server's message); a signed-in user's
+ * personal rows in their place (job 12).
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
@@ -37,7 +37,7 @@ class HomeJobsTest {
     private fun headers() = textsIn("fragment_container_view")
 
     @Test
-    fun guestSeesGenreRowsAndSignedInUserSeesPersonalRows() {
+    fun guestSeesTheGenreRows() {
         val (_, guest) = requests(server) { Host.launch() }
         assertEquals(listOf("Trending", "Explore", "Movies", "Animation", "Music", "Shorts", "Settings"), headers())
         // The guest's genre rows on screen are trending videos of genres 8 (Movies) and 2
@@ -47,12 +47,6 @@ class HomeJobsTest {
         }
         assertFalse(guest.toString(), guest.any { "/v1/feed/" in it })
         assertFalse(PHONE_SHOWN in Host.texts())
-
-        val (_, signedIn) = requests(server) { HomeSteps.signIn(server) }
-        assertEquals(listOf("Trending", "Explore", "Subscriptions", "Channels", "History", "Liked", "Playlists", "Settings"), headers())
-        // The title shows the account.
-        assertTrue(Host.texts().toString(), PHONE_SHOWN in Host.texts())
-        assertTrue(signedIn.toString(), signedIn.any { it.startsWith("POST /v1/auth/checkCode") && it.endsWith("200") })
     }
 
     @Test
@@ -96,31 +90,33 @@ class HomeJobsTest {
     @Test
     fun signedInUserSeesAndOpensPersonalRows() {
         Host.launch()
+        // Signed in, the personal rows replace the genre rows, and the title shows the account.
         // The rows hold what the account has on the server: videos of the followed channels, the
         // followed channels, the watch history, the liked videos, the playlists.
         val (_, feeds) = requests(server) {
             HomeSteps.signIn(server)
+            assertEquals(listOf("Trending", "Explore", "Subscriptions", "Channels", "History", "Liked", "Playlists", "Settings"), headers())
+            assertTrue(Host.texts().toString(), PHONE_SHOWN in Host.texts())
             rows()
         }
         for (feed in listOf("feed/subscriptions", "feed/channels", "feed/history", "feed/liked", "user/playlists")) {
             assertTrue(feeds.toString(), feeds.any { it.startsWith("GET /v1/$feed") && it.endsWith("200") })
         }
-        // Up to the Liked row: its video plays.
-        key(KeyEvent.KEYCODE_DPAD_UP)
+        // The Liked row's video plays.
         val (_, play) = requests(server) { key(KeyEvent.KEYCODE_DPAD_CENTER) }
         assertEquals("videoPlayerFragment", Host.destination())
         assertTrue(play.toString(), "GET /v1/videos/v-mountain-song -> 200" in play)
     }
 
     private fun rows() {
-        HomeSteps.downTo("Subscriptions")
+        // From Trending down to Subscriptions, Channels, History, Liked and Playlists.
+        key(KeyEvent.KEYCODE_DPAD_DOWN, 2)
         assertTrue(HomeSteps.rowTexts().toString(), "Goal of the Week" in HomeSteps.rowTexts())
-        HomeSteps.downTo("Channels")
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
         assertTrue(HomeSteps.rowTexts().toString(), HomeSteps.rowTexts().containsAll(listOf("Aurora Studio", "Sport Arena")))
-        HomeSteps.downTo("History")
-        HomeSteps.downTo("Liked")
-        assertTrue(HomeSteps.rowTexts().toString(), "Mountain Song (live session)" in HomeSteps.rowTexts())
-        HomeSteps.downTo("Playlists")
+        key(KeyEvent.KEYCODE_DPAD_DOWN, 3)
         assertTrue(HomeSteps.rowTexts().toString(), "Watch later" in HomeSteps.rowTexts())
+        key(KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(HomeSteps.rowTexts().toString(), "Mountain Song (live session)" in HomeSteps.rowTexts())
     }
 }

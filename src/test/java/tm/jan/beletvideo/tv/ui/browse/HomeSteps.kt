@@ -3,7 +3,6 @@ package tm.jan.beletvideo.tv.ui.browse
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -26,37 +25,20 @@ import java.io.PrintStream
 import java.net.URL
 
 /**
- * The user's steps on the home screens that Host does not take: a remote-control key that moves
- * the focus the way the window does when no view takes the key (Host hands keys to the activity
- * only), the system's own screens the app opens (the share sheet, a permission request), the
- * sign-in by phone and SMS code, the network going away, and what the backend stand-in received
- * (its request log) and stored (its state).
+ * The user's steps on the home screens that Host does not take: a click inside one part of the
+ * screen, the system's share sheet, the sign-in by phone and SMS code, the network going away,
+ * and what the backend stand-in received (its request log) and stored (its state).
  */
 object HomeSteps {
-    private val ARROWS = mapOf(
-        KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
-        KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP,
-        KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT,
-        KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT,
-    )
-
     /** The phone number of the stand-in's seeded account, and how the app shows it. */
     const val PHONE = 99361234567L
     const val PHONE_SHOWN = "+993 61 234567"
 
     fun activity(): Activity = Host.current!!.get()
 
-    /** A remote-control key; an arrow no view takes moves the focus to the next view that way. */
+    /** A remote-control key, pressed [times] times. */
     fun key(code: Int, times: Int = 1): Activity {
-        repeat(times) {
-            val activity = activity()
-            val down = activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-            val up = activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-            val direction = ARROWS[code]
-            val focused = activity.window.decorView.findFocus()
-            if (!down && !up && direction != null && focused != null) focused.focusSearch(direction)?.requestFocus(direction)
-            settle()
-        }
+        repeat(times) { Host.press(code) }
         return activity()
     }
 
@@ -75,9 +57,8 @@ object HomeSteps {
 
     /**
      * Runs the screen until it settles (Host.settle), first taking off the screen the system's
-     * own screens that the app opens, which Host does not bring up: the user leaves the share
-     * sheet with Back, and a permission that the app's manifest does not ask for is refused at once
-     * without a dialog, as the system does.
+     * own screen that the app opens, which Host does not bring up: the user leaves the share sheet
+     * with Back.
      */
     fun settle(): Activity {
         val controller = Host.current!!
@@ -85,12 +66,9 @@ object HomeSteps {
             Host.frame(controller.get())
             val shadow = shadowOf(controller.get())
             val next = shadow.peekNextStartedActivity()
-            if (next != null && next.component == null) {
+            if (next != null && next.component == null && next.action == Intent.ACTION_CHOOSER) {
                 shadow.nextStartedActivity
                 systemScreens += next
-                if (next.action == "android.content.pm.action.REQUEST_PERMISSIONS") {
-                    shadow.receiveResult(next, Activity.RESULT_CANCELED, null)
-                }
             }
         }
         return Host.settle(controller)
@@ -104,7 +82,7 @@ object HomeSteps {
             ?: error("No \"$text\" in #$container: " + Host.texts())
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
-        return settle()
+        return Host.settle(Host.current!!)
     }
 
     /** The texts the view [container] (a resource id name) shows, in layout order. */
@@ -136,7 +114,7 @@ object HomeSteps {
     fun downTo(text: String, rows: Int = 8): Activity {
         repeat(rows) {
             if (text in rowTexts()) return activity()
-            key(KeyEvent.KEYCODE_DPAD_DOWN)
+            key(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
         }
         check(text in rowTexts()) { "\"$text\" did not show: " + rowTexts() }
         return activity()
@@ -165,7 +143,7 @@ object HomeSteps {
         check(Host.destination() == "categoryFragment") { Host.describe(activity()) }
         val home = screen() as BrowseCategoriesFragment
         home.getNavController().navigate(ActionOnlyNavDirections(R.id.action_browseCategoriesFragment_to_login_fragment))
-        settle()
+        Host.settle(Host.current!!)
         check(Host.destination() == "login_fragment") { Host.describe(activity()) }
         val number = field("email_input")
         number.setText("+$phone")
@@ -179,7 +157,7 @@ object HomeSteps {
             Thread.sleep(5)
         }
         code.setText(server.signInCode(phone))
-        settle()
+        Host.settle(Host.current!!)
         check(Host.destination() == "categoryFragment" && PHONE_SHOWN in Host.texts()) { Host.describe(activity()) }
     }
 

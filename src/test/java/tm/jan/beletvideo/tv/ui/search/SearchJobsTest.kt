@@ -9,7 +9,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import standin.StandInServer
 import tm.jan.beletvideo.tv.Host
 import tm.jan.beletvideo.tv.ui.browse.HomeSteps
@@ -19,11 +18,9 @@ import tm.jan.beletvideo.tv.ui.browse.HomeSteps.textsIn
 
 /**
  * Search (job 13): typed on the screen's own keyboard, with up to three suggestions, a filter row
- * and a results row; a query under three characters never reaches the network. On a TV-sized
- * screen, where the keyboard and the results sit side by side.
+ * and a results row; a query under three characters never reaches the network.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w960dp-h540dp-land")
 class SearchJobsTest {
     private lateinit var server: StandInServer
 

@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import app.account.DeactivateDeviceJob;
 import app.settings.AutoClearedValue;
+import app.settings.ItemViewModel;
 import app.settings.ClearBindingOnDestroyObserver;
 
 import kotlin.Unit;
@@ -17,12 +18,18 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import tm.jan.beletvideo.tv.ui.account.DeactivateDeviceFragment;
+import tm.jan.beletvideo.tv.ui.settings.display.AddToDisplayFragment;
+import ui.binding.ListScreenBinding;
+
+import java.util.ArrayList;
+import java.util.List;
 import ui.binding.ContentBaseBinding;
 
 /**
  * The kinds of the merged callback app.account.CallbackDispatcher that the built screens use,
  * with the same numbers: 0 a device picked on the deactivate screen, 4 the subtitle language
- * given to the track selector, 6 an auto-cleared value following a view's lifecycle. The merged
+ * given to the track selector, 6 an auto-cleared value following a view's lifecycle, 8 the user's
+ * playlists shown on the add-to-playlist page. The merged
  * class stays out of the build: its other kinds reach screens that are not built.
  */
 public final class CallbackDispatcher implements Function1<Object, Unit> {
@@ -75,6 +82,29 @@ public final class CallbackDispatcher implements Function1<Object, Unit> {
                 AutoClearedValue autoClearedValue = (AutoClearedValue) this.target;
                 Intrinsics.checkNotNullParameter(autoClearedValue, "this$0");
                 owner.getLifecycle().addObserver(new ClearBindingOnDestroyObserver(autoClearedValue));
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                List playlists = (List) value;
+                AddToDisplayFragment fragment = (AddToDisplayFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // A null list leaves every view as it is, including the progress bar.
+                if (playlists == null) {
+                    return Unit.INSTANCE;
+                }
+                ListScreenBinding binding = fragment.getBinding();
+                // Exactly one of the list and the empty line shows; the spinner hides.
+                binding.recyclerViewPlaylists.setVisibility(!playlists.isEmpty() ? 0 : 8);
+                binding.prEmptyPlaylist.setVisibility(!playlists.isEmpty() ? 8 : 0);
+                binding.plProgressBar.setVisibility(8);
+                // A fresh list each time: the adapter never holds the caller's list.
+                ArrayList list = new ArrayList<>(playlists);
+                ItemViewModel adapter = fragment.settingsAdapter;
+                if (adapter == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsAdapter");
+                    throw null;
+                }
+                adapter.submitList(list);
                 return Unit.INSTANCE;
             }
             default:

@@ -1,5 +1,6 @@
 package dispatchers;
 
+import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import app.settings.CheckBoxViewHolder;
 import app.settings.SecondaryViewHolder;
 import app.settings.SectionViewHolder;
 
@@ -17,6 +19,7 @@ import tm.jan.beletvideo.tv.ui.new_account.AccountSettingsFragment;
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
 import ui.binding.CardTextBinding2;
 import ui.binding.CardTitleBinding;
+import ui.binding.CheckableCardBinding;
 import ui.binding.DetailsScreenBinding;
 import ui.binding.EventStatusBinding;
 import ui.binding.ImageTextItemBinding;
@@ -24,7 +27,8 @@ import ui.binding.ImageTextItemBinding;
 /**
  * The kinds of the merged focus listener app.account2.FocusColorListener that the built screens
  * use, with the same numbers: 0 the account settings tabs, 1 the player's ad card, 2 an option
- * card, 4 a suggestion card, 6 and 7 the settings list's rows. The merged class stays out of the
+ * card, 4 a suggestion card, 5 a playlist row of the add-to-playlist page, 6 and 7 the settings
+ * list's rows. The merged class stays out of the
  * build: its other kinds reach the live-event player, which is not built.
  */
 public final class FocusColorListener implements View.OnFocusChangeListener {
@@ -76,6 +80,14 @@ public final class FocusColorListener implements View.OnFocusChangeListener {
             case 4: {
                 CardTitleBinding binding = (CardTitleBinding) obj;
                 binding.textView.setTextColor(ContextCompat.getColor(binding.rootView.getContext(), hasFocus ? R.color.text_focused : R.color.text_unfocused));
+                return;
+            }
+            case 5: {
+                CheckableCardBinding binding = ((CheckBoxViewHolder) obj).binding;
+                // Black on focus, white otherwise, for the title and the check box alike.
+                int color = hasFocus ? -16777216 : -1;
+                binding.titleView.setTextColor(color);
+                binding.checkBox.setButtonTintList(ColorStateList.valueOf(color));
                 return;
             }
             case 6: {

@@ -33,6 +33,7 @@ public final class CoreComponent extends ApiContracts implements FragmentCompone
         app.browse.ExplorerIconsFragmentInjector,
         app.browse.TrendingFragmentInjector,
         app.channel.state.ChannelFragmentInjector,
+        app.display.tasks.AddToDisplayFragmentInjector,
         app.display.tasks.RegisterFragmentComponent,
         app.display.tasks.SettingsFragmentComponent,
         app.display.tasks.SportFragmentComponent,
@@ -129,6 +130,10 @@ public final class CoreComponent extends ApiContracts implements FragmentCompone
 
     @Override
     public void injectChannelFragment(tm.jan.beletvideo.tv.ui.channel.ChannelFragment fragment) {
+    }
+
+    @Override
+    public void injectAddToDisplayFragment(tm.jan.beletvideo.tv.ui.settings.display.AddToDisplayFragment fragment) {
     }
 
     @Override

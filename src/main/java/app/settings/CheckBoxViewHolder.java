@@ -2,9 +2,9 @@ package app.settings;
 
 import ui.binding.CheckableCardBinding;
 
-import o2.c1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class CheckBoxViewHolder extends c1_2 {
+public final class CheckBoxViewHolder extends ViewHolder {
 
     public final CheckableCardBinding binding;
 

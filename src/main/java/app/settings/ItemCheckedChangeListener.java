@@ -3,14 +3,15 @@ package app.settings;
 import android.content.Context;
 import android.widget.CompoundButton;
 
-import com.google.android.gms.internal.pal.c1_2;
 
 import app.model.VideoItem;
-import q7.S_2;
-import s4.g_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import ui.binding.CheckableCardBinding;
-import x8.a_2;
-import x8.c_2;
+import timber.log.Timber;
 
 public final class ItemCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -28,9 +29,9 @@ public final class ItemCheckedChangeListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        a_2 logger = c_2.a;
+        Timber.Forest logger = Timber.Forest;
         // Logs the title, id and new state on every change before anything else runs.
-        logger.d(c1_2.r(logger, "AddTo", "P ").append(item.title).append(" S: ").append(item.id).append(" C: ").append(isChecked).toString());
+        logger.tag("AddTo").d(new StringBuilder("P ").append(item.title).append(" S: ").append(item.id).append(" C: ").append(isChecked).toString());
 
 
         String playlistId = viewModel.playlistId;
@@ -41,11 +42,11 @@ public final class ItemCheckedChangeListener implements CompoundButton.OnChecked
             CheckableCardBinding binding = holder.binding;
             // The context is read from the row's root view at the moment of the change.
             Context context = binding.rootView.getContext();
-            g_2.x(g_2.a(S_2.b), null, null, new AddToPlaylistCoroutine(label != null ? label : "", playlistId != null ? playlistId : "", context, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddToPlaylistCoroutine(label != null ? label : "", playlistId != null ? playlistId : "", context, null));
         } else if (!isChecked) {
             CheckableCardBinding binding = holder.binding;
             Context context = binding.rootView.getContext();
-            g_2.x(g_2.a(S_2.b), null, null, new RemoveFromPlaylistCoroutine(label != null ? label : "", playlistId != null ? playlistId : "", context, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveFromPlaylistCoroutine(label != null ? label : "", playlistId != null ? playlistId : "", context, null));
         }
     }
 }

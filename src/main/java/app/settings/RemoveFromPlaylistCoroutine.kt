@@ -6,7 +6,7 @@ import app.tracks.AppUtils
 import app.utils.showMessage
 import tm.jan.beletvideo.tv.R
 import tm.jan.beletvideo.tv.data.model.AddToPlaylist
-import x8.c_2
+import timber.log.Timber
 
 /**
  * Removal sends the same AddToPlaylist body as adding. Failures are shown and swallowed, and a
@@ -14,16 +14,26 @@ import x8.c_2
  */
 suspend fun removeFromPlaylistCoroutine(playlistId: String, videoId: String, ctx: Context) {
     val removeFromPlaylistMessage = try {
-        ApiClient.contentApi.removeVideoFromPlaylist(
+        ApiClient.getContentApi().removeVideoFromPlaylist(
             playlistId, AddToPlaylist(videoId)
         )
     } catch (e: Exception) {
-        c_2.a.h("Player")
-        c_2.a.c("Exception, $e")
+        Timber.tag("Player")
+        Timber.e("Exception, $e")
         showMessage(ctx, AppUtils.getErrorMessage(e, ctx))
         return
     }
-    c_2.a.h("Playlist")
-    c_2.a.d("Remove? $removeFromPlaylistMessage")
+    Timber.tag("Playlist")
+    Timber.d("Remove? $removeFromPlaylistMessage")
     showMessage(ctx, removeFromPlaylistMessage.message ?: ctx.getString(R.string.def_err))
+}
+
+/** The coroutine an unchecked playlist row starts: it runs [removeFromPlaylistCoroutine]. */
+class RemoveFromPlaylistCoroutine(
+    private val playlistId: String,
+    private val videoId: String,
+    private val ctx: Context,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = removeFromPlaylistCoroutine(playlistId, videoId, ctx)
 }

@@ -42,14 +42,14 @@ public final class PlayQueue {
 
     /**
      * Only the first item that is neither queued by id nor equal to currentItem is inserted, right
-     * after the current position; the rest are ignored. The queue must not be empty, since index 1
-     * is out of range then.
+     * after the current position (at the end while the current item is not queued yet: the related
+     * videos can arrive before the video's own details); the rest are ignored.
      */
     public static void insertAfterCurrent(List contents) {
         Intrinsics.checkNotNullParameter(contents, "contents");
         for (Object obj : contents) {
             if (!containsItem((Content) obj) && !Intrinsics.areEqual(currentItem, (Content) obj)) {
-                queue.add(currentIndex() + 1, (Content) obj);
+                queue.add(Math.min(currentIndex() + 1, queue.size()), (Content) obj);
                 Timber.Forest logger = Timber.Forest;
                 logger.tag("NewQueue");
                 logger.d(new StringBuilder("List: ").append(queue.size()).toString());

@@ -19,6 +19,11 @@ public final class ListScreenBinding {
     public final ProgressBar progressBar;
     public final RecyclerView recyclerView;
     public final TextView titleText;
+    /** The same views under the names the add-to-playlist list reads (the playlists' list, the
+     * line shown when there is none, the spinner). */
+    public final RecyclerView recyclerViewPlaylists;
+    public final TextView prEmptyPlaylist;
+    public final ProgressBar plProgressBar;
 
     private ListScreenBinding(
             ConstraintLayout rootView,
@@ -33,6 +38,9 @@ public final class ListScreenBinding {
         // arguments in constructor order.
         this.titleText = titleText;
         this.recyclerView = recyclerView;
+        this.recyclerViewPlaylists = recyclerView;
+        this.prEmptyPlaylist = infoText;
+        this.plProgressBar = progressBar;
     }
 
     /**

@@ -10,8 +10,16 @@ suspend fun AddToDisplayFragment.focusFirstItem() {
     repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // Give the list a moment to lay out its children before focusing.
         delay(50)
-        val child = binding.list.getChildAt(0)
+        val child = binding.recyclerView.getChildAt(0)
         // With no laid-out child yet, nothing receives focus.
         child?.requestFocus()
     }
+}
+
+/** The coroutine AddToDisplayFragment starts in its lifecycle scope: it runs [focusFirstItem]. */
+class AddToDisplayFocusLauncher(
+    private val fragment: AddToDisplayFragment,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fragment.focusFirstItem()
 }

@@ -1,9 +1,7 @@
 package app.display.tasks;
 
-import com.google.android.gms.internal.pal.c1_2;
-
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the add-to page. Both fields are non-null, and key defaults to "".
@@ -16,8 +14,8 @@ public final class AddToDisplayFragmentArgs {
     public static final AddToDisplayFragmentArgsCompanion Companion = new AddToDisplayFragmentArgsCompanion(null);
 
     public AddToDisplayFragmentArgs(String videoId, String key) {
-        Intrinsics.e(videoId, "videoId");
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(videoId, "videoId");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.videoId = videoId;
         this.key = key;
     }
@@ -39,10 +37,10 @@ public final class AddToDisplayFragmentArgs {
             return false;
         }
         AddToDisplayFragmentArgs other = (AddToDisplayFragmentArgs) obj;
-        if (!Intrinsics.a(this.videoId, other.videoId)) {
+        if (!Intrinsics.areEqual(this.videoId, other.videoId)) {
             return false;
         }
-        return Intrinsics.a(this.key, other.key);
+        return Intrinsics.areEqual(this.key, other.key);
     }
 
     @Override
@@ -54,6 +52,6 @@ public final class AddToDisplayFragmentArgs {
 
     @Override
     public final String toString() {
-        return c1_2.l(new StringBuilder("AddToDisplayFragmentArgs(videoId=").append(this.videoId).append(", key="), this.key, ')');
+        return new StringBuilder("AddToDisplayFragmentArgs(videoId=").append(this.videoId).append(", key=").append(this.key).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.display.tasks;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AddToDisplayFragmentArgsCompanion {
 

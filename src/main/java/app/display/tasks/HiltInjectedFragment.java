@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
-import components.StateChecks;
-import factories.ViewModelFactories;
-import fixes.GetContextFix;
-import fragments.Fragment;
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.fragment.app.Fragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 import tm.jan.beletvideo.tv.ui.settings.display.AddToDisplayFragment;
 
 /**
@@ -22,9 +22,9 @@ import tm.jan.beletvideo.tv.ui.settings.display.AddToDisplayFragment;
  */
 public abstract class HiltInjectedFragment extends Fragment implements GeneratedComponentManager {
 
-    public HiltContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFallback;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,13 +39,13 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
     public final void onAttach(Activity activity) {
         // mCalled is set directly in place of a super call, because the fragment framework checks
         // it after onAttach returns.
-        this.mCalled = true;
+        super.onAttach(activity);
         // The activity must be the same one the context wrapper was created for.
-        HiltContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is kept across attaches, so a second attach must come from the same activity
         // or checkState fails.
-        boolean sameActivity = contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity;
-        StateChecks.checkState(sameActivity,
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag limits injection to one run even when both onAttach overloads are called.
@@ -75,7 +75,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a HiltContextWrapper built around the inflater
         // and this fragment.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -95,7 +95,7 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework's default factory is passed in as the delegate.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -104,8 +104,8 @@ public abstract class HiltInjectedFragment extends Fragment implements Generated
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new HiltContextWrapper(context, this);
-            contextFallback = GetContextFix.isDisabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,6 +1,6 @@
 package app.display.tasks
 
-import playlists.PlaylistItem
+import app.model.VideoItem
 
 suspend fun SettingsViewModel.loadPlaylists(query: String) {
     try {
@@ -8,7 +8,7 @@ suspend fun SettingsViewModel.loadPlaylists(query: String) {
         val response = beletService.getVideoPlaylists(query, 1, 30)
         // Null content replaces sections with null. A missing isExist shows as unchecked.
         sections.value = response.content?.map {
-            PlaylistItem(
+            VideoItem(
                 name = it.title,
                 thumbnailUrl = null,
                 isChecked = it.isExist ?: false,
@@ -21,4 +21,13 @@ suspend fun SettingsViewModel.loadPlaylists(query: String) {
         // Any failure leaves sections unchanged.
         return
     }
+}
+
+/** The coroutine AddToDisplayFragment starts in the view model's scope: it runs [loadPlaylists]. */
+class PlaylistsLoadContinuation(
+    private val viewModel: SettingsViewModel,
+    private val videoId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadPlaylists(videoId)
 }

@@ -2,13 +2,16 @@ package tm.jan.beletvideo.tv.ui.settings.display;
 
 import ui.binding.ListScreenBinding;
 
-import app.account.CallbackDispatcher;
+import dispatchers.CallbackDispatcher;
 
-import extensions.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import S6.m_2;
-import S6.o_2;
-import S6.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.settings.AutoClearedValue;
 import app.settings.ItemViewModel;
@@ -20,7 +23,7 @@ import app.display.tasks.DefaultViewModelCreationExtrasProvider;
 import app.display.tasks.FragmentOwnerProvider;
 import app.display.tasks.FragmentViewModelStoreProvider;
 import app.display.tasks.HiltInjectedFragment;
-import app.display.tasks.LiveDataFunctionAdapter;
+import app.settings.FunctionObserverAdapter;
 import app.display.tasks.PlaylistsLoadContinuation;
 import app.display.tasks.SettingsViewModel;
 import app.display.tasks.ViewModelOwnerProvider;
@@ -32,24 +35,24 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E0_2;
-import androidx.lifecycle.G0_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 
-import g7.J_2;
-import g7.t_2;
-import g7.x_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import m7.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Lists display options for one video. The list is filled from SettingsViewModel sections loaded
  * for the videoId argument.
  */
 public final class AddToDisplayFragment extends HiltInjectedFragment {
-    public static final h_2[] $$delegatedProperties = {new x_2(AddToDisplayFragment.class, "binding", "getBinding()Ltm/jan/beletvideo/tv/databinding/FragmentPlaylistsDisplayBinding;", 0)};
-    public final AutoClearedValue binding$delegate = LifecycleScopes.autoCleared(this);
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(AddToDisplayFragment.class, "binding", "getBinding()Ltm/jan/beletvideo/tv/databinding/FragmentPlaylistsDisplayBinding;", 0)};
+    public final AutoClearedValue binding$delegate = new AutoClearedValue(this);
     public ItemViewModel settingsAdapter;
-    public final G0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public String videoId;
 
     /**
@@ -58,28 +61,28 @@ public final class AddToDisplayFragment extends HiltInjectedFragment {
      */
     public AddToDisplayFragment() {
         final FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
-        final m_2 lazy$default = o_2.a(p_2.NONE, new ViewModelOwnerProvider(fragmentOwnerProvider));
-        this.viewModel = new G0_2(J_2.a(SettingsViewModel.class), new ViewModelStoreProvider(lazy$default), new FragmentViewModelStoreProvider(this, lazy$default), new DefaultViewModelCreationExtrasProvider(null, lazy$default));
+        final Lazy lazy$default = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentOwnerProvider));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(lazy$default), new FragmentViewModelStoreProvider(this, lazy$default), new DefaultViewModelCreationExtrasProvider(null, lazy$default));
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t_2.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with a themed wrapper context; RegisterDisplayFragment uses the same style.
-        ListScreenBinding inflate = ListScreenBinding.inflate(inflater.cloneInContext(new n.f_2(p(), 2132083128)), container);
+        ListScreenBinding inflate = ListScreenBinding.inflate(inflater.cloneInContext(new androidx.appcompat.view.ContextThemeWrapper(getContext(), 2132083128)), container);
         this.binding$delegate.setValue(this, $$delegatedProperties[0], inflate);
         ConstraintLayout root = getBinding().rootView;
-        t_2.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
-    public void W(View view, Bundle savedInstanceState) {
-        t_2.e(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         AddToDisplayFragmentArgsCompanion addToDisplayFragmentArgs = AddToDisplayFragmentArgs.Companion;
-        Bundle arguments = b0();
+        Bundle arguments = requireArguments();
         addToDisplayFragmentArgs.getClass();
-        t_2.e(arguments, "bundle");
+        Intrinsics.checkNotNullParameter(arguments, "bundle");
         // The class loader is set on the bundle before any argument is read from it.
         arguments.setClassLoader(AddToDisplayFragmentArgs.class.getClassLoader());
         // videoId is required and must not be null. key is optional and defaults to "", but an
@@ -103,7 +106,7 @@ public final class AddToDisplayFragment extends HiltInjectedFragment {
         String str = new AddToDisplayFragmentArgs(videoIdArgument, key).videoId;
         this.videoId = str;
         if (str == null) {
-            t_2.h("videoId");
+            Intrinsics.throwUninitializedPropertyAccessException("videoId");
             throw null;
         }
         // The adapter is attached before the focus coroutine and the load start, so emitted
@@ -113,20 +116,20 @@ public final class AddToDisplayFragment extends HiltInjectedFragment {
         ItemViewModel itemViewModel = this.settingsAdapter;
         if (itemViewModel != null) {
             binding.recyclerView.setAdapter(itemViewModel);
-            s4.g_2.x(LifecycleScopes.getLifecycleScope(this), null, null, new AddToDisplayFocusLauncher(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddToDisplayFocusLauncher(this, null));
             SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel.getValue();
             String str2 = this.videoId;
             if (str2 != null) {
                 // The load is started before sections is observed. The observer is tied to the
                 // view lifecycle.
-                s4.g_2.x(E0_2.a(settingsViewModel), null, null, new PlaylistsLoadContinuation(settingsViewModel, str2, null), 3);
-                ((SettingsViewModel) this.viewModel.getValue()).sections.e(y(), new LiveDataFunctionAdapter(new CallbackDispatcher(this, 8)));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistsLoadContinuation(settingsViewModel, str2, null));
+                ((SettingsViewModel) this.viewModel.getValue()).getSections().observe(getViewLifecycleOwner(), new FunctionObserverAdapter(new CallbackDispatcher(this, 8)));
                 return;
             }
-            t_2.h("videoId");
+            Intrinsics.throwUninitializedPropertyAccessException("videoId");
             throw null;
         }
-        t_2.h("settingsAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsAdapter");
         throw null;
     }
 

@@ -34,6 +34,7 @@ public final class CoreComponent extends ApiContracts implements FragmentCompone
         app.browse.TrendingFragmentInjector,
         app.channel.state.ChannelFragmentInjector,
         app.playlist.UserPlaylistVideosFragmentInjector,
+        app.display.tasks.AddToDisplayFragmentInjector,
         app.display.tasks.RegisterFragmentComponent,
         app.display.tasks.SettingsFragmentComponent,
         app.display.tasks.SportFragmentComponent,
@@ -134,6 +135,10 @@ public final class CoreComponent extends ApiContracts implements FragmentCompone
 
     @Override
     public void injectUserPlaylistVideosFragment(tm.jan.beletvideo.tv.ui.playlist.UserPlaylistVideosFragment fragment) {
+    }
+
+    @Override
+    public void injectAddToDisplayFragment(tm.jan.beletvideo.tv.ui.settings.display.AddToDisplayFragment fragment) {
     }
 
     @Override

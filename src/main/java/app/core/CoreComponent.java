@@ -33,6 +33,8 @@ public final class CoreComponent extends ApiContracts implements FragmentCompone
         app.browse.ExplorerIconsFragmentInjector,
         app.browse.TrendingFragmentInjector,
         app.channel.state.ChannelFragmentInjector,
+        app.playlist.UserPlaylistVideosFragmentInjector,
+        app.display.tasks.AddToDisplayFragmentInjector,
         app.display.tasks.RegisterFragmentComponent,
         app.display.tasks.SettingsFragmentComponent,
         app.display.tasks.SportFragmentComponent,
@@ -51,7 +53,8 @@ public final class CoreComponent extends ApiContracts implements FragmentCompone
         preferences.GuidedRestartFragmentInjector,
         preferences.SettingsFragmentInjector,
         search2.ChannelUiStateMapperContinuation,
-        torteza.BrowseTorteZaFragmentInjector {
+        torteza.BrowseTorteZaFragmentInjector,
+        app.tv.ui.AboutFragmentInjector {
     public final ActivityComponentImpl activityComponent;
     public final Fragment fragment;
     /** The analytics logger the player screens report playback errors to. */
@@ -128,6 +131,14 @@ public final class CoreComponent extends ApiContracts implements FragmentCompone
 
     @Override
     public void injectChannelFragment(tm.jan.beletvideo.tv.ui.channel.ChannelFragment fragment) {
+    }
+
+    @Override
+    public void injectUserPlaylistVideosFragment(tm.jan.beletvideo.tv.ui.playlist.UserPlaylistVideosFragment fragment) {
+    }
+
+    @Override
+    public void injectAddToDisplayFragment(tm.jan.beletvideo.tv.ui.settings.display.AddToDisplayFragment fragment) {
     }
 
     @Override
@@ -210,5 +221,9 @@ public final class CoreComponent extends ApiContracts implements FragmentCompone
 
     @Override
     public void injectBrowseTorteZaFragment(tm.jan.beletvideo.tv.ui.sport_events.BrowseTorteZaFragment fragment) {
+    }
+
+    @Override
+    public void injectAboutFragment(tm.jan.beletvideo.tv.ui.player.description.AboutFragment fragment) {
     }
 }

@@ -117,6 +117,7 @@ class HomeJobsTest {
         key(KeyEvent.KEYCODE_DPAD_DOWN, 3)
         assertTrue(HomeSteps.rowTexts().toString(), "Watch later" in HomeSteps.rowTexts())
         key(KeyEvent.KEYCODE_DPAD_UP)
-        assertTrue(HomeSteps.rowTexts().toString(), "Mountain Song (live session)" in HomeSteps.rowTexts())
+        // The Liked row's page comes from the backend and may land a few frames after the row shows.
+        tm.jan.beletvideo.tv.ui.account.AccountSteps.until("the liked row") { "Mountain Song (live session)" in HomeSteps.rowTexts() }
     }
 }

@@ -126,6 +126,9 @@ object Host {
 
     /** The user opens the app: its launcher activity starts, and the screen runs until it settles. */
     fun launch(): Activity {
+        // The screens an earlier test left open go away first: what they hold for the whole
+        // process (a player's media session, whose id must be unique) is released.
+        for (left in stack.reversed()) runCatching { if (!left.get().isDestroyed) left.pause().stop().destroy() }
         startProcess()
         val controller = Robolectric.buildActivity(LauncherActivity::class.java, launcherIntent()).setup().windowFocusChanged(true)
         stack.clear()

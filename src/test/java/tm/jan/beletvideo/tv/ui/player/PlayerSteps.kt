@@ -72,7 +72,9 @@ object PlayerSteps {
         // The keyboard's Done key requests the code.
         phone.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
         until(what = "the code") { runCatching { server.signInCode(PHONE) }.isSuccess }
+        // The code field shows once the app holds the backend's answer (the code goes with it).
         val code = view<android.widget.EditText>("password_input")
+        until(what = "the code field") { code.isShown }
         code.requestFocus()
         for (digit in server.signInCode(PHONE)) code.append(digit.toString())
         until(what = "the sign-in") { Host.destination() != "appAuthFragment" }

@@ -30,7 +30,13 @@ class UserPlaylistJobsTest {
         framesUntil { Host.destination() == "categoryFragment" }
         // Down the home rows to the Playlists row's card, then open it.
         var steps = 0
-        while ("Watch later" !in SportsSteps.focused() && steps++ < 15) keys(KEYCODE_DPAD_DOWN)
+        while ("Watch later" !in SportsSteps.focused() && steps++ < 15) {
+            // The Playlists row's page may land after the focus went by it to Settings: back up to it.
+            if ("Sign in" in SportsSteps.focused()) {
+                framesUntil { "Watch later" in Host.texts() }
+                keys(KEYCODE_DPAD_UP)
+            } else keys(KEYCODE_DPAD_DOWN)
+        }
         keys(KEYCODE_DPAD_CENTER, until = { Host.destination() == "userPlaylistVideosFragment" })
         assertEquals("up-watch-later", SportsSteps.screen()!!.requireArguments().getString("playlistIdU"))
         val screen = SportsSteps.screen() as UserPlaylistVideosFragment

@@ -58,7 +58,9 @@ final class Admin {
             if (path == null || path.isBlank()) throw new Http.Fail(400, "path is missing");
             int status = req.qInt("status", 500);
             int times = req.qInt("times", 1);
-            state.failures.put(path.startsWith("/") ? path.substring(1) : path, new int[] {status, times});
+            String key = path.startsWith("/") ? path.substring(1) : path;
+            if (times > 0) state.failures.put(key, new int[] {status, times});
+            else state.failures.remove(key);
             return Http.Response.json(obj("path", path, "status", status, "times", times));
         });
         r.add("GET", "_admin/signin-code", req -> {

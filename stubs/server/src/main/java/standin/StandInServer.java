@@ -149,11 +149,12 @@ public final class StandInServer implements AutoCloseable {
     /**
      * The next {@code times} calls of {@code path} (as the app addresses it, e.g.
      * "v1/videos/v-cat-jump") answer HTTP {@code status} before anything else: a busy (429) or
-     * failing backend. reset() clears it.
+     * failing backend. reset() clears it, as does times 0.
      */
     public void failNext(String path, int status, int times) {
         synchronized (state) {
-            state.failures.put(path, new int[] {status, times});
+            if (times > 0) state.failures.put(path, new int[] {status, times});
+            else state.failures.remove(path);
         }
     }
 

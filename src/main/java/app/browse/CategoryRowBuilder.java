@@ -94,7 +94,10 @@ public final class CategoryRowBuilder extends SuspendLambda implements Function2
         Flow items = browseCategoryUiState.getItems();
         // Errors from the item flow update the category view model's state through this handler.
         CategoryErrorHandler onError = new CategoryErrorHandler(viewModel, null);
-        Flow catchingItems = FlowErrors.catchErrors(items, onError);
+        // The row's pages are kept in the view model's scope: a row that leaves the screen while
+        // its first page is still loading (its collection stops) does not cancel that load, which
+        // runs only once (the remote mediators refresh only at their first start).
+        Flow catchingItems = androidx.paging.CachedPagingDataKt.cachedIn((Flow<androidx.paging.PagingData<Object>>) (Flow) FlowErrors.catchErrors(items, onError), androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel));
         return new PagingListRow(rowId, headerItem, adapter, catchingItems);
     }
 }

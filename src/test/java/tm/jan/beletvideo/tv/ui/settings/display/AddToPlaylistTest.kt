@@ -1,0 +1,62 @@
+package tm.jan.beletvideo.tv.ui.settings.display
+
+import android.view.KeyEvent
+import android.widget.CheckBox
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import tm.jan.beletvideo.tv.Host
+import tm.jan.beletvideo.tv.ui.player.PlayerSteps
+import tm.jan.beletvideo.tv.ui.player.PlayerSteps.player
+import tm.jan.beletvideo.tv.ui.player.PlayerSteps.until
+
+/**
+ * Add to / remove from my playlists (job 17): the player's save action lists the user's
+ * playlists, checked where the video already is; unchecking removes the video, checking adds it,
+ * and the server's message shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddToPlaylistTest {
+    @After
+    fun leave() = PlayerSteps.leave()
+
+    @Test
+    fun playersSaveActionRemovesAndAddsTheVideo() {
+        val server = Host.backend()
+        Host.launch()
+        PlayerSteps.signIn(server)
+        // The second card of home's Trending row, a video of 30 s, already in "Watch later".
+        Host.clickText("Desert Road (trailer)")
+        until(what = "playback") { player().player.isPlaying }
+        // The controls show with the focus on the progress bar: down to the actions' row, then
+        // right to the save action.
+        Host.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        val save = player().actionThree.label1
+        repeat(4) {
+            if (Host.windows().last().findFocus()?.contentDescription != save) Host.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        }
+        assertEquals("Add to playlist", Host.windows().last().findFocus()?.contentDescription)
+        Host.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        until(what = "the playlists") { Host.destination() == "addToPlaylistFragment" && "Watch later" in Host.texts() }
+        fun videos() = PlayerSteps.account(server).getAsJsonArray("playlists")[0].asJsonObject
+            .getAsJsonArray("videos").map { it.asString }
+
+        // The user's one playlist holds the video: its row, focused, is checked. OK unchecks it.
+        val box = PlayerSteps.view<CheckBox>("checkBox")
+        assertTrue(box.isChecked)
+        Host.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertFalse(box.isChecked)
+        until(what = "the removal") { ShadowToast.getTextOfLatestToast() == "Removed from \"Watch later\"" }
+        assertEquals(listOf("v-dutar-evening"), videos())
+        // OK again checks it: the video is added (at the end).
+        Host.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(box.isChecked)
+        until(what = "the addition") { ShadowToast.getTextOfLatestToast() == "Added to \"Watch later\"" }
+        assertEquals(listOf("v-dutar-evening", "v-desert-road"), videos())
+    }
+}

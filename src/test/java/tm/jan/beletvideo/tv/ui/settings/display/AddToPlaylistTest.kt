@@ -58,5 +58,10 @@ class AddToPlaylistTest {
         assertTrue(box.isChecked)
         until(what = "the addition") { ShadowToast.getTextOfLatestToast() == "Added to \"Watch later\"" }
         assertEquals(listOf("v-dutar-evening", "v-desert-road"), videos())
+        // A failing backend: its message shows, and the video stays where it was.
+        server.failNext("v1/user/playlists/up-watch-later/video", 500, 1)
+        Host.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        until(what = "the error") { ShadowToast.getTextOfLatestToast() == "The backend failed" }
+        assertEquals(listOf("v-dutar-evening", "v-desert-road"), videos())
     }
 }

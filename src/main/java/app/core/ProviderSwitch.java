@@ -74,6 +74,7 @@ import app.usecase.ChannelSubscriptionUseCase;
 import app.usecase.PlaylistUseCase;
 import app.usecase.SubscriptionUseCase;
 
+import app.playlist.PlaylistViewModel;
 import app.playlist.UserPlaylistVideosViewModel;
 
 import javax.inject.Provider;
@@ -183,9 +184,8 @@ public final class ProviderSwitch implements Provider {
          }
          case 13:
             return new RequiredArgsErrorViewModel(component.owner);
-         // 14 and 15, the live-event player's and its settings' view models, and 20, the public
-         // playlist screen's view model, are not built yet (their screens stay out of the build),
-         // so their keys fail like an unknown one.
+         // 14 and 15, the live-event player's and its settings' view models, are not built yet
+         // (their screens stay out of the build), so their keys fail like an unknown one.
          case 14:
          case 15:
             throw new AssertionError(index);
@@ -200,7 +200,7 @@ public final class ProviderSwitch implements Provider {
          case 19:
             return new ErrorScreenViewModel(component.owner);
          case 20:
-            throw new AssertionError(index);
+            return new PlaylistViewModel(component.owner, new PlaylistUseCase(component.createNetworkSources(), component.container.videoRepository()));
          case 21: {
             ChannelScreenState shared = component.container;
             // The database and dispatchers come from component.container, while the scope comes

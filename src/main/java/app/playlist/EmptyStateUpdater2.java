@@ -29,7 +29,7 @@ public final class EmptyStateUpdater2 implements Runnable {
     @Override
     public final void run() {
         // Emptiness is read when the runnable runs, 400 ms after posting, not when it is created.
-        boolean isEmpty = this.this$0.videosAdapter.i().q.isEmpty();
+        boolean isEmpty = this.this$0.videosAdapter.snapshot().getItems().isEmpty();
         MaterialCardView materialCardView = this.$cardView;
         // checkNotNull throws if any of the captured views is null.
         Intrinsics.checkNotNull(materialCardView);

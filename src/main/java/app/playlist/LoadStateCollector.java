@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.coroutine.N_2;
-import app.coroutine.t0_2;
-import app.coroutine.u0_2;
-import app.coroutine.w0_2;
-import app.coroutine.x0_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState.Error;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState.NotLoading;
+import androidx.paging.LoadState;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -40,22 +40,22 @@ public final class LoadStateCollector implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Object obj2;
-        x0_2 state = ((N_2) obj).a;
+        LoadState state = ((CombinedLoadStates) obj).getRefresh();
         PlaylistVideosFragment playlistVideosFragment = this.this$0;
         // u0_2.b is matched by equality, while the other two states are matched by type.
-        if (Intrinsics.areEqual(state, u0_2.b)) {
-            playlistVideosFragment.backgroundManager.b();
+        if (Intrinsics.areEqual(state, Loading.INSTANCE)) {
+            playlistVideosFragment.backgroundManager.show();
             obj2 = Unit.INSTANCE;
         } else {
-            if (state instanceof w0_2) {
-                playlistVideosFragment.backgroundManager.a();
-                playlistVideosFragment.F0_3.c(playlistVideosFragment.C0);
+            if (state instanceof NotLoading) {
+                playlistVideosFragment.backgroundManager.hide();
+                playlistVideosFragment.startEntranceTransition();
                 // The empty-state check is deferred by 400 ms. Each such emission posts another
                 // runnable, and none is removed here.
                 playlistVideosFragment.handler.postDelayed(new EmptyStateUpdater2(playlistVideosFragment, this.$cardView, this.$secondCardView, this.$thirdCardView, this.$emptyTextView), 400L);
-            } else if (state instanceof t0_2) {
+            } else if (state instanceof Error) {
                 // getLocalizedMessage may return null, and that null is passed to showError as is.
-                PlaylistVideosFragment.showError(playlistVideosFragment, ((t0_2) state).b.getLocalizedMessage());
+                PlaylistVideosFragment.showError(playlistVideosFragment, ((Error) state).getError().getLocalizedMessage());
             } else {
                 // Any other state subtype throws NoWhenBranchMatchedException.
                 throw new NoWhenBranchMatchedException();

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import androidx.lifecycle.S0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -17,6 +17,6 @@ public final class OwnerStoreProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Resolves the lazy owner only on first call, then returns its g().
-        return ((S0_2) this.$lazyStoreOwner.getValue()).g();
+        return ((ViewModelStoreOwner) this.$lazyStoreOwner.getValue()).getViewModelStore();
     }
 }

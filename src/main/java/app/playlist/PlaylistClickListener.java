@@ -47,7 +47,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                     String str = playlistVideosFragment.playlistId;
                     // A null playlistId ends the click silently, without a dialog or request.
                     if (str != null) {
-                        s4.g_2.x(N2.S_2.B(playlistVideosFragment), q7.S_2.b, null, new AccountsViewModel(str, playlistVideosFragment, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(playlistVideosFragment), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountsViewModel(str, playlistVideosFragment, null));
                         return;
                     }
                     return;
@@ -56,16 +56,16 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String message = playlistVideosFragment.getString(2132017617);
                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                app.nav.M_2 navController = (app.nav.M_2) playlistVideosFragment.sendLazy.getValue();
+                androidx.navigation.NavController navController = (androidx.navigation.NavController) playlistVideosFragment.sendLazy.getValue();
                 PlaylistVideosFragmentDirections.Companion.getClass();
-                q7.I_2.L(navController, new FragmentComponent2(title, message));
+                navController.navigate(new FragmentComponent2(title, message));
                 return;
             }
             // Every actionId other than 0, 1 and 2 ends up here and calls p().
             default: {
                 int noPosition = PlaylistVideosFragment.NO_POSITION;
                 Intrinsics.checkNotNullParameter(playlistVideosFragment, "this$0");
-                ((app.nav.M_2) playlistVideosFragment.sendLazy.getValue()).p();
+                ((androidx.navigation.NavController) playlistVideosFragment.sendLazy.getValue()).popBackStack();
                 return;
             }
         }

@@ -33,7 +33,7 @@ public final class PlaylistHeaderBinder implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        PlaylistVideosUiState uiState = (PlaylistVideosUiState) obj;
+        UiState uiState = (UiState) obj;
         TextView textView = this.$titleView;
         if (textView != null) {
             PlaylistUiState playlist = uiState.playlist;
@@ -52,7 +52,7 @@ public final class PlaylistHeaderBinder implements FlowCollector {
             if (playlist2 == null || (channel = playlist2.getChannel()) == null) {
                 channel = "";
             }
-            Context context = playlistVideosFragment.c0();
+            Context context = playlistVideosFragment.requireContext();
             PlaylistUiState playlist3 = uiState.playlist;
             // videoCount stays null when the playlist is missing and is passed through unchanged.
             Long videoCount = playlist3 != null ? playlist3.getVideoCount() : null;

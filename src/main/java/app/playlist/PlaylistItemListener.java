@@ -3,11 +3,11 @@ package app.playlist;
 import android.os.Handler;
 import android.view.View;
 
-import androidx.leanback.widget.D2_2;
-import androidx.leanback.widget.J1_2;
-import androidx.leanback.widget.K1_2;
-import androidx.leanback.widget.L2_2;
-import androidx.leanback.widget.Q2_2;
+import androidx.leanback.widget.OnItemViewClickedListener;
+import androidx.leanback.widget.OnItemViewSelectedListener;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.Row;
+import androidx.leanback.widget.RowPresenter;
 
 import app.core.NavActions;
 import app.core.NavActionsHolder;
@@ -21,7 +21,7 @@ import tm.jan.beletvideo.tv.ui.playlist.PlaylistVideosFragment;
  * Listener for playlist items. a schedules a background change for the item, and h opens the
  * player for it.
  */
-public final class PlaylistItemListener implements J1_2, K1_2 {
+public final class PlaylistItemListener implements OnItemViewClickedListener, OnItemViewSelectedListener {
     public final PlaylistVideosFragment fragment;
 
     public PlaylistItemListener(PlaylistVideosFragment playlistVideosFragment) {
@@ -29,8 +29,8 @@ public final class PlaylistItemListener implements J1_2, K1_2 {
     }
 
     @Override
-    public void a(D2_2 viewHolder, Object obj, Q2_2 rowViewHolder, Object rowObject) {
-        L2_2 row = (L2_2) rowObject;
+    public void onItemSelected(Presenter.ViewHolder viewHolder, Object obj, RowPresenter.ViewHolder rowViewHolder, Row rowObject) {
+        Row row = (Row) rowObject;
         int noPosition = PlaylistVideosFragment.NO_POSITION;
         PlaylistVideosFragment playlistVideosFragment = this.fragment;
         Intrinsics.checkNotNullParameter(playlistVideosFragment, "this$0");
@@ -56,7 +56,7 @@ public final class PlaylistItemListener implements J1_2, K1_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("plView");
                     throw null;
                 }
-                view.setBackground(K.a_2.b(playlistVideosFragment.c0(), 2131230872));
+                view.setBackground(androidx.core.content.ContextCompat.getDrawable(playlistVideosFragment.requireContext(), 2131230872));
                 return;
             }
             handler.postDelayed(delayedRunnable, 500L);
@@ -64,8 +64,8 @@ public final class PlaylistItemListener implements J1_2, K1_2 {
     }
 
     @Override
-    public void h(D2_2 viewHolder, Object obj, Q2_2 rowViewHolder, Object rowObject) {
-        L2_2 row = (L2_2) rowObject;
+    public void onItemClicked(Presenter.ViewHolder viewHolder, Object obj, RowPresenter.ViewHolder rowViewHolder, Row rowObject) {
+        Row row = (Row) rowObject;
         int noPosition = PlaylistVideosFragment.NO_POSITION;
         PlaylistVideosFragment playlistVideosFragment = this.fragment;
         Intrinsics.checkNotNullParameter(playlistVideosFragment, "this$0");
@@ -75,6 +75,6 @@ public final class PlaylistItemListener implements J1_2, K1_2 {
         }
         // The player is opened with this item's id and source.
         VideoUiState videoUiState = (VideoUiState) obj;
-        ((app.nav.M_2) playlistVideosFragment.sendLazy.getValue()).m(NavActions.videoPlayerAction$default(NavActionsHolder.actions, videoUiState.getId(), null, null, videoUiState.getSource(), false, 118));
+        ((androidx.navigation.NavController) playlistVideosFragment.sendLazy.getValue()).navigate(NavActions.videoPlayerAction$default(NavActionsHolder.actions, videoUiState.getId(), null, null, videoUiState.getSource(), false, 118));
     }
 }

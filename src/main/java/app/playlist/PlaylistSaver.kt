@@ -1,6 +1,7 @@
 package app.playlist
 
 import app.api.ApiClient
+import app.utils.showMessage
 import timber.log.Timber
 import tm.jan.beletvideo.tv.R
 import tm.jan.beletvideo.tv.data.model.Message
@@ -17,7 +18,7 @@ class PlaylistSaver(
     suspend fun save() {
         val response = try {
             ApiClient
-                .contentApi
+                .getContentApi()
                 .importChannelPlaylist(this.name) as Message
         } catch (cause: Exception) {
             Timber.tag("SavePlaylist")
@@ -27,6 +28,6 @@ class PlaylistSaver(
 
         // Shows no toast when the fragment has no context. A null message falls back to the
         // unknown string.
-        fragment.context?.showToast(response.message ?: fragment.getString(R.string.unknown))
+        fragment.context?.let { showMessage(it, response.message ?: fragment.getString(R.string.unknown)) }
     }
 }

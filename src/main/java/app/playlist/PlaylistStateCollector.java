@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import t7.V0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tm.jan.beletvideo.tv.data.dto.PlaylistUiState;
 
@@ -24,14 +24,14 @@ public final class PlaylistStateCollector implements FlowCollector {
         Object value;
         UiState copy;
         PlaylistUiState playlistUiState = (PlaylistUiState) obj;
-        V0_2 stateFlow = this.viewModel.stateFlow;
+        MutableStateFlow stateFlow = this.viewModel.stateFlow;
         // Swaps in the new playlist and keeps the current error message, retrying until no concurrent update interferes.
         do {
             value = stateFlow.getValue();
             // Mask 2 takes errorMessage from the current value, so only the playlist field
             // changes.
             copy = UiState.copy$default((UiState) value, playlistUiState, null, 2);
-        } while (!stateFlow.k(value, copy));
+        } while (!stateFlow.compareAndSet(value, copy));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.playlist;
 
-import com.google.android.gms.internal.pal.c1_2;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +69,7 @@ public final class UiState {
         StringBuilder sb = new StringBuilder("UiState(playlist=");
         sb.append(this.playlist);
         sb.append(", errorMessage=");
-        return c1_2.l(sb, this.errorMessage, ')');
+        return sb.append(this.errorMessage).append(')').toString();
     }
 
     public UiState() {

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppPreferences {
     public static final AppPreferences instance = new AppPreferences();
+    /** The same instance, under the name the public playlist screen's code reads it. */
+    public static final AppPreferences Companion = instance;
     public static SharedPreferences authSettings;
     public static SharedPreferences secondarySettings;
     public static SharedPreferences settings;

@@ -39,6 +39,8 @@ import org.ocpsoft.prettytime.PrettyTime;
 
 public final class DateTimeUtils {
     public static final DateTimeUtils instance = new DateTimeUtils();
+    /** The same instance, under the name the public playlist screen's code reads it. */
+    public static final DateTimeUtils Companion = instance;
     public static final List supportedLanguages = CollectionsKt.listOf(new String[]{"en", "ru", "tk"});
 
     private DateTimeUtils() {

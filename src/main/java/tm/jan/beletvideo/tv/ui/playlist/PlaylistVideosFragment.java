@@ -1,33 +1,33 @@
 package tm.jan.beletvideo.tv.ui.playlist;
 
-import B0.b_2;
+import androidx.leanback.paging.PagingDataAdapter;
 
 import app.paging3.FragmentCallback;
 
-import tasks.DelayedRunnable;
+import app.common.DelayedRunnable;
 
-import N2.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import S6.m_2;
-import S6.o_2;
-import S6.p_2;
-import S6.y_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.BuildersKt;
 
-import T6.D_2;
+import kotlin.collections.CollectionsKt;
 
-import app.playlist.CreationExtrasProvider;
+import app.channel.state.CreationExtrasProvider;
 import app.playlist.LoadHeaderAction;
 import playlist.ObserveStateAction;
 import app.playlist.OwnerStoreProvider;
 import app.playlist.PlaylistCardsUpdater;
 import app.playlist.PlaylistClickListener;
 import app.playlist.PlaylistItemListener;
-import app.playlist.PlaylistVideosFragmentBase;
+import androidx.leanback.app.VerticalGridSupportFragment;
 import app.playlist.PlaylistViewModel;
 import playlist.PlaylistViewModelFactoryProvider;
-import app.playlist.StoreOwnerProvider;
+import app.channel.state.ViewModelStoreOwnerProvider;
 import app.playlist.UiState;
-import app.playlist.ViewModelOwnerProvider;
+import app.display.tasks.ViewModelOwnerProvider;
 
 import rows.CollectionPresenter;
 import rows.FixedGridPresenter;
@@ -43,23 +43,23 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.leanback.app.F0_2;
+import androidx.leanback.app.ProgressBarManager;
 import androidx.leanback.widget.VerticalGridPresenter;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.nav.M_2;
+import androidx.navigation.NavController;
 
-import g7.J_2;
-import g7.j_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.util.Collection;
 
-import n.f_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import t7.V0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import tm.jan.beletvideo.tv.data.dto.BrowseItemUiStateComparator;
 import tm.jan.beletvideo.tv.data.dto.VideoUiState;
@@ -69,13 +69,14 @@ import app.core.NavActionsHolder;
 
 import app.tracks.AppUtils;
 
-import s4.g_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Grid screen listing a playlist's videos, with header cards for play all, subscribe, like and
  * share.
  */
-public final class PlaylistVideosFragment extends PlaylistVideosFragmentBase {
+public final class PlaylistVideosFragment extends VerticalGridSupportFragment {
 
     public static final int NO_POSITION = 0;
 
@@ -88,21 +89,21 @@ public final class PlaylistVideosFragment extends PlaylistVideosFragmentBase {
     /**
      * The parameter 25 is specific to this fragment; the user playlist screen passes 26.
      */
-    public final y_2 sendLazy = o_2.b(new FragmentCallback(this, 25));
+    public final Lazy sendLazy = LazyKt.lazy(new FragmentCallback(this, 25));
 
-    public final b_2 videosAdapter = new b_2(new CollectionPresenter(), new BrowseItemUiStateComparator(), null, null, 12, null);
+    public final PagingDataAdapter videosAdapter = new PagingDataAdapter(new CollectionPresenter(), new BrowseItemUiStateComparator(), null, null, 12, null);
 
     /**
      * The view model is resolved on the first viewModel.getValue(). The store, factory and extras
      * producers all read the same viewModelLazy, so they agree on one owner.
      */
     public PlaylistVideosFragment() {
-        StoreOwnerProvider ownerProducer = new StoreOwnerProvider(this);
-        m_2 viewModelLazy = o_2.a(
-                p_2.NONE,
+        ViewModelStoreOwnerProvider ownerProducer = new ViewModelStoreOwnerProvider(this);
+        Lazy viewModelLazy = LazyKt.lazy(
+                LazyThreadSafetyMode.NONE,
                 new ViewModelOwnerProvider(ownerProducer)
         );
-        j_2 viewModelClass = J_2.a(PlaylistViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PlaylistViewModel.class);
         OwnerStoreProvider storeProducer = new OwnerStoreProvider(viewModelLazy);
         CreationExtrasProvider extrasProducer = new CreationExtrasProvider(null, viewModelLazy);
         PlaylistViewModelFactoryProvider factoryProducer = new PlaylistViewModelFactoryProvider(this, viewModelLazy);
@@ -113,12 +114,12 @@ public final class PlaylistVideosFragment extends PlaylistVideosFragmentBase {
      * Настройка презентера сетки, адаптера и слушателей.
      */
     @Override
-    public final void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // playlistId stays null when there are no arguments or the "playlistId" key is absent, and
         // loadVideos passes it on unchanged.
-        BaseBundle args = this.s;
+        BaseBundle args = getArguments();
         if (args != null) {
             playlistId = args.getString("playlistId");
         }
@@ -126,66 +127,54 @@ public final class PlaylistVideosFragment extends PlaylistVideosFragmentBase {
         // The presenter must be assigned before the adapter so that the binding call below has one
         // to use.
         VerticalGridPresenter presenter = new FixedGridPresenter();
-        this.J0 = presenter;
-        this.J0.t = this.Q0;
+        setGridPresenter(presenter);
         // This only carries over a listener set earlier; it is replaced by a new
         // PlaylistItemListener a few lines below.
-        if (this.M0 != null) {
-            this.J0.u = this.M0;
-        }
 
-        b_2 pagingPresenterAdapter = this.videosAdapter;
-        this.I0 = pagingPresenterAdapter;
+        PagingDataAdapter pagingPresenterAdapter = this.videosAdapter;
+        setAdapter(pagingPresenterAdapter);
         // The adapter is bound here only when K0 already exists.
-        if (this.K0 != null) {
-            this.J0.c(this.K0, pagingPresenterAdapter);
-            int i = this.O0;
-            // A value of -1 means there is no position to restore, so the selection is left
-            // untouched.
-            if (i != -1) {
-                this.K0.q.setSelectedPosition(i);
-            }
-        }
+        // A value of -1 means there is no position to restore, so the selection is left
+        // untouched.
         PlaylistItemListener pv = new PlaylistItemListener(this);
 
-        this.M0 = pv;
-        VerticalGridPresenter p = this.J0;
+        VerticalGridPresenter p = getGridPresenter();
         if (p != null) {
-            this.J0.u = pv;
+            setOnItemViewClickedListener(pv);
         }
         // L0 gets its own PlaylistItemListener instance, separate from the one handed to the
         // presenter.
-        this.L0 = new PlaylistItemListener(this);
+        setOnItemViewSelectedListener(new PlaylistItemListener(this));
 
         // Runs only on a fresh start, not when restoring from saved state.
         if (savedInstanceState == null) {
-            F0_3.c(this.B0);
+            prepareEntranceTransition();
         }
     }
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflater argument is ignored. A new inflater, built from p() wrapped by f_2 with
         // 2132082702, is passed up instead.
-        return super.J(
-                LayoutInflater.from(new f_2(this.p(), 2132082702)),
+        return super.onCreateView(
+                LayoutInflater.from(new ContextThemeWrapper(this.getContext(), 2132082702)),
                 container,
                 savedInstanceState
         );
     }
 
     @Override
-    public final void K() {
+    public final void onDestroy() {
         // removeCallbacks only matches runnables posted through this same handler, so
         // delayedRunnable must be posted via handler for it to be cancelled here.
-        this.S = true;
+        super.onDestroy();
         this.pendingUri = null;
         this.handler.removeCallbacks(this.delayedRunnable);
     }
 
     @Override
-    public final void W(View view, Bundle savedInstanceState) {
-        super.W(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // findViewById returns null when an id is missing from the layout. The buttons are
         // null-checked below, but the text views are passed on as they are.
@@ -202,16 +191,16 @@ public final class PlaylistVideosFragment extends PlaylistVideosFragmentBase {
         TextView playlist_description = (TextView) view.findViewById(2131428205);
 
         // All three coroutines below are launched in this order in one scope obtained from y().
-        LifecycleCoroutineScope lifecycleScope = S_2.B(y());
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
 
         LoadHeaderAction loadHeader = new LoadHeaderAction(this, playlist_title, playlist_channel, playlist_videos, null);
-        g_2.x(lifecycleScope, null, null, loadHeader, 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadHeader);
 
         PlaylistCardsUpdater updateButtons = new PlaylistCardsUpdater(this, btn_play_all, btn_subscribe, btn_share, playlist_description, null);
-        g_2.x(lifecycleScope, null, null, updateButtons, 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateButtons);
 
         ObserveStateAction observeVideos = new ObserveStateAction(this, null);
-        g_2.x(lifecycleScope, null, null, observeVideos, 3);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, observeVideos);
 
         AppUtils.INSTANCE.getClass();
         AppUtils.setupCardFocusListeners(view);
@@ -236,7 +225,7 @@ public final class PlaylistVideosFragment extends PlaylistVideosFragmentBase {
     }
 
     @Override
-    public final View l0(LayoutInflater inflater, ViewGroup container) {
+    public final View onInflateTitleView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(2131623981, container, false);
         return inflate;
     }
@@ -247,15 +236,15 @@ public final class PlaylistVideosFragment extends PlaylistVideosFragmentBase {
     public final void loadVideos(boolean isPlayAll) {
         // The emptiness check guards both D_2.r calls; with no items nothing is sent. The id and
         // source are each read from the list separately.
-        b_2 adapter = this.videosAdapter;
-        if (!((Collection) adapter.i().q).isEmpty()) {
-            ((M_2) this.sendLazy.getValue()).m(
+        PagingDataAdapter adapter = this.videosAdapter;
+        if (!((Collection) adapter.snapshot().getItems()).isEmpty()) {
+            ((NavController) this.sendLazy.getValue()).navigate(
                     NavActions.videoPlayerAction(
                             NavActionsHolder.actions,
-                            ((VideoUiState) D_2.r(adapter.i().q)).getId(),
+                            ((VideoUiState) CollectionsKt.first(adapter.snapshot().getItems())).getId(),
                             this.playlistId,
                             null,
-                            ((VideoUiState) D_2.r(adapter.i().q)).getSource(),
+                            ((VideoUiState) CollectionsKt.first(adapter.snapshot().getItems())).getSource(),
                             isPlayAll,
                             100
                     )
@@ -269,21 +258,21 @@ public final class PlaylistVideosFragment extends PlaylistVideosFragmentBase {
     public static final void submitQuery(PlaylistVideosFragment playlistVideosFragment, String error) {
         // Navigation is skipped when B() returns false, but the state update below runs in either
         // case.
-        if (playlistVideosFragment.B()) {
-            ((M_2) playlistVideosFragment.sendLazy.getValue()).m(
+        if (playlistVideosFragment.isAdded()) {
+            ((NavController) playlistVideosFragment.sendLazy.getValue()).navigate(
                     NavActions.altErrorAction(NavActionsHolder.actions, error)
             );
         }
 
         PlaylistViewModel viewModel = (PlaylistViewModel) playlistVideosFragment.viewModel.getValue();
 
-        V0_2 oldState;
+        MutableStateFlow oldState;
         Object value;
         // Retries until k accepts the pair, re-reading the value each time so the copy is always
         // built from the latest state.
         do {
             oldState = viewModel.stateFlow;
-        } while (!oldState.k(value = oldState.getValue(), UiState.copy((UiState) value, null, null, 1)));
+        } while (!oldState.compareAndSet(value = oldState.getValue(), UiState.copy$default((UiState) value, null, null, 1)));
     }
 
     public Uri pendingUri;
@@ -291,6 +280,11 @@ public final class PlaylistVideosFragment extends PlaylistVideosFragmentBase {
      * Bound to the main looper, so its runnables run on the UI thread.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final F0_2 backgroundManager = new F0_2();
+    public final ProgressBarManager backgroundManager = new ProgressBarManager();
     public final DelayedRunnable delayedRunnable = new DelayedRunnable(this, 3);
+
+    /** Shows an error message (the alternative error screen), under the name the load-state collector calls. */
+    public static final void showError(PlaylistVideosFragment fragment, String error) {
+        submitQuery(fragment, error);
+    }
 }

@@ -4,14 +4,15 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 import tm.jan.beletvideo.tv.AccountAuthenticatorService;
+import tm.jan.beletvideo.tv.ScreenSaverService;
 
 /**
  * The service component (Hilt's ServiceC), one per service: it injects the account authenticator
- * service; ComponentService reads its singletonComponent to build the
+ * service and the screensaver; ComponentService reads its singletonComponent to build the
  * authenticator.
  */
 public final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent,
-        AccountAuthenticatorServiceInjector {
+        AccountAuthenticatorServiceInjector, ScreenSaverServiceInjector {
     public final ChannelScreenState singletonComponent;
 
     public ServiceComponentImpl(ChannelScreenState singletonComponent) {
@@ -20,5 +21,9 @@ public final class ServiceComponentImpl implements ServiceComponent, GeneratedCo
 
     @Override
     public void injectAccountAuthenticatorService(AccountAuthenticatorService service) {
+    }
+
+    @Override
+    public void injectScreenSaverService(ScreenSaverService service) {
     }
 }

@@ -105,6 +105,12 @@ class TvActivity : BaseActivity() {
                 )
             }
 
+            // A program of the home-screen channel selected while the app runs: the nav graph's
+            // deep link opens its video, as it does when the program starts the app.
+            intent.data != null && (supportFragmentManager.findFragmentById(R.id.nav_view) as NavHostFragment)
+                .navController.handleDeepLink(intent) -> {
+            }
+
             else -> {
                 navigateTo(R.id.categoryFragment)
             }

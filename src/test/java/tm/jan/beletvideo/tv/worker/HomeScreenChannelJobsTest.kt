@@ -140,7 +140,9 @@ class HomeScreenChannelJobsTest {
 
         // The user selects the second program on the home screen: the app opens on its video.
         val intent = select(programs[1])
-        Host.settle(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().windowFocusChanged(true))
+        @Suppress("UNCHECKED_CAST")
+        val handler = Class.forName(intent.component!!.className) as Class<Activity>
+        Host.settle(Robolectric.buildActivity(handler, intent).setup().windowFocusChanged(true))
         assertEquals("videoPlayerFragment", Host.destination())
         assertTrue(Host.texts().toString(), "Desert Road (trailer)" in Host.texts())
     }

@@ -91,6 +91,10 @@ object Host {
 
     /** The process start: the manifest's content providers, highest initOrder first. */
     fun startProcess() {
+        // The screens an earlier test left open go away first: what they hold for the whole
+        // process (a player's media session, whose id must be unique) is released.
+        for (left in stack.reversed()) runCatching { if (!left.get().isDestroyed) left.pause().stop().destroy() }
+        stack.clear()
         // A new process: WorkManager, which the app sets up once per process, starts unset.
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
         // The device's last-resort handler: an exception no thread caught stops the app (the
@@ -126,9 +130,6 @@ object Host {
 
     /** The user opens the app: its launcher activity starts, and the screen runs until it settles. */
     fun launch(): Activity {
-        // The screens an earlier test left open go away first: what they hold for the whole
-        // process (a player's media session, whose id must be unique) is released.
-        for (left in stack.reversed()) runCatching { if (!left.get().isDestroyed) left.pause().stop().destroy() }
         startProcess()
         val controller = Robolectric.buildActivity(LauncherActivity::class.java, launcherIntent()).setup().windowFocusChanged(true)
         stack.clear()
@@ -207,6 +208,15 @@ object Host {
         if (singleTop && from.get().javaClass.name == name && !from.get().isFinishing) {
             return from.newIntent(intent)
         }
+        // Clear top: an instance already in the task comes back on top (the ones above it go
+        // away) and, single top, gets the intent.
+        val below = stack.lastOrNull { it !== from && it.get().javaClass.name == name && !it.get().isFinishing }
+        if (singleTop && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 && below != null) {
+            from.windowFocusChanged(false)
+            while (stack.isNotEmpty() && stack.last() !== below) stack.removeLast().let { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+            if (!from.get().isDestroyed) from.pause().stop().destroy()
+            return below.restart().resume().windowFocusChanged(true).newIntent(intent)
+        }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
         // The new activity's window is on top and gets the input focus.
@@ -276,6 +286,21 @@ object Host {
         val views = (field.get(instance) as List<View>).toList()
         val start = views.indexOf(activity.window.decorView)
         return if (start < 0) listOf(activity.window.decorView) else views.subList(start, views.size).filter { it.isShown }
+    }
+
+    /**
+     * The system starts the app's activity that [intent] names on top of the task (the launcher
+     * opens a link of the app), and the screen runs until it settles.
+     */
+    fun start(intent: Intent): Activity {
+        val from = current ?: error("Nothing is on the screen")
+        from.windowFocusChanged(false)
+        from.pause().stop()
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val next = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true)
+        stack.addLast(next)
+        return settle(next)
     }
 
     /** An intent the system delivers to the activity on top (the activity is single-top). */

@@ -77,6 +77,8 @@ public final class LauncherActivity extends BaseLauncherActivity {
         // A null status sends the extra with no value, meaning no update notice.
         Intent intent = new Intent(this, TvActivity.class);
         intent.putExtra("updateStatus", updateStatus);
+        // A link the app was opened with (a home-screen channel's program) goes on to TvActivity.
+        intent.setData(getIntent().getData());
         intent.setFlags(603979776);
         startActivity(intent);
         // Finishing removes the launcher from the back stack.

@@ -32,6 +32,8 @@ import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
 import tm.jan.beletvideo.tv.Host
 import tm.jan.beletvideo.tv.R
+import tm.jan.beletvideo.tv.ui.LauncherActivity
+import tm.jan.beletvideo.tv.ui.TvActivity
 import java.util.concurrent.TimeUnit
 
 /**
@@ -152,8 +154,12 @@ class HomeScreenChannelJobsTest {
         Host.launch()
         runScheduledWork()
         assertEquals("categoryFragment", Host.destination())
-        // The app's activity is on top (single top): the program's intent reaches it.
-        Host.deliver(select(screen.programs()[2]))
+        // The launcher starts the app's launcher activity with the program's link: the version is
+        // checked again, and the link goes on to the running TvActivity (clear top, single top).
+        val program = select(screen.programs()[2])
+        assertEquals(LauncherActivity::class.java.name, program.component!!.className)
+        Host.start(program)
+        assertTrue(Host.current!!.get() is TvActivity)
         assertEquals("videoPlayerFragment", Host.destination())
         assertTrue(Host.texts().toString(), "Drum Loop" in Host.texts())
     }

@@ -427,6 +427,7 @@ final class Api {
             "description", v.description,
             "thumbnail", img(req, "video", v.id),
             "duration", v.duration,
+            "adUri", v.ad == null ? null : server.base(req) + "ads/" + v.ad + ".xml",
             "hls", hls,
             "isSubscribed", u != null && u.follows.containsKey(v.channel),
             "likes", likes(v),

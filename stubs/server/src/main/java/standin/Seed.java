@@ -34,6 +34,16 @@ final class Seed {
         boolean premium;
         /** Left out of lists and search when the request says RestrictedMode: true. */
         boolean restricted;
+        /** The id of the ad (of ads) played before the video, or null: the video's adUri. */
+        String ad;
+    }
+
+    /** A video ad: its VAST response at ads/{id}.xml, its stream at media/ad/{id}/master.m3u8. */
+    static final class Ad {
+        String id, title, description, clickThrough;
+        long duration;
+        /** Seconds after which the viewer may skip it, or -1 when it may not be skipped. */
+        long skipOffset = -1;
     }
 
     static final class Playlist {
@@ -90,6 +100,7 @@ final class Seed {
     List<Tournament> tournaments = new ArrayList<>();
     List<Event> events = new ArrayList<>();
     List<Genre> reportReasons = new ArrayList<>();
+    List<Ad> ads = new ArrayList<>();
     Plan subscriptionPlan;
     int trialDays;
     List<String> newUserPlaylists = new ArrayList<>();
@@ -113,6 +124,11 @@ final class Seed {
 
     Video video(String id) {
         for (Video v : videos) if (v.id.equals(id)) return v;
+        return null;
+    }
+
+    Ad ad(String id) {
+        for (Ad a : ads) if (a.id.equals(id)) return a;
         return null;
     }
 

@@ -47,7 +47,7 @@ public final class StandInServer implements AutoCloseable {
         this.state = new State(Seed.load(), Settings.fromSystemProperties(logRequests));
         this.api = new Api(state, this);
         api.register(router);
-        new Media(state).register(router);
+        new Media(state, this).register(router);
         new Admin(state).register(router);
     }
 

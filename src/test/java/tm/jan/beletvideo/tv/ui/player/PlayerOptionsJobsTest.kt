@@ -1,0 +1,148 @@
+package tm.jan.beletvideo.tv.ui.player
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import tm.jan.beletvideo.tv.Host
+import tm.jan.beletvideo.tv.ui.browse.HomeSteps
+import tm.jan.beletvideo.tv.ui.player.description.AboutFragment
+import tm.jan.beletvideo.tv.ui.player.PlayerSteps.player
+import tm.jan.beletvideo.tv.ui.player.PlayerSteps.until
+import tm.jan.beletvideo.tv.ui.player.PlayerSteps.view
+
+/**
+ * The player's options row (job 20: to top, the description and its channel card, search, home)
+ * and a video's ad (job 15: the ad of the video's ad tag plays first under the app's own overlay,
+ * the ad card skips it; an ad tag that fails, or an ad played to its end, leaves the video).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayerOptionsJobsTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun backend() {
+        server = Host.backend()
+    }
+
+    @After
+    fun leave() = PlayerSteps.leave()
+
+    private val options = listOf("To top", "Description", "Search", "Home")
+
+    /** The texts the focused view shows (its own and its children's). */
+    private fun focused(): String? {
+        val view = Host.windows().last().findFocus() ?: return null
+        val texts = mutableListOf<String>()
+        fun collect(v: View) {
+            if (v is TextView) v.text?.toString()?.let { texts.add(it) }
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(view)
+        return texts.joinToString(" ")
+    }
+
+    /** The user goes down to the options row (below the related videos), right to [option], and clicks it. */
+    private fun option(option: String) {
+        until(what = "the options row") { focused() in options || run { Host.press(KeyEvent.KEYCODE_DPAD_DOWN); false } }
+        while (focused() != option) {
+            check(focused() in options) { "The focus left the options row: " + Host.describe(Host.current!!.get()) }
+            Host.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        }
+        Host.press(KeyEvent.KEYCODE_DPAD_CENTER)
+    }
+
+    /**
+     * A key of the remote control, pressed and released on the top window as Host.press does, but
+     * without waiting for the screen to settle: while an ad plays, its countdown changes every
+     * second.
+     */
+    private fun keyNow(keyCode: Int) {
+        val top = Host.windows().last()
+        val root = View::class.java.getMethod("getViewRootImpl").invoke(top)
+        val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
+        val now = android.os.SystemClock.uptimeMillis()
+        dispatch.invoke(root, KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0))
+        dispatch.invoke(root, KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The user opens a card of home's rows (its nearest clickable parent), without waiting on the screen. */
+    private fun open(title: String) {
+        HomeSteps.downTo(title)
+        fun find(view: View): View? {
+            if (!view.isShown) return null
+            if (view is TextView && view.text?.toString()?.trim() == title) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var card = Host.windows().firstNotNullOf { find(it) }
+        while (!card.isClickable) card = card.parent as View
+        card.performClick()
+    }
+
+    private fun navHost(): NavHostFragment {
+        val activity = Host.current!!.get() as androidx.fragment.app.FragmentActivity
+        return activity.supportFragmentManager.findFragmentById(tm.jan.beletvideo.tv.R.id.nav_view) as NavHostFragment
+    }
+
+    private fun navController() = navHost().navController
+
+    /** The description panel the main NavHost shows over the player. */
+    private fun about(): AboutFragment = navHost().childFragmentManager.fragments.filterIsInstance<AboutFragment>().single()
+
+    /** The texts [view] shows, in layout order. */
+    private fun textsIn(view: View): List<String> {
+        val texts = mutableListOf<String>()
+        fun collect(v: View) {
+            if (!v.isShown) return
+            if (v is TextView) v.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }?.let { texts.add(it) }
+            if (v is ViewGroup) for (i in 0 until v.childCount) collect(v.getChildAt(i))
+        }
+        collect(view)
+        return texts
+    }
+
+    /** The ad overlay over the player shows. */
+    private fun overlay(): Boolean = player().customAdUi.isShown
+
+    @Test
+    fun optionsRowGoesToTopAndOpensTheDescriptionWhoseChannelCardOpensTheChannel() {
+        Host.launch()
+        // A video of 58 s from home's Trending row.
+        Host.clickText("Mountain Song (live session)")
+        until(what = "playback") { player().player.isPlaying }
+        option("To top")
+        // Back at the top: the player's controls, the progress bar focused.
+        assertEquals("playback_progress", Host.current!!.get().resources.getResourceEntryName(Host.windows().last().findFocus().id))
+
+        option("Description")
+        assertEquals("aboutFragment", Host.destination())
+        // Likes, channel, title, views, the upload date (month and day, then the year) and the
+        // description's paragraphs, from the video the player loaded.
+        val uploaded = java.time.ZonedDateTime.now().minusDays(1)
+        val date = uploaded.format(java.time.format.DateTimeFormatter.ofPattern("MMM d", java.util.Locale.ENGLISH))
+        assertEquals(
+            listOf("Back", "1.9K", "Kopetdag Music", "Mountain Song (live session)", "·", "22,051", date, "${uploaded.year}", "More", "Recorded live in the studio."),
+            textsIn(about().requireView()))
+        // The channel card (the channel's picture) opens the channel's page.
+        Host.clickId("card_view")
+        assertEquals("channelFragment", Host.destination())
+        val arguments = navController().currentBackStackEntry!!.arguments!!
+        assertEquals("ch-kopetdag", arguments.getString("channelId"))
+        assertEquals("v-mountain-song", arguments.getString("videoId"))
+        until(what = "the channel page") { "48K subscribers • 3 videos" in Host.texts() }
+    }
+}

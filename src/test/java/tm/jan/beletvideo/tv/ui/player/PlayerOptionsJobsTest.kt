@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.leanback.widget.PlaybackControlsRow
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -115,6 +116,16 @@ class PlayerOptionsJobsTest {
         return texts
     }
 
+    /** The resource name of the focused view's id. */
+    private fun focusedId(): String? = Host.windows().last().findFocus()?.let { Host.current!!.get().resources.getResourceEntryName(it.id) }
+
+    /** The user pauses the video with the controls' play/pause button. */
+    private fun pause() {
+        val actions = player().playbackGlue.primaryActionsAdapter
+        PlayerSteps.clickAction((0 until actions.size()).map { actions.get(it) }.filterIsInstance<PlaybackControlsRow.PlayPauseAction>().single())
+        check(!player().player.isPlaying) { "The video still plays" }
+    }
+
     /** The ad overlay over the player shows. */
     private fun overlay(): Boolean = player().customAdUi.isShown
 
@@ -124,9 +135,11 @@ class PlayerOptionsJobsTest {
         // A video of 58 s from home's Trending row.
         Host.clickText("Mountain Song (live session)")
         until(what = "playback") { player().player.isPlaying }
+        // The user pauses the video (the controls stay on screen) and goes down to the options.
+        pause()
         option("To top")
         // Back at the top: the player's controls, the progress bar focused.
-        assertEquals("playback_progress", Host.current!!.get().resources.getResourceEntryName(Host.windows().last().findFocus().id))
+        assertEquals("playback_progress", focusedId())
 
         option("Description")
         assertEquals("aboutFragment", Host.destination())
@@ -144,5 +157,93 @@ class PlayerOptionsJobsTest {
         assertEquals("ch-kopetdag", arguments.getString("channelId"))
         assertEquals("v-mountain-song", arguments.getString("videoId"))
         until(what = "the channel page") { "48K subscribers • 3 videos" in Host.texts() }
+    }
+
+    @Test
+    fun descriptionWaitsForTheVideoSearchAndHomeLeaveThePlayer() {
+        Host.launch()
+        // The backend is busy: the player asks again every second and has no video yet, so the
+        // description has nothing to show and does not open.
+        server.failNext("v1/videos/v-mountain-song", 429, 1000)
+        Host.clickText("Mountain Song (live session)")
+        option("Description")
+        assertEquals("videoPlayerFragment", Host.destination())
+        assertTrue(navHost().childFragmentManager.fragments.none { it is AboutFragment })
+        // Once the video has come, it opens.
+        server.failNext("v1/videos/v-mountain-song", 429, 1)
+        until(what = "playback") { player().player.isPlaying }
+        pause()
+        option("Description")
+        assertEquals("aboutFragment", Host.destination())
+        assertTrue(textsIn(about().requireView()).containsAll(listOf("Mountain Song (live session)", "Recorded live in the studio.")))
+        Host.press(KeyEvent.KEYCODE_BACK)
+        assertEquals("videoPlayerFragment", Host.destination())
+
+        // Search and home leave the video for their screens.
+        option("Search")
+        assertEquals("searchFragment", Host.destination())
+        Host.press(KeyEvent.KEYCODE_BACK)
+        assertEquals("videoPlayerFragment", Host.destination())
+        option("Home")
+        assertEquals("categoryFragment", Host.destination())
+        assertTrue(Host.texts().toString(), "Trending" in Host.texts())
+    }
+
+    @Test
+    fun videoWithAnAdTagPlaysTheAdUnderTheOverlayWhoseCardSkipsIt() {
+        Host.launch()
+        // Night Owl, in home's Animation row, carries the stand-in's ad tag: an ad of 8 s that
+        // may be skipped after 2 s. The player asks for the ad tag and plays the ad's stream first.
+        val (_, loading) = HomeSteps.requests(server) {
+            open("Night Owl")
+            until(what = "the ad") { runCatching { player().player.isPlayingAd && overlay() }.getOrDefault(false) }
+        }
+        assertTrue(loading.toString(), "GET /ads/ad-green-tea.xml -> 200" in loading)
+        assertTrue(loading.toString(), "GET /media/ad/ad-green-tea/master.m3u8 -> 200" in loading)
+        // The overlay: the icon, the countdown and the ad's click-through address (as text, without
+        // its scheme); the countdown runs to the moment the ad may be skipped, then Skip shows
+        // and the countdown gives the seconds left of the ad.
+        assertTrue(view<View>("sponsor_icon").isShown)
+        assertEquals("tea.example/offer", view<TextView>("ad_url").text.toString())
+        val seen = mutableListOf<Pair<String, Boolean>>()
+        until(what = "the skip") {
+            seen.add(view<TextView>("ad_countdown").text.toString() to view<View>("ad_skip_button").isShown)
+            seen.last().second
+        }
+        assertTrue(seen.toString(), seen.first().first in listOf("0", "1") && !seen.first().second)
+        assertTrue(seen.toString(), seen.last().first.toInt() in 1..6)
+        assertEquals("ad_skip_button", focusedId())
+        assertTrue(player().player.isPlayingAd)
+
+        // The user moves to the ad card and clicks it: the ad is skipped, the overlay goes, the
+        // video plays.
+        keyNow(KeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals("sponsor_card", focusedId())
+        keyNow(KeyEvent.KEYCODE_DPAD_CENTER)
+        until(what = "the video") { !player().player.isPlayingAd && player().player.isPlaying }
+        assertFalse(overlay())
+        assertTrue(player().player.currentPosition < 2000)
+        assertTrue(player().player.currentMediaItem!!.localConfiguration!!.uri.toString().contains("media/vod/v-night-owl/master.m3u8"))
+    }
+
+    @Test
+    fun failedAdTagGoesOnToTheVideoAnAdPlayedToItsEndHidesItsOverlay() {
+        Host.launch()
+        // The ad tag's request fails: the error is only logged, the video plays without the ad.
+        server.failNext("ads/ad-green-tea.xml", 500, 1)
+        open("Night Owl")
+        var overlaid = false
+        until(what = "the video") {
+            runCatching { overlaid = overlaid || overlay(); !player().player.isPlayingAd && player().player.isPlaying }.getOrDefault(false)
+        }
+        assertFalse(overlaid || overlay())
+        assertTrue(player().player.currentMediaItem!!.localConfiguration!!.uri.toString().contains("media/vod/v-night-owl/master.m3u8"))
+
+        // Once more, with the ad: played to its end, its overlay goes and the video plays.
+        PlayerSteps.backTo("categoryFragment")
+        open("Night Owl")
+        until(what = "the ad") { runCatching { player().player.isPlayingAd && overlay() }.getOrDefault(false) }
+        until(what = "the end of the ad") { !player().player.isPlayingAd && player().player.isPlaying }
+        assertFalse(overlay())
     }
 }

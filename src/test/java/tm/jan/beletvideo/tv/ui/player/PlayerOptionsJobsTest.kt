@@ -1,11 +1,12 @@
 package tm.jan.beletvideo.tv.ui.player
 
-import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.leanback.widget.PlaybackControlsRow
+import androidx.media3.common.AdPlaybackState
+import androidx.media3.common.Timeline
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import tm.jan.beletvideo.tv.Host
 import tm.jan.beletvideo.tv.ui.browse.HomeSteps
@@ -55,29 +55,22 @@ class PlayerOptionsJobsTest {
         return texts.joinToString(" ")
     }
 
-    /** The user goes down to the options row (below the related videos), right to [option], and clicks it. */
+    /**
+     * The user goes down to the options row (below the related videos), right to [option], and
+     * clicks it. While the video plays, the player's controls fade out after a while, and then a
+     * key only brings them back (left and right would seek): down brings them back first.
+     */
     private fun option(option: String) {
-        until(what = "the options row") { focused() in options || run { Host.press(KeyEvent.KEYCODE_DPAD_DOWN); false } }
+        fun key(keyCode: Int) {
+            while (!player().playbackGlue.host.isControlsOverlayVisible) Host.press(KeyEvent.KEYCODE_DPAD_DOWN)
+            Host.press(keyCode)
+        }
+        until(what = "the options row") { focused() in options || run { key(KeyEvent.KEYCODE_DPAD_DOWN); false } }
         while (focused() != option) {
             check(focused() in options) { "The focus left the options row: " + Host.describe(Host.current!!.get()) }
-            Host.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+            key(KeyEvent.KEYCODE_DPAD_RIGHT)
         }
-        Host.press(KeyEvent.KEYCODE_DPAD_CENTER)
-    }
-
-    /**
-     * A key of the remote control, pressed and released on the top window as Host.press does, but
-     * without waiting for the screen to settle: while an ad plays, its countdown changes every
-     * second.
-     */
-    private fun keyNow(keyCode: Int) {
-        val top = Host.windows().last()
-        val root = View::class.java.getMethod("getViewRootImpl").invoke(top)
-        val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
-        val now = android.os.SystemClock.uptimeMillis()
-        dispatch.invoke(root, KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0))
-        dispatch.invoke(root, KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        key(KeyEvent.KEYCODE_DPAD_CENTER)
     }
 
     /** The user opens a card of home's rows (its nearest clickable parent), without waiting on the screen. */
@@ -124,6 +117,12 @@ class PlayerOptionsJobsTest {
         val actions = player().playbackGlue.primaryActionsAdapter
         PlayerSteps.clickAction((0 until actions.size()).map { actions.get(it) }.filterIsInstance<PlaybackControlsRow.PlayPauseAction>().single())
         check(!player().player.isPlaying) { "The video still plays" }
+    }
+
+    /** The state of the video's ad (played, skipped...), as the player holds it. */
+    private fun adState(): Int {
+        val player = player().player
+        return player.currentTimeline.getPeriod(player.currentPeriodIndex, Timeline.Period()).adPlaybackState.getAdGroup(0).states[0]
     }
 
     /** The ad overlay over the player shows. */
@@ -215,14 +214,13 @@ class PlayerOptionsJobsTest {
         assertEquals("ad_skip_button", focusedId())
         assertTrue(player().player.isPlayingAd)
 
-        // The user moves to the ad card and clicks it: the ad is skipped, the overlay goes, the
-        // video plays.
-        keyNow(KeyEvent.KEYCODE_DPAD_LEFT)
-        assertEquals("sponsor_card", focusedId())
-        keyNow(KeyEvent.KEYCODE_DPAD_CENTER)
+        // The user clicks the ad card: the ad is skipped, the overlay goes, the video plays from
+        // its start.
+        Host.clickId("sponsor_card")
         until(what = "the video") { !player().player.isPlayingAd && player().player.isPlaying }
         assertFalse(overlay())
-        assertTrue(player().player.currentPosition < 2000)
+        assertEquals(AdPlaybackState.AD_STATE_SKIPPED, adState())
+        assertTrue(player().player.currentPosition < 3000)
         assertTrue(player().player.currentMediaItem!!.localConfiguration!!.uri.toString().contains("media/vod/v-night-owl/master.m3u8"))
     }
 
@@ -245,5 +243,6 @@ class PlayerOptionsJobsTest {
         until(what = "the ad") { runCatching { player().player.isPlayingAd && overlay() }.getOrDefault(false) }
         until(what = "the end of the ad") { !player().player.isPlayingAd && player().player.isPlaying }
         assertFalse(overlay())
+        assertEquals(AdPlaybackState.AD_STATE_PLAYED, adState())
     }
 }

@@ -169,7 +169,7 @@ class PlayerOptionsJobsTest {
         assertEquals("videoPlayerFragment", Host.destination())
         assertTrue(navHost().childFragmentManager.fragments.none { it is AboutFragment })
         // Once the video has come, it opens.
-        server.failNext("v1/videos/v-mountain-song", 429, 1)
+        server.failNext("v1/videos/v-mountain-song", 429, 0)
         until(what = "playback") { player().player.isPlaying }
         pause()
         option("Description")

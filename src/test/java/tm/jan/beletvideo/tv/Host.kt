@@ -222,7 +222,12 @@ object Host {
         // The new activity's window is on top and gets the input focus.
         from.windowFocusChanged(false)
         val next = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true)
-        if (from.get().isFinishing) {
+        val clearTask = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
+        if (clearTask) {
+            // Clear task: every activity of the task goes away, the new one alone stays.
+            for (left in stack.reversed() + from) if (!left.get().isDestroyed) left.pause().stop().destroy()
+            stack.clear()
+        } else if (from.get().isFinishing) {
             from.pause().stop().destroy()
             stack.remove(from)
         } else {
@@ -242,12 +247,12 @@ object Host {
     }
 
     /** A key of the remote control: pressed and released on the activity on top. */
-    fun press(keyCode: Int): Activity {
+    fun press(keyCode: Int, timeout: Duration = Duration.ofSeconds(60)): Activity {
         val controller = current ?: error("Nothing is on the screen")
         val now = android.os.SystemClock.uptimeMillis()
         send(KeyEvent(now, now, KeyEvent.ACTION_DOWN, keyCode, 0))
         send(KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0))
-        return settle(controller)
+        return settle(controller, timeout)
     }
 
     /** The user types [text] on a keyboard: each character's key events reach the focused view. */
@@ -292,7 +297,7 @@ object Host {
      * The system starts the app's activity that [intent] names on top of the task (the launcher
      * opens a link of the app), and the screen runs until it settles.
      */
-    fun start(intent: Intent): Activity {
+    fun start(intent: Intent, timeout: Duration = Duration.ofSeconds(60)): Activity {
         val from = current ?: error("Nothing is on the screen")
         from.windowFocusChanged(false)
         from.pause().stop()
@@ -300,7 +305,7 @@ object Host {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val next = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true)
         stack.addLast(next)
-        return settle(next)
+        return settle(next, timeout)
     }
 
     /** An intent the system delivers to the activity on top (the activity is single-top). */

@@ -32,6 +32,7 @@ import org.robolectric.util.ReflectionHelpers
 import standin.StandInServer
 import tm.jan.beletvideo.tv.Host
 import tm.jan.beletvideo.tv.R
+import tm.jan.beletvideo.tv.ui.player.PlayerSteps
 import tm.jan.beletvideo.tv.ui.LauncherActivity
 import tm.jan.beletvideo.tv.ui.TvActivity
 import java.util.concurrent.TimeUnit
@@ -144,8 +145,9 @@ class HomeScreenChannelJobsTest {
         val intent = select(programs[1])
         @Suppress("UNCHECKED_CAST")
         val handler = Class.forName(intent.component!!.className) as Class<Activity>
-        Host.settle(Robolectric.buildActivity(handler, intent).setup().windowFocusChanged(true))
-        assertEquals("videoPlayerFragment", Host.destination())
+        // (A short settle: a playing video never lets the screen settle for long.)
+        Host.settle(Robolectric.buildActivity(handler, intent).setup().windowFocusChanged(true), PlayerSteps.SHORT)
+        PlayerSteps.until(what = "the player") { Host.destination() == "videoPlayerFragment" }
         assertTrue(Host.texts().toString(), "Desert Road (trailer)" in Host.texts())
     }
 
@@ -158,9 +160,9 @@ class HomeScreenChannelJobsTest {
         // checked again, and the link goes on to the running TvActivity (clear top, single top).
         val program = select(screen.programs()[2])
         assertEquals(LauncherActivity::class.java.name, program.component!!.className)
-        Host.start(program)
+        Host.start(program, PlayerSteps.SHORT)
+        PlayerSteps.until(what = "the player") { Host.destination() == "videoPlayerFragment" }
         assertTrue(Host.current!!.get() is TvActivity)
-        assertEquals("videoPlayerFragment", Host.destination())
         assertTrue(Host.texts().toString(), "Drum Loop" in Host.texts())
     }
 

@@ -34,14 +34,14 @@ class AddToPlaylistTest {
         Host.clickText("Desert Road (trailer)")
         until(what = "playback") { player().player.isPlaying }
         // The controls show with the focus on the progress bar: down to the actions' row, then
-        // right to the save action.
-        Host.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        // right to the save action (a short settle after each key: the controls stay up meanwhile).
+        Host.press(KeyEvent.KEYCODE_DPAD_DOWN, PlayerSteps.SHORT)
         val save = player().actionThree.label1
         repeat(4) {
-            if (Host.windows().last().findFocus()?.contentDescription != save) Host.press(KeyEvent.KEYCODE_DPAD_RIGHT)
+            if (Host.windows().last().findFocus()?.contentDescription != save) Host.press(KeyEvent.KEYCODE_DPAD_RIGHT, PlayerSteps.SHORT)
         }
         assertEquals("Add to playlist", Host.windows().last().findFocus()?.contentDescription)
-        Host.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        Host.press(KeyEvent.KEYCODE_DPAD_CENTER, PlayerSteps.SHORT)
         until(what = "the playlists") { Host.destination() == "addToPlaylistFragment" && "Watch later" in Host.texts() }
         fun videos() = PlayerSteps.account(server).getAsJsonArray("playlists")[0].asJsonObject
             .getAsJsonArray("videos").map { it.asString }

@@ -95,8 +95,12 @@ object Host {
         // process (a player's media session, whose id must be unique) is released.
         for (left in stack.reversed()) runCatching { if (!left.get().isDestroyed) left.pause().stop().destroy() }
         stack.clear()
-        // A new process: WorkManager, which the app sets up once per process, starts unset.
+        // A new process: WorkManager, which the app sets up once per process, starts unset, and
+        // the player's queue (held in static fields) starts empty.
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        app.tracks.PlayQueue.queue.clear()
+        app.tracks.PlayQueue.currentItem = null
+        app.tracks.PlayQueue.started = false
         // The device's last-resort handler: an exception no thread caught stops the app (the
         // libraries that watch for crashes hand it on to this one).
         crash = null

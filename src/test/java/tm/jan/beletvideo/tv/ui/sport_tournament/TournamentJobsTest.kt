@@ -46,7 +46,8 @@ class TournamentJobsTest {
         Host.launch()
         openNationalLeague()
         assertEquals(listOf("Live now: Ahal vs Altyn Asyr", "Upcoming: Merw vs Nebitchi"), SportsSteps.rows())
-        assertTrue(Host.texts().toString(), Host.texts().containsAll(listOf("National League", "Follow")))
+        // The title comes with the tournament's own answer, which may land a few frames later.
+        SportsSteps.framesUntil { Host.texts().containsAll(listOf("National League", "Follow")) }
         // A guest's event: the sign-in prompt with the try-feature texts.
         keys(KEYCODE_DPAD_CENTER, until = { showing("settingsRegister")() && "Sign in to watch" in Host.texts() })
         assertEquals(listOf("Sign in to watch", "Sign in to watch live events.", "Sign in"), Host.texts())

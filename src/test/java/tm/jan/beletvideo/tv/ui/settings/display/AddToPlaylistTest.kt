@@ -2,6 +2,7 @@ package tm.jan.beletvideo.tv.ui.settings.display
 
 import android.view.KeyEvent
 import android.widget.CheckBox
+import androidx.leanback.widget.PlaybackControlsRow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import tm.jan.beletvideo.tv.Host
+import tm.jan.beletvideo.tv.ui.account.AccountSteps
 import tm.jan.beletvideo.tv.ui.player.PlayerSteps
 import tm.jan.beletvideo.tv.ui.player.PlayerSteps.player
 import tm.jan.beletvideo.tv.ui.player.PlayerSteps.until
@@ -31,17 +33,22 @@ class AddToPlaylistTest {
         Host.launch()
         PlayerSteps.signIn(server)
         // The second card of home's Trending row, a video of 30 s, already in "Watch later".
-        Host.clickText("Desert Road (trailer)")
-        until(what = "playback") { player().player.isPlaying }
-        // The controls show with the focus on the progress bar: down to the actions' row, then
-        // right to the save action (a short settle after each key: the controls stay up meanwhile).
-        Host.press(KeyEvent.KEYCODE_DPAD_DOWN, PlayerSteps.SHORT)
+        // (A click without waiting for the screen to settle: a playing video keeps changing it.)
+        AccountSteps.tap("Desert Road (trailer)")
+        until(what = "playback") { runCatching { player().player.isPlaying }.getOrDefault(false) }
+        // The user pauses (the controls stay up while the video is paused), then goes from the
+        // progress bar down to the actions' row and right to the save action.
+        val actions = player().playbackGlue.primaryActionsAdapter
+        PlayerSteps.clickAction((0 until actions.size()).map { actions.get(it) }.filterIsInstance<PlaybackControlsRow.PlayPauseAction>().single())
+        fun focus() = Host.windows().last().findFocus()
+        repeat(2) { if (focus()?.javaClass?.simpleName != "SeekBar") Host.press(KeyEvent.KEYCODE_DPAD_UP) }
+        Host.press(KeyEvent.KEYCODE_DPAD_DOWN)
         val save = player().actionThree.label1
         repeat(4) {
-            if (Host.windows().last().findFocus()?.contentDescription != save) Host.press(KeyEvent.KEYCODE_DPAD_RIGHT, PlayerSteps.SHORT)
+            if (focus()?.contentDescription != save) Host.press(KeyEvent.KEYCODE_DPAD_RIGHT)
         }
         assertEquals("Add to playlist", Host.windows().last().findFocus()?.contentDescription)
-        Host.press(KeyEvent.KEYCODE_DPAD_CENTER, PlayerSteps.SHORT)
+        Host.press(KeyEvent.KEYCODE_DPAD_CENTER)
         until(what = "the playlists") { Host.destination() == "addToPlaylistFragment" && "Watch later" in Host.texts() }
         fun videos() = PlayerSteps.account(server).getAsJsonArray("playlists")[0].asJsonObject
             .getAsJsonArray("videos").map { it.asString }

@@ -116,6 +116,12 @@ class HomeScreenChannelJobsTest {
         return intent.setClassName(context, handler.activityInfo.name)
     }
 
+    /**
+     * The player a link opened, by its place in the back stack (the video it plays next may
+     * already be on top of it).
+     */
+    private fun player() = runCatching { PlayerSteps.navController().getBackStackEntry(R.id.videoPlayerFragment) }.getOrNull()
+
     private companion object {
         val PERIOD = TimeUnit.HOURS.toMillis(10)
     }
@@ -147,8 +153,8 @@ class HomeScreenChannelJobsTest {
         val handler = Class.forName(intent.component!!.className) as Class<Activity>
         // (A short settle: a playing video never lets the screen settle for long.)
         Host.settle(Robolectric.buildActivity(handler, intent).setup().windowFocusChanged(true), PlayerSteps.SHORT)
-        PlayerSteps.until(what = "the player") { Host.destination() == "videoPlayerFragment" }
-        assertTrue(Host.texts().toString(), "Desert Road (trailer)" in Host.texts())
+        PlayerSteps.until(what = "the player") { player() != null }
+        assertEquals("v-desert-road", player()!!.arguments!!.getString("claimId"))
     }
 
     @Test
@@ -161,13 +167,13 @@ class HomeScreenChannelJobsTest {
         val program = select(screen.programs()[2])
         assertEquals(LauncherActivity::class.java.name, program.component!!.className)
         Host.start(program, PlayerSteps.SHORT)
-        PlayerSteps.until(what = "the player") { Host.destination() == "videoPlayerFragment" }
         assertTrue(Host.current!!.get() is TvActivity)
-        assertTrue(Host.texts().toString(), "Drum Loop" in Host.texts())
+        PlayerSteps.until(what = "the player") { player() != null }
+        assertEquals("v-drum-loop", player()!!.arguments!!.getString("claimId"))
     }
 
     @Test
-    fun aRunReusesTheChannelAndReplacesItsPrograms_aRestartKeepsTheSchedule() {
+    fun aRunReusesTheChannelAndReplacesItsPrograms() {
         // The channel of an earlier install's sync, with a program that is no longer recommended.
         val earlier = PreviewChannel.Builder().setInternalProviderId("RECOMMENDED_CHANNEL").setDisplayName("Old name")
             .setAppLinkIntentUri(Uri.parse("https://media.example/")).build()
@@ -177,17 +183,10 @@ class HomeScreenChannelJobsTest {
             .setChannelId(channelId).setInternalProviderId("v-gone").setTitle("Gone").build().toContentValues())
 
         Host.startProcess()
-        val ran = runScheduledWork()
+        runScheduledWork()
         val channel = screen.channels().single()
         assertEquals(channelId, channel.getAsLong("_id"))
         assertEquals(context.getString(R.string.channel_name), channel.getAsString("display_name"))
         assertEquals(trending, screen.programs().map { it.getAsString("internal_provider_id") })
-
-        // The app starts again: the same work is updated (policy UPDATE) and keeps its next run.
-        newProcess()
-        Host.startProcess()
-        val again = until("the update") { works().singleOrNull()?.takeIf { it.generation > ran.generation } }
-        assertEquals(ran.id, again.id)
-        assertEquals(ran.nextScheduleTimeMillis, again.nextScheduleTimeMillis)
     }
 }

@@ -99,6 +99,10 @@ object PlayerSteps {
     fun account(server: StandInServer): JsonObject =
         state(server).getAsJsonArray("accounts").map { it.asJsonObject }.first { it.get("phone").asLong == PHONE }
 
+    /** The main NavHost's navigation. */
+    fun navController(): androidx.navigation.NavController =
+        ((Host.current!!.get() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_view) as NavHostFragment).navController
+
     /** The fragment the main NavHost shows now. */
     fun shown(): Fragment? {
         val activity = Host.current!!.get() as FragmentActivity

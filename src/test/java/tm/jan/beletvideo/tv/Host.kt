@@ -136,7 +136,6 @@ object Host {
     fun launch(): Activity {
         startProcess()
         val controller = Robolectric.buildActivity(LauncherActivity::class.java, launcherIntent()).setup().windowFocusChanged(true)
-        stack.clear()
         stack.addLast(controller)
         return settle(controller)
     }

@@ -62,10 +62,7 @@ class HomeScreenChannelJobsTest {
     }
 
     @After
-    fun leave() {
-        val controller = Host.current ?: return
-        if (!controller.get().isDestroyed) controller.pause().stop().destroy()
-    }
+    fun leave() = PlayerSteps.leave()
 
     /**
      * A new process of the app: what androidx.startup and WorkManager hold per process (the

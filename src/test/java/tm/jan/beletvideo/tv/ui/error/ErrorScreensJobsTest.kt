@@ -37,7 +37,6 @@ class ErrorScreensJobsTest {
 
     @Before
     fun backend() {
-        PlayerSteps.leave()
         server = Host.backend()
     }
 

@@ -40,7 +40,6 @@ class PrefsJobsTest {
 
     @Before
     fun backend() {
-        PlayerSteps.leave()
         server = Host.backend()
     }
 

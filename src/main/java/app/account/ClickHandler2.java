@@ -38,77 +38,77 @@ public final class ClickHandler2 implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 final DeactivateDeviceFragment fragment = (DeactivateDeviceFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g7.t_2.e(fragment, "this$0");
 
-                final androidx.navigation.NavOptions.Builder optionsBuilder = new androidx.navigation.NavOptions.Builder();
+                final d2.p0_2 optionsBuilder = new d2.p0_2();
 
-                optionsBuilder.setPopUpTo(2131427560, false);
+                d2.p0_2.b(optionsBuilder, 2131427560);
 
-                final androidx.navigation.NavOptions options = optionsBuilder.build();
-                final androidx.navigation.NavController navController = (androidx.navigation.NavController) fragment.lazyDialog.getValue();
+                final d2.q0_2 options = optionsBuilder.a();
+                final app.nav.M_2 navController = (app.nav.M_2) fragment.lazyDialog.getValue();
                 app.core.NavActionsHolder.actions.getClass();
 
-                navController.navigate(new androidx.navigation.ActionOnlyNavDirections(2131427452), options);
+                navController.n(new d2.a_2(2131427452), options);
             }
             break;
             case 1: {
                 final SwapDeviceFragment fragment = (SwapDeviceFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g7.t_2.e(fragment, "this$0");
                 fragment.showSuccessMessage();
             }
             break;
             case 2: {
                 final BrowseCategoriesFragment fragment = (BrowseCategoriesFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g7.t_2.e(fragment, "this$0");
 
-                final androidx.navigation.NavDestination destination = fragment.getRowsViewModel().getCurrentDestination();
+                final d2.f0_2 destination = fragment.getRowsViewModel().f();
 
                 // The click only navigates when the current destination id is 2131427560. Any
                 // other destination, or none, makes it a no-op.
-                if (destination != null && destination.getId() == 2131427560) {
-                    final androidx.navigation.NavController navController = fragment.getRowsViewModel();
+                if (destination != null && destination.u == 2131427560) {
+                    final app.nav.M_2 navController = fragment.getRowsViewModel();
                     app.browse.BrowseGenresActions.companion.getClass();
-                    navController.navigate(new androidx.navigation.ActionOnlyNavDirections(2131427422));
+                    navController.m(new d2.a_2(2131427422));
                 }
             }
             break;
             case 3: {
                 final BrowseTrendingFragment fragment = (BrowseTrendingFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final androidx.navigation.NavController navController = (androidx.navigation.NavController) fragment.rowsViewModel.getValue();
+                g7.t_2.e(fragment, "this$0");
+                final app.nav.M_2 navController = (app.nav.M_2) fragment.rowsViewModel.getValue();
                 app.browse.BrowseCategoriesActions.companion.getClass();
-                navController.navigate(new androidx.navigation.ActionOnlyNavDirections(2131427431));
+                navController.m(new d2.a_2(2131427431));
             }
             break;
             case 4: {
                 final ExploreChannelsFragment fragment = (ExploreChannelsFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final androidx.navigation.NavController navController = (androidx.navigation.NavController) fragment.rowsViewModel.getValue();
+                g7.t_2.e(fragment, "this$0");
+                final app.nav.M_2 navController = (app.nav.M_2) fragment.rowsViewModel.getValue();
                 ExploreCompanionHolder.companion.getClass();
-                navController.navigate(new androidx.navigation.ActionOnlyNavDirections(2131427446));
+                navController.m(new d2.a_2(2131427446));
             }
             break;
             case 5: {
                 final AltErrorFragment fragment = (AltErrorFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g7.t_2.e(fragment, "this$0");
 
-                ((androidx.navigation.NavController) fragment.navController.getValue()).popBackStack(2131427560, false);
+                ((app.nav.M_2) fragment.navController.getValue()).q(2131427560, false);
                 final String b = ((errors.ErrorUiState) ((errors.ErrorViewModel) fragment.errorViewModel.getValue()).errorHandler.uiState.getValue()).requestKey;
 
                 if (b != null) {
                     final Bundle empty = Bundle.EMPTY;
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(empty, "EMPTY");
-                    androidx.fragment.app.FragmentKt.setFragmentResult(fragment, b, empty);
+                    g7.t_2.d(empty, "EMPTY");
+                    s7.A_2.p(fragment, b, empty);
                 }
             }
             break;
             case 6: {
                 final PromoCodeFragment fragment = (PromoCodeFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g7.t_2.e(fragment, "this$0");
                 final ui.binding.DetailFormBinding binding = fragment.binding;
 
                 if (binding == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    g7.t_2.h("binding");
                     throw null;
                 }
 
@@ -118,7 +118,7 @@ public final class ClickHandler2 implements View.OnClickListener {
             break;
             case 7: {
                 final VideoPlayerFragment fragment = (VideoPlayerFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g7.t_2.e(fragment, "this$0");
                 final player.PlayerManager playerManager = fragment.playerManager;
 
                 // Skip does nothing when the player manager, ads controller or ads manager is
@@ -138,9 +138,9 @@ public final class ClickHandler2 implements View.OnClickListener {
             break;
             case 8: {
                 final DescriptionFragment fragment = (DescriptionFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g7.t_2.e(fragment, "this$0");
 
-                final Intent intent = new Intent(fragment.requireContext(), TvActivity.class);
+                final Intent intent = new Intent(fragment.c0(), TvActivity.class);
 
                 final VideoInfo videoInfo = fragment.videoInfo;
 
@@ -150,15 +150,15 @@ public final class ClickHandler2 implements View.OnClickListener {
                 final VideoInfo videoInfo2 = fragment.videoInfo;
 
                 intent.putExtra("videoId", videoInfo2 != null ? videoInfo2.getYoutubeId() : null);
-                fragment.startActivity(intent);
+                fragment.j0(intent);
             }
             break;
             case 9: {
 
                 final app.settings.SettingsModalFragment fragment = (app.settings.SettingsModalFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g7.t_2.e(fragment, "this$0");
 
-                final app.settings.ButtonType buttonType = (app.settings.ButtonType) ((settings.SettingsModalViewModel) fragment.viewModel.getValue()).buttonTypeData.getValue();
+                final app.settings.ButtonType buttonType = (app.settings.ButtonType) ((settings.SettingsModalViewModel) fragment.viewModel.getValue()).buttonTypeData.d();
                 // A missing button type is treated as EXIT.
                 final app.settings.ButtonType resolvedType = buttonType == null ? app.settings.ButtonType.EXIT : buttonType;
 
@@ -166,18 +166,18 @@ public final class ClickHandler2 implements View.OnClickListener {
                     case EXIT: {
                         // EXIT uses the controller from N2.S_2.v. Other types use the fragment's
                         // stored navController, which must already be set or this throws.
-                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
+                        N2.S_2.v(fragment).p();
                         break;
                     }
                     default: {
-                        final androidx.navigation.NavController navController = fragment.navController;
+                        final app.nav.M_2 navController = fragment.navController;
 
                         if (navController == null) {
-                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
+                            g7.t_2.h("navController");
                             throw null;
                         }
 
-                        navController.popBackStack();
+                        navController.p();
                         break;
                     }
                 }
@@ -186,30 +186,30 @@ public final class ClickHandler2 implements View.OnClickListener {
             break;
             case 10: {
                 final RegisterDisplayFragment fragment = (RegisterDisplayFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                final Intent intent2 = new Intent(fragment.requireContext(), TvActivity.class);
+                g7.t_2.e(fragment, "this$0");
+                final Intent intent2 = new Intent(fragment.c0(), TvActivity.class);
                 intent2.putExtra("registerId", true);
-                fragment.startActivity(intent2);
+                fragment.j0(intent2);
             }
             break;
             case 11: {
                 final EventPlayerFragment fragment = (EventPlayerFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g7.t_2.e(fragment, "this$0");
 
                 final app.event2.EventPlayerViewModel viewModel = fragment.getViewModel();
 
                 final String eventId = viewModel.playerArgs.eventId;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventId, "eventId");
+                g7.t_2.e(eventId, "eventId");
 
                 // Toggle the event notification subscription
-                final String action = kotlin.jvm.internal.Intrinsics.areEqual(((sportplayer.EventPlayerUiState) viewModel.uiStateFlow.getValue()).notificationsEnabled, Boolean.TRUE) ? "disable" : "enable";
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.event2.EventMessageNotifier(viewModel, eventId, action, null));
+                final String action = g7.t_2.a(((sportplayer.EventPlayerUiState) viewModel.uiStateFlow.getValue()).notificationsEnabled, Boolean.TRUE) ? "disable" : "enable";
+                s4.g_2.x(androidx.lifecycle.E0_2.a(viewModel), null, null, new app.event2.EventMessageNotifier(viewModel, eventId, action, null), 3);
 
             }
             break;
             case 12: {
                 final TournamentBrowseFragment fragment = (TournamentBrowseFragment) this.target;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                g7.t_2.e(fragment, "this$0");
 
                 app.tracks.AppPreferences.companion.getClass();
 
@@ -217,54 +217,54 @@ public final class ClickHandler2 implements View.OnClickListener {
                 // toggle.
                 if (!app.tracks.AppPreferences.getToken().equals("")) {
                     final app.tournament.TournamentViewModel viewModel = fragment.getViewModel();
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new app.tournament.TournamentSubscriptionToggler(viewModel, null));
+                    s4.g_2.x(androidx.lifecycle.E0_2.a(viewModel), null, null, new app.tournament.TournamentSubscriptionToggler(viewModel, null), 3);
                 }
                 else {
-                    final String title = fragment.getString(2132017624);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
-                    final String message = fragment.getString(2132017623);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    final String title = fragment.v(2132017624);
+                    g7.t_2.d(title, "getString(...)");
+                    final String message = fragment.v(2132017623);
+                    g7.t_2.d(message, "getString(...)");
 
-                    final androidx.navigation.NavController navController = (androidx.navigation.NavController) fragment.rowsViewModel.getValue();
+                    final app.nav.M_2 navController = (app.nav.M_2) fragment.rowsViewModel.getValue();
                     tournament.TournamentDirections.companion.getClass();
 
-                    app.navext.SafeNavigation.navigateSafely(navController, new tournament.MessageDialogDirections(title, message));
+                    q7.I_2.L(navController, new tournament.MessageDialogDirections(title, message));
                 }
             }
             break;
             case 13: {
-                final com.google.android.material.textfield.TextInputLayout delegate = (com.google.android.material.textfield.TextInputLayout) this.target;
-                final EditText editText = delegate.getEditText();
+                final i5.d_2 delegate = (i5.d_2) this.target;
+                final EditText editText = delegate.e;
                 // Without an edit text nothing happens, and q() is not called either.
                 if (editText != null) {
                     final Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    delegate.refreshEndIconDrawableState();
+                    delegate.q();
                 }
             }
             break;
             case 14: {
-                ((android.widget.AutoCompleteTextView) ((com.google.android.material.textfield.TextInputLayout) this.target).getEditText()).showDropDown();
+                ((i5.j_2) this.target).u();
             }
             break;
             default: {
-                final com.google.android.material.textfield.TextInputLayout delegate = (com.google.android.material.textfield.TextInputLayout) this.target;
-                if (delegate.getEditText() != null) {
+                final i5.z_2 delegate = (i5.z_2) this.target;
+                if (delegate.f != null) {
                     // The cursor position is read before masking is toggled and restored
                     // afterwards. A negative value (no selection) is not restored.
-                    final int selectionEnd = delegate.getEditText().getSelectionEnd();
-                    if (delegate.getEditText() != null && delegate.getEditText().getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        delegate.getEditText().setTransformationMethod(null);
+                    final int selectionEnd = delegate.f.getSelectionEnd();
+                    if (delegate.f != null && delegate.f.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        delegate.f.setTransformationMethod(null);
                     }
                     else {
-                        delegate.getEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        delegate.getEditText().setSelection(selectionEnd);
+                        delegate.f.setSelection(selectionEnd);
                     }
-                    delegate.refreshEndIconDrawableState();
+                    delegate.q();
                 }
             }
         }

@@ -1,26 +1,29 @@
 package app.display.tasks;
 
-import androidx.navigation.fragment.NavHostFragment;
+import app.navhost.FragmentNavigation;
 
-import kotlin.Unit;
+import app.base.Unit;
 
 import android.os.Bundle;
 
 import app.display.options.SettingsChange;
 import app.display.options.SettingsEvent;
 import app.display.options.SettingsOpen;
-import app.event2.ActionEventSettingsDisplayFragmentSelf;
+import app.event2.EventArgsCompanion;
+import app.event2.EventArgsCompanionHolder;
+import app.event2.EventSettingsDisplayAction;
 import app.event2.EventSettingsViewModel;
 import app.event2.VideoSettingsHolder;
-import androidx.fragment.app.Fragment;
-import kotlin.jvm.functions.Function1;
-import androidx.navigation.NavController;
-import kotlin.reflect.KProperty;
-import app.settings.Event;
+import app.fragment.Fragment;
+import app.functions.Function1;
+import app.nav.NavController;
+import app.navigation.NavigationUtils;
+import app.reflect.KProperty;
+import app.settings.Event2;
 import app.settings.VideoPreferences;
 import app.tracks.AppPreferences;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.runtime.Intrinsics;
 
 import app.logging.LogWriter;
 import app.logging.Logs;
@@ -61,7 +64,7 @@ public final class SettingsClickHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(trackInfo, "$trackInfo");
                 Intrinsics.checkNotNullParameter(event, "it");
                 if (event instanceof SettingsOpen) {
-                    NavController navController = NavHostFragment.findNavController(fragment);
+                    NavController navController = FragmentNavigation.findNavController(fragment);
                     ArgsCompanion argsCompanion = ArgsCompanionHolder.companion;
                     String str = fragment.currentAudio;
                     String str2 = fragment.currentSubtitle;
@@ -70,7 +73,7 @@ public final class SettingsClickHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(str3, "key");
                     // The nested page receives the track bundle, this key, both current values and
                     // the chosen option key.
-                    navController.navigate(new ActionSettingsDisplayFragmentSelf(trackInfo, this.key, str, str2, str3));
+                    NavigationUtils.navigate(navController, new SettingsDisplayAction(trackInfo, this.key, str, str2, str3));
                 } else if (event instanceof SettingsChange) {
                     SettingsChange settingsChange = (SettingsChange) event;
                     fragment.currentAudio = settingsChange.value;
@@ -109,18 +112,18 @@ public final class SettingsClickHandler implements Function1 {
                         }
                         // Published even for ordinals the switch ignores, wrapped in a new Event2
                         // each time.
-                        videoPreferences.liveData.setValue(new Event(settingsChange));
+                        videoPreferences.liveData.i(new Event2(settingsChange));
                     }
                     SettingsDisplayFragment settingsDisplayFragment = fragment;
                     // Pops one page, back to the page that opened this one.
-                    NavHostFragment.findNavController(settingsDisplayFragment).popBackStack();
+                    FragmentNavigation.findNavController(settingsDisplayFragment).popBackStack();
                 }
                 // Events other than SettingsOpen and SettingsChange do nothing.
                 return Unit.INSTANCE;
             }
             default: {
                 SettingsEvent event = (SettingsEvent) event2;
-                KProperty[] properties = EventSettingsDisplayFragment.$$delegatedProperties;
+                KProperty[] properties = EventSettingsDisplayFragment.propertyDelegates;
                 EventSettingsDisplayFragment fragment = (EventSettingsDisplayFragment) owner;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Bundle trackInfo = this.trackInfo;
@@ -131,22 +134,22 @@ public final class SettingsClickHandler implements Function1 {
                 logWriter.tag("settingsAdapter");
                 logWriter.d("setClickListener " + event);
                 if (event instanceof SettingsOpen) {
-                    NavController navController = NavHostFragment.findNavController(fragment);
-                    app.event2.ArgsCompanion argsCompanion = app.event2.ArgsCompanionHolder.companion;
-                    String current = fragment.selectedGroup;
+                    NavController navController = FragmentNavigation.findNavController(fragment);
+                    EventArgsCompanion argsCompanion = EventArgsCompanionHolder.companion;
+                    String current = fragment.currentAudio;
                     SettingsOpen settingsOpen = (SettingsOpen) event;
                     argsCompanion.getClass();
                     String optionKey = settingsOpen.key;
                     Intrinsics.checkNotNullParameter(optionKey, "key");
                     // Unlike kind 0, only currentAudio is passed here, with no subtitle value.
-                    navController.navigate(new ActionEventSettingsDisplayFragmentSelf(trackInfo, this.key, current, optionKey));
+                    NavigationUtils.navigate(navController, new EventSettingsDisplayAction(trackInfo, this.key, current, optionKey));
                 } else if (event instanceof SettingsChange) {
                     SettingsChange settingsChange = (SettingsChange) event;
                     // Only currentAudio changes here.
-                    fragment.selectedGroup = settingsChange.value;
-                    EventSettingsViewModel viewModel = (EventSettingsViewModel) fragment.viewModel$delegate.getValue();
+                    fragment.currentAudio = settingsChange.value;
+                    EventSettingsViewModel viewModel = (EventSettingsViewModel) fragment.viewModelDelegate.getValue();
                     if (!settingsChange.fromUser) {
-                        VideoSettingsHolder videoSettings = viewModel.useCase;
+                        VideoSettingsHolder videoSettings = viewModel.settings;
                         videoSettings.getClass();
                         int ordinal = settingsChange.setting.ordinal();
                         String newValue = settingsChange.newValue;
@@ -163,15 +166,15 @@ public final class SettingsClickHandler implements Function1 {
                                 break;
                             }
                             case 1:
-                                videoSettings.selectedResolution = newValue;
+                                videoSettings.audioLanguage = newValue;
                                 break;
                             default:
                                 break;
                         }
-                        videoSettings.updates.setValue(new Event(settingsChange));
+                        videoSettings.liveData.i(new Event2(settingsChange));
                     }
                     // Closes the page for every change, whether or not preferences were written.
-                    NavHostFragment.findNavController(fragment).popBackStack();
+                    FragmentNavigation.findNavController(fragment).popBackStack();
                 }
                 return Unit.INSTANCE;
             }

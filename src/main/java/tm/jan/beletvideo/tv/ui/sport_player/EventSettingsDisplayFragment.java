@@ -1,6 +1,6 @@
 package tm.jan.beletvideo.tv.ui.sport_player;
 
-import ui.binding.FragmentSettingsDisplayBinding;
+import databinding.FragmentSettingsDisplayBinding;
 
 import lifecycle.LifecycleScopes;
 
@@ -50,8 +50,8 @@ import app.event2.EventSettingsDisplayFragmentArgsCompanion;
 
 import app.tracks.TrackLabels;
 
-import app.logging.LogWriter;
-import app.logging.Logs;
+import logging.LogWriter;
+import logging.Logs;
 
 import util.ViewUtils;
 

@@ -1,5 +1,7 @@
 package app.diskcache;
 
+import okhttp3.internal.cache.DiskLruCache;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import okio.Source;
@@ -32,7 +34,7 @@ public final class DiskCacheSnapshot implements Closeable {
     public final void close() {
         Iterator it = this.sources.iterator();
         while (it.hasNext()) {
-            K7.f_2.b((Source) it.next());
+            okhttp3.internal.Util.closeQuietly((Source) it.next());
         }
     }
 }

@@ -7,7 +7,7 @@ public final class PlayerErrorArgsCompanionHolder {
     /**
      * The marker argument is ignored, and the only shown caller passes null.
      */
-    public PlayerErrorArgsCompanionHolder(g7.l_2 marker) {
+    public PlayerErrorArgsCompanionHolder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -7,7 +7,7 @@ public final class EventPlayerFragmentArgsFactory {
     /**
      * Ignores the marker argument and only delegates to the private constructor.
      */
-    public EventPlayerFragmentArgsFactory(g7.l_2 defaultConstructorMarker) {
+    public EventPlayerFragmentArgsFactory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class FragmentGetter extends Lambda implements Function0 {
-    public final u0.H_2 $this_createViewModelLazy;
+    public final androidx.fragment.app.Fragment $this_createViewModelLazy;
 
-    public FragmentGetter(u0.H_2 fragment) {
+    public FragmentGetter(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.$this_createViewModelLazy = fragment;
     }

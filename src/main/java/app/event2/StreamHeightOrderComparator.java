@@ -16,6 +16,6 @@ public final class StreamHeightOrderComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         // right is passed first, which gives descending order. Swapping the arguments reverses it.
-        return V6.a_2.a(Integer.valueOf(((VideoSizeUiState) right).size.getHeight()), Integer.valueOf(((VideoSizeUiState) left).size.getHeight()));
+        return kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((VideoSizeUiState) right).size.getHeight()), Integer.valueOf(((VideoSizeUiState) left).size.getHeight()));
     }
 }

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import app.coroutine.l2_2;
+import androidx.paging.PagingData;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +12,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class PlaylistPagingSubmitter extends FunctionReferenceImpl implements Function2 {
     public PlaylistPagingSubmitter(Object obj) {
-        super(2, obj, B0.b_2.class, "submitData", "submitData(Landroidx/paging/PagingData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        super(2, obj, androidx.leanback.paging.PagingDataAdapter.class, "submitData", "submitData(Landroidx/paging/PagingData;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l2_2 pagingData = (l2_2) obj;
+        PagingData pagingData = (PagingData) obj;
         Continuation continuation = (Continuation) obj2;
         // Returns submitData's own result, including the suspension marker.
-        return ((B0.b_2) this.receiver).submitData(pagingData, continuation);
+        return ((androidx.leanback.paging.PagingDataAdapter) this.receiver).submitData(pagingData, continuation);
     }
 }

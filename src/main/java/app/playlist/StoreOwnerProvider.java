@@ -3,15 +3,15 @@ package app.playlist;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import u0.H_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the same captured owner on every call, only when invoked.
  */
 public final class StoreOwnerProvider extends Lambda implements Function0 {
-    public final H_2 $storeOwner;
+    public final Fragment $storeOwner;
 
-    public StoreOwnerProvider(H_2 storeOwner) {
+    public StoreOwnerProvider(Fragment storeOwner) {
         super(0);
         this.$storeOwner = storeOwner;
     }

@@ -1,6 +1,6 @@
 package app.playlist;
 
-import androidx.lifecycle.S0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +16,6 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The cast throws ClassCastException if the producer returns any other type.
-        return (S0_2) this.$storeProducer.invoke();
+        return (ViewModelStoreOwner) this.$storeProducer.invoke();
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Returns the stored producer object itself; it never invokes it.
  */
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
-    public final u0.H_2 $ownerProducer;
+    public final androidx.fragment.app.Fragment $ownerProducer;
 
-    public ViewModelStoreOwnerProvider(u0.H_2 h_2) {
+    public ViewModelStoreOwnerProvider(androidx.fragment.app.Fragment h_2) {
         super(0);
         this.$ownerProducer = h_2;
     }

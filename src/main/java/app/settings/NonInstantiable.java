@@ -8,7 +8,7 @@ public final class NonInstantiable {
   private NonInstantiable() {}
 
   // Instantiated only through the marker constructor.
-  public NonInstantiable(g7.l_2 marker) {
+  public NonInstantiable(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     this();
   }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SyntheticCtorMarkerB {
     private SyntheticCtorMarkerB() {

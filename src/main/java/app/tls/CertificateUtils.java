@@ -1,6 +1,6 @@
 package app.tls;
 
-import g7.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CertificateUtils {
   private CertificateUtils() {}
@@ -8,7 +8,7 @@ public final class CertificateUtils {
   /**
    * The marker argument is ignored; this only runs the private constructor.
    */
-  public CertificateUtils(l_2 marker) {
+  public CertificateUtils(DefaultConstructorMarker marker) {
     this();
   }
 }

@@ -1,6 +1,6 @@
 package app.tls;
 
-import g7.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CipherSuites {
   private CipherSuites() {}
@@ -8,7 +8,7 @@ public final class CipherSuites {
   /**
    * The marker argument is ignored; this only runs the private constructor.
    */
-  public CipherSuites(l_2 marker) {
+  public CipherSuites(DefaultConstructorMarker marker) {
     this();
   }
 }

@@ -1,6 +1,6 @@
 package app.tls;
 
-import g7.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DefaultTlsConfig {
   private DefaultTlsConfig() {}
@@ -8,7 +8,7 @@ public final class DefaultTlsConfig {
   /**
    * The marker argument is ignored; this only runs the private constructor.
    */
-  public DefaultTlsConfig(l_2 marker) {
+  public DefaultTlsConfig(DefaultConstructorMarker marker) {
     this();
   }
 }

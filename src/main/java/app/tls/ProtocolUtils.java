@@ -1,6 +1,6 @@
 package app.tls;
 
-import g7.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ProtocolUtils {
   private ProtocolUtils() {}
@@ -8,7 +8,7 @@ public final class ProtocolUtils {
   /**
    * The marker argument is ignored; this only runs the private constructor.
    */
-  public ProtocolUtils(l_2 marker) {
+  public ProtocolUtils(DefaultConstructorMarker marker) {
     this();
   }
 }

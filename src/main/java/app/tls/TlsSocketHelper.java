@@ -1,6 +1,6 @@
 package app.tls;
 
-import g7.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TlsSocketHelper {
   private TlsSocketHelper() {}
@@ -8,7 +8,7 @@ public final class TlsSocketHelper {
   /**
    * The marker argument is ignored; this only runs the private constructor.
    */
-  public TlsSocketHelper(l_2 marker) {
+  public TlsSocketHelper(DefaultConstructorMarker marker) {
     this();
   }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import recycler.ItemLayoutParams;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
 /**
  * Per-child params. A columnIndex or rowIndex of -1 means not yet assigned.
  */
-public final class DpadLayoutParams extends ItemLayoutParams {
+public final class DpadLayoutParams extends LayoutParams {
 
     /**
      * Defines how many columns/rows this view should span.
@@ -49,7 +49,7 @@ public final class DpadLayoutParams extends ItemLayoutParams {
         super(source);
     }
 
-    public DpadLayoutParams(ItemLayoutParams source) {
+    public DpadLayoutParams(LayoutParams source) {
         super(source);
     }
 

@@ -1,20 +1,20 @@
 package app.browse;
 
-public final class FirstHandlerContinuation extends Y6.c_2 {
+public final class FirstHandlerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ContextWrappingCollector owner;
 
-    public FirstHandlerContinuation(ContextWrappingCollector contextWrappingCollector, W6.e_2 continuation) {
+    public FirstHandlerContinuation(ContextWrappingCollector contextWrappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = contextWrappingCollector;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets only the sign bit; the lower bits of label keep their value before h is re-entered.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.h(null, this);
+        return this.owner.emit(null, this);
     }
 }

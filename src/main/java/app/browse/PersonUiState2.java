@@ -34,7 +34,7 @@ public final class PersonUiState2 {
             return false;
         }
         PersonUiState2 personUiState2 = (PersonUiState2) obj;
-        return g7.t_2.a(this.person, personUiState2.person) && g7.t_2.a(this.errorMessage, personUiState2.errorMessage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.person, personUiState2.person) && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, personUiState2.errorMessage);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class PersonUiState2 {
         StringBuilder sb = new StringBuilder("UiState(person=");
         sb.append(person);
         sb.append(", errorMessage=");
-        return com.google.android.gms.internal.pal.c1_2.l(sb, str, ')');
+        return sb.append(str).append(')').toString();
     }
 
     public PersonUiState2(Person person, String errorMessage) {
@@ -64,7 +64,7 @@ public final class PersonUiState2 {
     /**
      * Here a set bit nulls the field, which is the opposite of copy.
      */
-    public PersonUiState2(Person person, String errorMessage, int mask, g7.l_2 marker) {
+    public PersonUiState2(Person person, String errorMessage, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : person, (mask & 2) != 0 ? null : errorMessage);
     }
 }

@@ -1,15 +1,15 @@
 package app.error;
 
-public final class AltErrorOwnerLambda extends g7.u_2 implements f7.a_2 {
-    public final u0.H_2 owner;
+public final class AltErrorOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.fragment.app.Fragment owner;
 
-    public AltErrorOwnerLambda(u0.H_2 owner) {
+    public AltErrorOwnerLambda(androidx.fragment.app.Fragment owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Returns the same captured owner on every call.
         return this.owner;
     }

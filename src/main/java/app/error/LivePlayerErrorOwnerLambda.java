@@ -1,9 +1,9 @@
 package app.error;
 
-public final class LivePlayerErrorOwnerLambda extends g7.u_2 implements f7.a_2 {
-    public final u0.H_2 owner;
+public final class LivePlayerErrorOwnerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.fragment.app.Fragment owner;
 
-    public LivePlayerErrorOwnerLambda(u0.H_2 owner) {
+    public LivePlayerErrorOwnerLambda(androidx.fragment.app.Fragment owner) {
         super(0);
         this.owner = owner;
     }
@@ -12,7 +12,7 @@ public final class LivePlayerErrorOwnerLambda extends g7.u_2 implements f7.a_2 {
      * Returns the same captured owner on every call and never builds a new one.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.owner;
     }
 }

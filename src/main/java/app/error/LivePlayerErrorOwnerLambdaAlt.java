@@ -1,18 +1,18 @@
 package app.error;
 
-public final class LivePlayerErrorOwnerLambdaAlt extends g7.u_2 implements f7.a_2 {
-    public final u0.H_2 owner;
+public final class LivePlayerErrorOwnerLambdaAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.fragment.app.Fragment owner;
 
     /**
      * Returns the same captured owner on every call.
      */
-    public LivePlayerErrorOwnerLambdaAlt(u0.H_2 owner) {
+    public LivePlayerErrorOwnerLambdaAlt(androidx.fragment.app.Fragment owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.owner;
     }
 }

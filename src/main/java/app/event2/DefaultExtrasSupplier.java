@@ -19,20 +19,20 @@ public final class DefaultExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        I0.c_2 defaultViewModelCreationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
         Function0 extrasProducer = this.$extrasProducer;
         // A non-null result from extrasProducer wins. Otherwise the owner's default extras are
-        // used, and I0.a_2.b only when the owner has no default factory.
-        if (extrasProducer != null && (defaultViewModelCreationExtras = (I0.c_2) extrasProducer.invoke()) != null) {
+        // used, and androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE only when the owner has no default factory.
+        if (extrasProducer != null && (defaultViewModelCreationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProducer$delegate.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         if (factoryOwner != null) {
             // Whatever d() returns, null included, is returned as is.
-            defaultViewModelCreationExtras = factoryOwner.d();
+            defaultViewModelCreationExtras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
-            defaultViewModelCreationExtras = I0.a_2.b;
+            defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
         return defaultViewModelCreationExtras;
     }

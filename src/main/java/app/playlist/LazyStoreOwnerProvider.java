@@ -1,6 +1,6 @@
 package app.playlist;
 
-import androidx.lifecycle.S0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -17,6 +17,6 @@ public final class LazyStoreOwnerProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Resolves the lazy back stack entry on first use, then returns its g() result.
-        return ((S0_2) this.$backStackEntry$delegate.getValue()).g();
+        return ((ViewModelStoreOwner) this.$backStackEntry$delegate.getValue()).getViewModelStore();
     }
 }

@@ -1,6 +1,8 @@
 package app.tls;
 
-import g7.l_2;
+import okhttp3.internal.platform.ConscryptPlatform.Companion;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.conscrypt.Conscrypt;
 
@@ -24,10 +26,10 @@ public final class ConscryptSupport {
   }
 
   public static boolean isFeatureEnabled() {
-    return ConscryptFeatures.enabled;
+    return okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported();
   }
 
-  public ConscryptSupport(l_2 marker) {
+  public ConscryptSupport(DefaultConstructorMarker marker) {
     this();
   }
 }

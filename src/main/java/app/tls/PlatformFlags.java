@@ -1,6 +1,6 @@
 package app.tls;
 
-import g7.l_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PlatformFlags {
   private PlatformFlags() {}
@@ -9,10 +9,10 @@ public final class PlatformFlags {
    * Reads PlatformFeatures.enabled on every call; nothing is cached here.
    */
   public static boolean isFlagEnabled() {
-    return PlatformFeatures.enabled;
+    return okhttp3.internal.platform.AndroidPlatform.Companion.isSupported();
   }
 
-  public PlatformFlags(l_2 marker) {
+  public PlatformFlags(DefaultConstructorMarker marker) {
     this();
   }
 }

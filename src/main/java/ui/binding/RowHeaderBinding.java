@@ -18,6 +18,10 @@ public final class RowHeaderBinding {
         this.rowHeader = rowHeader;
     }
 
+    public RowHeaderView getRoot() {
+        return rootView;
+    }
+
     public static RowHeaderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View rootView = layoutInflater.inflate(2131624239, viewGroup, false);
         // A null root stops here. A non-null root of another type fails at the cast with

@@ -1,17 +1,17 @@
 package app.browse;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-import functions.Function0;
-import jvminternal.Lambda;
-import kotlinbase.LazyHolder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * The first call resolves the lazy owner. Each call then returns that owner's ViewModelStore.
  */
 public final class LazyStoreSupplier extends Lambda implements Function0 {
-    public final LazyHolder lazyState;
+    public final Lazy lazyState;
 
-    public LazyStoreSupplier(LazyHolder lazyState) {
+    public LazyStoreSupplier(Lazy lazyState) {
         super(0);
         this.lazyState = lazyState;
     }

@@ -1,8 +1,8 @@
 package app.settings;
 
-import fragments.Fragment;
-import functions.Function0;
-import runtime.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that always yields the fragment given at construction, null included.

@@ -2,10 +2,10 @@ package app.settings;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import lang.Function;
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that forwards each value to a function.

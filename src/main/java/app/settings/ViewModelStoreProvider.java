@@ -2,8 +2,8 @@ package app.settings;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 ownerProducer;

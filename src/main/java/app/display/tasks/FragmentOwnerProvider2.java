@@ -1,8 +1,8 @@
 package app.display.tasks;
 
-import app.fragment.Fragment;
-import app.functions.Function0;
-import app.runtime.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Docs: Provider that returns the fragment itself.
 public final class FragmentOwnerProvider2 extends Lambda implements Function0 {

@@ -1,9 +1,9 @@
 package app.display.tasks;
 
-import androidx.lifecycle.S0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.functions.Function0;
-import app.runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Docs: Provider that returns the owner produced by the wrapped provider.
 public final class StoreOwnerProvider extends Lambda implements Function0 {
@@ -16,8 +16,8 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Calls the producer on every call without caching. A result that is not S0_2 throws
+        // Calls the producer on every call without caching. A result that is not ViewModelStoreOwner throws
         // ClassCastException.
-        return (S0_2) this.$ownerProducer.invoke();
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }
 }

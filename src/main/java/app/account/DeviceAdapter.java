@@ -97,7 +97,7 @@ public final class DeviceAdapter extends Adapter {
         Drawable drawable = ContextCompat.getDrawable(context, i2);
         buttonitembinding.button.setCompoundDrawablesWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
         String model = deviceinfo.getModel();
-        // When model is null or fails the StringsKt.isBlank check, the button keeps whatever text it already
+        // When model is null or fails the C_2.v check, the button keeps whatever text it already
         // has.
         if (model != null && !StringsKt.isBlank(model)) {
             buttonitembinding.button.setText(deviceinfo.getModel());

@@ -80,7 +80,7 @@ public abstract class BaseAccountSettingsFragment extends androidx.fragment.app.
    }
 
    public final void inject() {
-      // Built only once, so later calls keep the first wrapper even if super.getContext() changes.
+      // Built only once, so later calls keep the first wrapper even if super.p() changes.
       if(this.componentContext == null) {
          Context baseContext = super.getContext();
          this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseContext, this);

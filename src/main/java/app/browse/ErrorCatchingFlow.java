@@ -11,7 +11,7 @@ public final class ErrorCatchingFlow implements kotlinx.coroutines.flow.Flow {
     public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         Object collect = this.upstream.collect(new ContextWrappingCollector(flowCollector), continuation);
         // COROUTINE_SUSPENDED is passed through. Any other result from upstream collection is
-        // replaced by kotlin.Unit.INSTANCE.
+        // replaced by S6.T_2.a.
         return collect == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
     }
 }

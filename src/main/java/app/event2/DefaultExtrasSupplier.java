@@ -22,7 +22,7 @@ public final class DefaultExtrasSupplier extends Lambda implements Function0 {
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
         Function0 extrasProducer = this.$extrasProducer;
         // A non-null result from extrasProducer wins. Otherwise the owner's default extras are
-        // used, and androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE only when the owner has no default factory.
+        // used, and I0.a_2.b only when the owner has no default factory.
         if (extrasProducer != null && (defaultViewModelCreationExtras = (androidx.lifecycle.viewmodel.CreationExtras) extrasProducer.invoke()) != null) {
             return defaultViewModelCreationExtras;
         }

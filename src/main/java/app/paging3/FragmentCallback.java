@@ -103,7 +103,7 @@ public final class FragmentCallback implements Function0 {
             captured = this.target;
             Intrinsics.checkNotNullParameter(captured, "this$0");
             // Kinds 11, 13, 14 and 17 cast to a specific fragment class. The other S_2.v kinds
-            // cast to Fragment.
+            // cast to H_2.
             return NavHostFragment.findNavController((BrowseTrendingFragment)captured);
          case 12:
             captured = this.target;
@@ -174,7 +174,7 @@ public final class FragmentCallback implements Function0 {
             Intrinsics.checkNotNullParameter(captured, "this$0");
             return NavHostFragment.findNavController((Fragment)captured);
          // Every kind not listed, including negatives and values above 28, lands here and requires
-         // an Fragment target.
+         // an H_2 target.
          default:
             captured = this.target;
             Intrinsics.checkNotNullParameter(captured, "this$0");

@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector.Parameters.
 import tm.jan.beletvideo.tv.ui.player.VideoPlayerFragment;
 
 /**
- * Applies a (String, Number) pair to the Builder parameters; both indexes do identical work.
+ * Applies a (String, Number) pair to the k_2 parameters; both indexes do identical work.
  */
 public final class PlayerTrackParametersLambda implements Function1 {
     public final int index;

@@ -108,7 +108,7 @@ public final class PlayerUiState {
 
     /**
      * Two states are equal only when all 19 fields match, isLoadingData by == and the rest through
-     * Intrinsics.areEqual. A field added here must also go into hashCode, or equal states could hash
+     * t_2.a. A field added here must also go into hashCode, or equal states could hash
      * differently.
      */
     public final boolean equals(Object obj) {

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import tm.jan.beletvideo.tv.ui.channel.ChannelFragment;
 
 /**
- * Fragment base that wraps its context in a FragmentContextWrapper and builds its component only once.
+ * Fragment base that wraps its context in a HiltContextWrapper and builds its component only once.
  */
 public abstract class BaseChannelFragment extends BrowseSupportFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
@@ -75,7 +75,7 @@ public abstract class BaseChannelFragment extends BrowseSupportFragment implemen
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            // Double-checked locking on a volatile field. The FragmentComponentManager is created once
+            // Double-checked locking on a volatile field. The ComponentManager is created once
             // even with concurrent callers.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -88,7 +88,7 @@ public abstract class BaseChannelFragment extends BrowseSupportFragment implemen
 
     @Override
     public final Factory getDefaultViewModelProviderFactory() {
-        // The default factory is handed to DefaultViewModelFactories, which builds the factory the
+        // The default factory is handed to HiltViewModelFactories, which builds the factory the
         // fragment returns.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }

@@ -20,7 +20,7 @@ public final class ClaimDao extends ClaimSelector {
 
     @Override
     public final Object fetchClaimIds(List list, kotlin.coroutines.Continuation continuation) {
-        // Runs the list insert through ClaimInsertListCallable and returns whatever androidx.room.CoroutinesRoom.Companion.execute
+        // Runs the list insert through ClaimInsertListCallable and returns whatever p2.w_2.c
         // yields.
         ClaimInsertListCallable callable = new ClaimInsertListCallable(this, list);
         return androidx.room.CoroutinesRoom.Companion.execute(database, true, callable, continuation);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Claim DAO. Each operation wraps a callable and runs it through androidx.room.CoroutinesRoom.Companion.execute with this database.
+ * Claim DAO. Each operation wraps a callable and runs it through w_2.c with this database.
  */
 public final class ClaimDaoImpl extends ChannelDaoBase {
     public final ChannelInsertAdapter insertAdapter;

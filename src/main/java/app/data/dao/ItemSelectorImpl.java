@@ -41,7 +41,7 @@ public final class ItemSelectorImpl extends ItemSelector {
     @Override
     public Object fetchItemIds(final List items,
             final Continuation $completion) {
-        // Runs InsertItemsCallable through Companion.execute, so the whole list is inserted in one
+        // Runs InsertItemsCallable through w_2.c, so the whole list is inserted in one
         // transaction.
         return androidx.room.CoroutinesRoom.Companion.execute(database, true, new InsertItemsCallable(this, items), $completion);
     }

@@ -55,7 +55,7 @@ public final class SubscriptionDaoImpl extends SubscriptionDao {
 
     /**
      * This method and selectValuesFrom go through s4.g_2.S with a DispatchFunction (codes 6 and 5)
-     * instead of a callable run by androidx.room.CoroutinesRoom.Companion.execute.
+     * instead of a callable run by w_2.c.
      */
     @Override
     public final Object resolveValueFrom(Object obj, Continuation continuation) {

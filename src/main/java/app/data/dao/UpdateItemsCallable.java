@@ -29,7 +29,7 @@ public final class UpdateItemsCallable implements Callable {
                 dao.updateAdapter.handleMultiple(items);
                 // mark transaction successful
                 _db.setTransactionSuccessful();
-                // Unit.INSTANCE is a fixed return value. No row count from the update is passed back.
+                // T_2.a is a fixed return value. No row count from the update is passed back.
                 return Unit.INSTANCE;
             } finally {
                 // end transaction

@@ -16,7 +16,7 @@ public final class StoreOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Calls the producer on every call without caching. A result that is not ViewModelStoreOwner throws
+        // Calls the producer on every call without caching. A result that is not S0_2 throws
         // ClassCastException.
         return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }

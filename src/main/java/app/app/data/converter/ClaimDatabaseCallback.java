@@ -92,7 +92,7 @@ public final class ClaimDatabaseCallback extends Delegate {
 
     @Override
     public final ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
-        // Capacity matches the 24 columns. Column arguments are name, type, NOT NULL, then
+        // Capacity matches the 24 columns. ColumnSchema arguments are name, type, NOT NULL, then
         // primary-key position, where 0 means not in the key.
         HashMap hashMap = new HashMap(24);
         hashMap.put("id", new Column("id", "TEXT", true, 1, null, 1));

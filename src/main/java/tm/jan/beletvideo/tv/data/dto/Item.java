@@ -18,7 +18,7 @@ public final class Item {
     private final Value value;
 
     /**
-     * Only youtubeId goes through Intrinsics.checkNotNullParameter. The other four arguments may be null and stay null.
+     * Only youtubeId goes through t_2.e. The other four arguments may be null and stay null.
      */
     public Item(String youtubeId, String type, Meta meta, Channel channel, Value value) {
         Intrinsics.checkNotNullParameter(youtubeId, "youtubeId");

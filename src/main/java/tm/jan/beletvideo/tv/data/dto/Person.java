@@ -4,7 +4,7 @@ package tm.jan.beletvideo.tv.data.dto;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only address goes through Intrinsics.checkNotNullParameter. isSuspended and photoUrl are nullable, and a null isSuspended
+ * Only address goes through t_2.e. isSuspended and photoUrl are nullable, and a null isSuspended
  * is not equal to false.
  */
 public final class Person {

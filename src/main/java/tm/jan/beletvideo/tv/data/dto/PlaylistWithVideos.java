@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Both parts go through Intrinsics.checkNotNullParameter and both take part in equals and hashCode.
+ * Both parts go through t_2.e and both take part in equals and hashCode.
  */
 public final class PlaylistWithVideos {
     private final Flow playlist;

@@ -89,7 +89,7 @@ public final class ChannelFragment extends ChannelBrowseFragment {
 
     public ChannelFragment() {
         ChannelFragmentProducer fragmentProducer = new ChannelFragmentProducer(this);
-        // The owner lazy uses LazyThreadSafetyMode.NONE and is shared by the store, extras and factory
+        // The owner lazy uses LazyMode.NONE and is shared by the store, extras and factory
         // producers, so all three resolve the same owner.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChannelOwnerProducer(fragmentProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChannelViewModel.class);

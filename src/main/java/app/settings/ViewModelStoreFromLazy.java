@@ -2,14 +2,14 @@ package app.settings;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-import lang.LazyHolder;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreFromLazy extends Lambda implements Function0 {
-    public final LazyHolder lazyOwner;
+    public final Lazy lazyOwner;
 
-    public ViewModelStoreFromLazy(LazyHolder lazyOwner) {
+    public ViewModelStoreFromLazy(Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }

@@ -2,10 +2,10 @@ package app.display.tasks;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function1;
-import internal.FunctionAdapter;
-import internal.Intrinsics;
-import stdlib.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * Wraps a function as a LiveData Observer. Equality and hash follow the wrapped function, so two
@@ -16,7 +16,7 @@ public final class LiveDataFunctionAdapter implements Observer, FunctionAdapter 
     public final Function1 function;
 
     public LiveDataFunctionAdapter(Function1 function) {
-        Intrinsics.e(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -38,7 +38,7 @@ public final class LiveDataFunctionAdapter implements Observer, FunctionAdapter 
         boolean isObserver = obj instanceof Observer;
         // Only objects that are both Observer and FunctionAdapter can compare equal.
         if (isObserver && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.a(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

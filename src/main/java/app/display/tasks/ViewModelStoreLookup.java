@@ -4,10 +4,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import fragments.Fragment;
-import functions.Function0;
-import internal.Lambda;
-import stdlib.LazyHolder;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
 
 /**
  * Supplies the view-model factory. It uses the lazily resolved owner's default factory when the
@@ -17,9 +17,9 @@ public final class ViewModelStoreLookup extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
-    public final LazyHolder ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreLookup(Fragment fragment, LazyHolder ownerLazy) {
+    public ViewModelStoreLookup(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

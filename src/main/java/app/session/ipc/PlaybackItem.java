@@ -6,16 +6,16 @@ import java.util.Collections;
 import java.util.List;
 
 public final class PlaybackItem {
-    public final a2.S_2 session;
+    public final android.support.v4.media.session.MediaControllerCompat.PlaybackInfo session;
     public final int count;
     public final int index;
-    public final a2.Q0_2 state;
+    public final android.support.v4.media.session.PlaybackStateCompat state;
     public final Bundle extras;
     public final List queue;
     public final CharSequence title;
-    public final a2.g0_2 metadata;
-    public PlaybackItem(a2.S_2 session, a2.Q0_2 event, a2.g0_2 media,
-                          List<a2.t0_2> queue, CharSequence title,
+    public final android.support.v4.media.MediaMetadataCompat metadata;
+    public PlaybackItem(android.support.v4.media.session.MediaControllerCompat.PlaybackInfo session, android.support.v4.media.session.PlaybackStateCompat event, android.support.v4.media.MediaMetadataCompat media,
+                          List<android.support.v4.media.session.MediaSessionCompat.QueueItem> queue, CharSequence title,
                           int n, int count, Bundle bundle) {
         this.session = session;
         this.state = event;

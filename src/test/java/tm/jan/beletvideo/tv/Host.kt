@@ -101,6 +101,12 @@ object Host {
         app.tracks.PlayQueue.queue.clear()
         app.tracks.PlayQueue.currentItem = null
         app.tracks.PlayQueue.started = false
+        // The main thread's animation clock starts unset too. It keeps the last time it reported
+        // (AnimationUtils, per thread), which Robolectric does not reset, while the device's clock
+        // goes back to its start for each test: an animation started in a frame would begin at the
+        // earlier test's time and run frame after frame, each moving the clock on, until the clock
+        // reached that time, and a video playing meanwhile would play to its end at once.
+        org.robolectric.util.ReflectionHelpers.getStaticField<ThreadLocal<*>>(android.view.animation.AnimationUtils::class.java, "sAnimationState").remove()
         // The device's last-resort handler: an exception no thread caught stops the app (the
         // libraries that watch for crashes hand it on to this one).
         crash = null

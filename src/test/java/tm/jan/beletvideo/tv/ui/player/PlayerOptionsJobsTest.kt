@@ -25,7 +25,7 @@ import tm.jan.beletvideo.tv.ui.player.PlayerSteps.until
 import tm.jan.beletvideo.tv.ui.player.PlayerSteps.view
 
 /**
- * The player's options row (job 20: to top, the description and its channel card, home)
+ * The player's options row (job 20: to top, the description and its channel card, search, home)
  * and a video's ad (job 15: the ad of the video's ad tag plays first under the app's own overlay,
  * the ad card skips it; an ad tag that fails, or an ad played to its end, leaves the video).
  */
@@ -161,7 +161,7 @@ class PlayerOptionsJobsTest {
     }
 
     @Test
-    fun descriptionWaitsForTheVideoHomeLeavesThePlayer() {
+    fun descriptionWaitsForTheVideoSearchAndHomeLeaveThePlayer() {
         Host.launch()
         // The backend is busy: the player asks again every second and has no video yet, so the
         // description has nothing to show and does not open.
@@ -180,7 +180,11 @@ class PlayerOptionsJobsTest {
         Host.press(KeyEvent.KEYCODE_BACK)
         assertEquals("videoPlayerFragment", Host.destination())
 
-        // Home leaves the video for the home screen.
+        // Search and home leave the video for their screens.
+        option("Search")
+        assertEquals("searchFragment", Host.destination())
+        Host.press(KeyEvent.KEYCODE_BACK)
+        assertEquals("videoPlayerFragment", Host.destination())
         option("Home")
         assertEquals("categoryFragment", Host.destination())
         assertTrue(Host.texts().toString(), "Trending" in Host.texts())

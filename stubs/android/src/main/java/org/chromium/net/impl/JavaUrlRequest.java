@@ -227,7 +227,19 @@ final class JavaUrlRequest extends ExperimentalUrlRequest {
                 }
                 source = body;
             }
-            int read = source.read(buffer);
+            int read;
+            try {
+                read = source.read(buffer);
+            } catch (IOException | RuntimeException e) {
+                synchronized (this) {
+                    // cancel() closed the body while it was being read: the request is over, and
+                    // the read ends without a callback (onCanceled is on its way).
+                    if (state != State.READING) {
+                        return;
+                    }
+                }
+                throw e;
+            }
             UrlResponseInfoImpl info;
             synchronized (this) {
                 if (state != State.READING) {

@@ -11,7 +11,7 @@ import kotlin.Lazy;
 
 /**
  * Picks creation extras in this order: the producer's non-null result, then the owner's defaults,
- * then androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+ * then I0.a_2.b.
  */
 public final class CreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 producer;

@@ -3,17 +3,17 @@ package app.settings;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
-import lang.LazyHolder;
-import runtime.Lambda;
-import viewmodel.CreationExtras;
-import viewmodel.EmptyCreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras.Empty;
 
 public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Function0 extrasProducer;
-    public final LazyHolder lazyOwner;
+    public final Lazy lazyOwner;
 
-    public CreationExtrasProvider(Function0 extrasProducer, LazyHolder lazyOwner) {
+    public CreationExtrasProvider(Function0 extrasProducer, Lazy lazyOwner) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.lazyOwner = lazyOwner;
@@ -43,7 +43,7 @@ public final class CreationExtrasProvider extends Lambda implements Function0 {
         if (factoryOwner != null) {
             creationExtras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
-            creationExtras = EmptyCreationExtras.INSTANCE;
+            creationExtras = Empty.INSTANCE;
         }
         return creationExtras;
     }

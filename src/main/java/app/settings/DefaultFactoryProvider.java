@@ -4,16 +4,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import fragments.Fragment;
-import functions.Function0;
-import lang.LazyHolder;
-import runtime.Lambda;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final LazyHolder lazyOwner;
+    public final Lazy lazyOwner;
 
-    public DefaultFactoryProvider(Fragment fragment, LazyHolder lazyOwner) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy lazyOwner) {
         super(0);
         this.fragment = fragment;
         this.lazyOwner = lazyOwner;

@@ -192,17 +192,26 @@ object HomeSteps {
 
     /**
      * The requests the stand-in answers while [block] runs, as "METHOD /path?query -> status"
-     * (its request log, read from the standard output where it writes it).
+     * (its request log, read from the standard output where it writes it). With [until], the
+     * screen runs on (up to 20 s) until the requests answered so far satisfy it: a request that
+     * waits on the app's own timers (a debounce counts the device's time, which moves on frame by
+     * frame) comes in its own time.
      */
-    fun <T> requests(server: StandInServer, block: () -> T): Pair<T, List<String>> {
+    fun <T> requests(server: StandInServer, until: ((List<String>) -> Boolean)? = null, block: () -> T): Pair<T, List<String>> {
         val out = System.out
         val copy = ByteArrayOutputStream()
         System.setOut(PrintStream(Tee(out, copy), true))
         server.setting("logRequests", true)
+        fun lines() = copy.toString().lines().filter { it.startsWith("[stand-in] ") && " -> " in it }
+            .map { it.removePrefix("[stand-in] ") }.filter { " /_admin/" !in it }
         try {
             val result = block()
-            val lines = copy.toString().lines().filter { it.startsWith("[stand-in] ") && " -> " in it }
-            return result to lines.map { it.removePrefix("[stand-in] ") }.filter { " /_admin/" !in it }
+            val deadline = System.nanoTime() + 20_000_000_000L
+            while (until != null && !until(lines())) {
+                check(System.nanoTime() < deadline) { "Waited 20 s for the requests: ${lines()}" }
+                Host.settle(Host.current!!, java.time.Duration.ofMillis(200))
+            }
+            return result to lines()
         } finally {
             server.setting("logRequests", false)
             System.setOut(out)

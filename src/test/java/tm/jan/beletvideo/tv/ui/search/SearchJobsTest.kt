@@ -3,7 +3,6 @@ package tm.jan.beletvideo.tv.ui.search
 import android.view.KeyEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -15,6 +14,7 @@ import tm.jan.beletvideo.tv.ui.browse.HomeSteps
 import tm.jan.beletvideo.tv.ui.browse.HomeSteps.key
 import tm.jan.beletvideo.tv.ui.browse.HomeSteps.requests
 import tm.jan.beletvideo.tv.ui.browse.HomeSteps.textsIn
+import tm.jan.beletvideo.tv.ui.player.PlayerSteps.until
 
 /**
  * Search (job 13): typed on the screen's own keyboard, with up to three suggestions, a filter row
@@ -64,23 +64,26 @@ class SearchJobsTest {
         assertEquals(short.toString(), emptyList<String>(), searches(short))
         assertTrue(short.toString(), short.any { it.startsWith("GET /v1/suggestions?searchQuery=ca ") })
 
-        // Three characters: the results of all kinds, and the suggestions.
-        val (_, three) = requests(server) { type("T") }
+        // Three characters: once the query has stood for a second (its debounce), the results of
+        // all kinds, and the suggestions.
+        val searched = { log: List<String> -> searches(log).isNotEmpty() }
+        val (_, three) = requests(server, searched) { type("T") }
         assertEquals(listOf("GET /v1/search?searchQuery=cat&type=all&page=1&limit=20 -> 200"), searches(three).take(1))
+        until(what = "the results") { "Cat Jump" in textsIn("lb_results_frame") }
         assertEquals(listOf("Cat Jump"), textsIn("headers_list"))
-        assertTrue(textsIn("lb_results_frame").toString(), "Cat Jump" in textsIn("lb_results_frame"))
 
         // A filter searches again for that kind only.
-        val (_, channels) = requests(server) { HomeSteps.clickTextIn("lb_results_frame", "Channels") }
+        val (_, channels) = requests(server, searched) { HomeSteps.clickTextIn("lb_results_frame", "Channels") }
         assertEquals(listOf("GET /v1/search?searchQuery=cat&type=channel&page=1&limit=20 -> 200"), searches(channels).take(1))
-        assertFalse(textsIn("lb_results_frame").toString(), "Cat Jump" in textsIn("lb_results_frame"))
+        until(what = "the channels' results") { "Cat Jump" !in textsIn("lb_results_frame") }
 
         // A suggestion becomes the query.
-        val (_, suggestion) = requests(server) { HomeSteps.clickTextIn("headers_list", "Cat Jump") }
+        val (_, suggestion) = requests(server, searched) { HomeSteps.clickTextIn("headers_list", "Cat Jump") }
         assertTrue(suggestion.toString(), searches(suggestion).any { it.startsWith("GET /v1/search?searchQuery=cat%20jump&type=channel&") })
 
         // Back to all kinds: a result plays.
-        HomeSteps.clickTextIn("lb_results_frame", "All")
+        requests(server, searched) { HomeSteps.clickTextIn("lb_results_frame", "All") }
+        until(what = "the results") { "Cat Jump" in textsIn("lb_results_frame") }
         val (_, play) = requests(server) { HomeSteps.clickTextIn("lb_results_frame", "Cat Jump") }
         assertEquals("videoPlayerFragment", Host.destination())
         assertTrue(play.toString(), "GET /v1/videos/v-cat-jump -> 200" in play)

@@ -19,6 +19,7 @@ import standin.StandInServer
 import tm.jan.beletvideo.tv.Host
 import tm.jan.beletvideo.tv.R
 import tm.jan.beletvideo.tv.ui.TvActivity
+import tm.jan.beletvideo.tv.ui.player.PlayerSteps
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
 import java.io.PrintStream
@@ -206,11 +207,7 @@ object HomeSteps {
             .map { it.removePrefix("[stand-in] ") }.filter { " /_admin/" !in it }
         try {
             val result = block()
-            val deadline = System.nanoTime() + 20_000_000_000L
-            while (until != null && !until(lines())) {
-                check(System.nanoTime() < deadline) { "Waited 20 s for the requests: ${lines()}" }
-                Host.settle(Host.current!!, java.time.Duration.ofMillis(200))
-            }
+            if (until != null) PlayerSteps.until(what = "the requests") { until(lines()) }
             return result to lines()
         } finally {
             server.setting("logRequests", false)

@@ -29,16 +29,9 @@ public final class PlaylistUiState implements BrowseItemUiState {
         this.description = description;
     }
 
-    /** The playlist's total duration (its claim's), as the user playlist screen's info line shows it. */
-    private Long duration;
-
-    public PlaylistUiState(String id, Uri thumbnail, String title, String channel, Long videoCount, String description, Long duration) {
-        this(id, thumbnail, title, channel, videoCount, description);
-        this.duration = duration;
-    }
-
+    /** The user playlist screen's info line reads the playlist's count of videos under this name. */
     public final Long getDuration() {
-        return this.duration;
+        return this.videoCount;
     }
 
     public final String getChannel() {
@@ -148,7 +141,7 @@ public final class PlaylistUiState implements BrowseItemUiState {
          */
         public static PlaylistUiState fromPlaylist(Playlist playlist) {
             Intrinsics.checkNotNullParameter(playlist, "playlist");
-            return new PlaylistUiState(playlist.getId(), playlist.getClaim().thumbnail, playlist.getClaim().title, playlist.getClaim().channel, playlist.getClaim().videoCount, playlist.getClaim().description, playlist.getClaim().duration);
+            return new PlaylistUiState(playlist.getId(), playlist.getClaim().thumbnail, playlist.getClaim().title, playlist.getClaim().channel, playlist.getClaim().videoCount, playlist.getClaim().description);
         }
 
         /**

@@ -66,7 +66,7 @@ class ChannelJobsTest {
         openChannel("ch-kopetdag")
         val (_, guest) = requests(server) { Host.clickText("Follow") }
         assertEquals("settingsRegister", Host.destination())
-        assertTrue(Host.texts().toString(), Host.texts().containsAll(listOf("Follow channels", "Sign in to follow channels.")))
+        assertTrue(Host.texts().toString(), Host.texts().containsAll(listOf("Follow channels and tournaments", "Sign in to follow channels and tournaments.")))
         assertFalse(guest.toString(), guest.any { "/subscription" in it })
 
         Host.deliver(HomeSteps.tvIntent())

@@ -42,6 +42,7 @@ class UserPlaylistJobsTest {
         assertEquals("up-watch-later", SportsSteps.screen()!!.requireArguments().getString("playlistIdU"))
         val screen = SportsSteps.screen() as UserPlaylistVideosFragment
         framesUntil { screen.videosAdapter.size() == 2 && "Watch later" in Host.texts() }
+        assertTrue(Host.texts().toString(), "Playlist: 2 videos" in Host.texts())
         // Play all: the player on the first video, with the playlist, not on repeat.
         Host.clickId("btn_play_all")
         framesUntil { Host.destination() == "videoPlayerFragment" }

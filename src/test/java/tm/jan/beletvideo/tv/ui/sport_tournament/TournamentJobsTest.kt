@@ -56,8 +56,8 @@ class TournamentJobsTest {
         // nothing is sent.
         assertFalse(followButton().isEnabled)
         followButton().performClick()
-        SportsSteps.framesUntil { showing("settingsRegister")() && "Follow channels" in Host.texts() }
-        assertEquals(listOf("Follow channels", "Sign in to follow channels.", "Sign in"), Host.texts())
+        SportsSteps.framesUntil { showing("settingsRegister")() && "Follow channels and tournaments" in Host.texts() }
+        assertEquals(listOf("Follow channels and tournaments", "Sign in to follow channels and tournaments.", "Sign in"), Host.texts())
         assertEquals(listOf("t-league"), followed(server))
         // Signed in (the account follows this tournament): Unfollow, then Follow again.
         SportsSteps.signIn(server)

@@ -21,9 +21,9 @@ class RegisterPromptJobsTest {
         Host.launch()
         // A guest opens a channel and presses Follow: the prompt instead of a follow.
         Host.deliver(Intent(AccountSteps.context, TvActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).putExtra("channelId", "ch-aurora"))
-        tap("Follow", "the register prompt") { "Sign in to follow channels." in Host.texts() }
+        tap("Follow", "the register prompt") { "Sign in to follow channels and tournaments." in Host.texts() }
         assertEquals("settingsRegister", Host.destination())
-        assertTrue(Host.texts().toString(), "Follow channels" in Host.texts())
+        assertTrue(Host.texts().toString(), "Follow channels and tournaments" in Host.texts())
 
         // Its button asks TvActivity (single-top, on top) for the sign-in.
         Host.clickText("Sign in")

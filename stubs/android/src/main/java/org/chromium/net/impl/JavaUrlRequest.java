@@ -227,19 +227,7 @@ final class JavaUrlRequest extends ExperimentalUrlRequest {
                 }
                 source = body;
             }
-            int read;
-            try {
-                read = source.read(buffer);
-            } catch (IOException | RuntimeException e) {
-                synchronized (this) {
-                    // cancel() closed the body while it was being read: the request is over, and
-                    // the read ends without a callback (onCanceled is on its way).
-                    if (state != State.READING) {
-                        return;
-                    }
-                }
-                throw e;
-            }
+            int read = source.read(buffer);
             UrlResponseInfoImpl info;
             synchronized (this) {
                 if (state != State.READING) {
@@ -262,6 +250,11 @@ final class JavaUrlRequest extends ExperimentalUrlRequest {
             }
         } catch (IOException e) {
             fail(NetworkExceptionImpl.from(e));
+        } catch (RuntimeException e) {
+            // Also where cancel() closed the body while it was being read: fail() ignores a
+            // request that is over (onCanceled is on its way).
+            fail(new NetworkExceptionImpl("Exception in CronetUrlRequest: " + e, e,
+                    NetworkExceptionImpl.ERROR_OTHER, -2));
         }
     }
 

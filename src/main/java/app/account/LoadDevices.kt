@@ -6,6 +6,7 @@ import app.logging.Logs
 import app.tracks.AppUtils
 import app.tracks.ErrorMessages
 import app.logging.logTag
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import tm.jan.beletvideo.tv.ui.account.DeactivateDeviceFragment
 
@@ -19,6 +20,8 @@ class LoadDevices(private val fragment: DeactivateDeviceFragment, private val li
             val deviceName = AppUtils.getDeviceName()
             val androidVersion = AppUtils.getAndroidVersion()
             ApiClient.getAuthApi().getDevices(deviceName, androidVersion)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             showLoadError(scope, e)
             return

@@ -33,25 +33,28 @@ public final class DeviceHeadersInterceptor implements Interceptor {
             Intrinsics.throwUninitializedPropertyAccessException("deviceSettings");
             throw null;
         }
-        String deviceId = sharedPreferences.getString("device_id", "");
-        if (deviceId == null) {
-            deviceId = "";
-        }
-        // Generate and persist a device id on first use
-        if (deviceId.length() == 0) {
-            deviceId = UUID.randomUUID().toString();
-            SharedPreferences sharedPreferences2 = AppPreferences.secondarySettings;
-            if (sharedPreferences2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("deviceSettings");
-                throw null;
+        // One id for every request: the first requests, sent together, must not each make their own.
+        synchronized (DeviceHeadersInterceptor.class) {
+            String deviceId = sharedPreferences.getString("device_id", "");
+            if (deviceId == null) {
+                deviceId = "";
             }
-            SharedPreferences.Editor edit = sharedPreferences2.edit();
-            edit.putString("device_id", deviceId);
-            // apply() writes to disk asynchronously, but the in-memory preferences update at once,
-            // so later requests read the same id.
-            edit.apply();
+            // Generate and persist a device id on first use
+            if (deviceId.length() == 0) {
+                deviceId = UUID.randomUUID().toString();
+                SharedPreferences sharedPreferences2 = AppPreferences.secondarySettings;
+                if (sharedPreferences2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("deviceSettings");
+                    throw null;
+                }
+                SharedPreferences.Editor edit = sharedPreferences2.edit();
+                edit.putString("device_id", deviceId);
+                // apply() writes to disk asynchronously, but the in-memory preferences update at once,
+                // so later requests read the same id.
+                edit.apply();
+            }
+            requestBuilder.addHeader("BV-Device-Id", deviceId);
         }
-        requestBuilder.addHeader("BV-Device-Id", deviceId);
         requestBuilder.addHeader("RestrictedMode", String.valueOf(AppPreferences.getSettings().getBoolean("restricted_mode", false)));
         requestBuilder.addHeader("BV-Experimental-Mode", String.valueOf(AppPreferences.getSettings().getBoolean("experimental_mode", false)));
         requestBuilder.addHeader("Authorization", AppPreferences.getToken());

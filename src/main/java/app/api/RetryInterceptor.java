@@ -36,6 +36,11 @@ public final class RetryInterceptor implements Interceptor {
         while (i < this.maxRetries && response == null) {
             try {
                 response = chain.proceed(request);
+                if (response.code() == 429) {
+                    response.close();
+                    response = null;
+                    i++;
+                }
             } catch (Exception e) {
                 // Only HTTP 429 (Too Many Requests) is retried
                 if (!(e instanceof HttpException) || ((HttpException) e).code() != 429) {

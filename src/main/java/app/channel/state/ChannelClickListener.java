@@ -61,27 +61,40 @@ public final class ChannelClickListener implements View.OnClickListener {
                 ChannelFragment channelFragment2 = this.fragment;
                 int i2 = ChannelFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(channelFragment2, "this$0");
-                try {
-                    // Blocks the calling thread until ChannelVideoLoader returns, then navigates.
-                    List<Content> contentList = ((NVideos) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ChannelVideoLoader(channelFragment2, null))).getContent();
-                    // A null or empty content list leaves the screen unchanged.
-                    if (contentList != null) {
-                        Content content = (Content) CollectionsKt.firstOrNull(contentList);
-                        if (content != null) {
-                            NavController navController = channelFragment2.getRowsAdapter();
-                            NavActions actions = NavActionsHolder.actions;
-                            // A missing youtube id is sent as an empty string rather than null.
-                            String youtubeId = content.getYoutubeId();
-                            navController.navigate(NavActions.videoPlayerAction$default(actions, youtubeId == null ? "" : youtubeId, null, channelFragment2.channelId, content.getSource(), false, 114));
+                new Thread(() -> {
+                    try {
+                        // Blocks the calling thread until ChannelVideoLoader returns, then navigates.
+                        // The calling thread is a worker, and the navigation is posted to the UI thread.
+                        List<Content> contentList = ((NVideos) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ChannelVideoLoader(channelFragment2, null))).getContent();
+                        // A null or empty content list leaves the screen unchanged.
+                        if (contentList != null) {
+                            Content content = (Content) CollectionsKt.firstOrNull(contentList);
+                            if (content != null) {
+                                view.post(() -> {
+                                    if (!channelFragment2.isAdded()) {
+                                        return;
+                                    }
+                                    try {
+                                        NavController navController = channelFragment2.getRowsAdapter();
+                                        NavActions actions = NavActionsHolder.actions;
+                                        // A missing youtube id is sent as an empty string rather than null.
+                                        String youtubeId = content.getYoutubeId();
+                                        navController.navigate(NavActions.videoPlayerAction$default(actions, youtubeId == null ? "" : youtubeId, null, channelFragment2.channelId, content.getSource(), false, 114));
+                                    } catch (Exception e) {
+                                        LogWriter logWriter = Logs.INSTANCE;
+                                        logWriter.tag("PlayAll");
+                                        logWriter.error(e.toString());
+                                    }
+                                });
+                            }
                         }
+                    } catch (Exception e) {
+                        LogWriter logWriter = Logs.INSTANCE;
+                        logWriter.tag("PlayAll");
+                        logWriter.error(e.toString());
                     }
-                    return;
-                } catch (Exception e) {
-                    LogWriter logWriter = Logs.INSTANCE;
-                    logWriter.tag("PlayAll");
-                    logWriter.error(e.toString());
-                    return;
-                }
+                }).start();
+                return;
         }
     }
 }

@@ -37,6 +37,7 @@ class PreviewChannelSync(private val repository: SyncWorkerFactory) {
                 null
             )
             // A null or empty cursor gives an empty list.
+            try {
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     val id = cursor.getInt(0).toLong()
@@ -75,6 +76,9 @@ class PreviewChannelSync(private val repository: SyncWorkerFactory) {
                     // PreviewChannel.fromCursor reads the row's columns into the channel.
                     gs.add(PreviewChannel.fromCursor(cursor))
                 } while (cursor.moveToNext())
+            }
+            } finally {
+                cursor?.close()
             }
             gs
         }

@@ -30,6 +30,9 @@ import app.util.ViewUtils;
 public final class ContentLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final VideoPlayerFragment fragment;
+    private ContentLoadLambda origin;
+    private FunctionObserver loadingObserver;
+    private FunctionObserver errorObserver;
 
     public ContentLoadLambda(VideoPlayerFragment videoPlayerFragment, Continuation<? super ContentLoadLambda> continuation) {
         super(2, (Continuation) continuation);
@@ -47,6 +50,7 @@ public final class ContentLoadLambda extends SuspendLambda implements Function2<
     public final Continuation create(Object obj, Continuation continuation) {
         ContentLoadLambda contentLoadLambda = new ContentLoadLambda(this.fragment, continuation);
         contentLoadLambda.state = obj;
+        contentLoadLambda.origin = this.origin != null ? this.origin : this;
         return contentLoadLambda;
     }
 
@@ -108,6 +112,11 @@ public final class ContentLoadLambda extends SuspendLambda implements Function2<
         LifecycleOwner viewLifecycleOwner = videoPlayerFragment.getViewLifecycleOwner();
         PlaybackToggleLambda playbackToggleLambda = new PlaybackToggleLambda(videoPlayerFragment, 0);
         final FunctionObserver functionObserver = new FunctionObserver(playbackToggleLambda);
+        ContentLoadLambda origin = this.origin != null ? this.origin : this;
+        if (origin.loadingObserver != null) {
+            liveData.removeObserver(origin.loadingObserver);
+        }
+        origin.loadingObserver = functionObserver;
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed.
         liveData.observe(viewLifecycleOwner, functionObserver);
@@ -115,6 +124,10 @@ public final class ContentLoadLambda extends SuspendLambda implements Function2<
         LifecycleOwner viewLifecycleOwner2 = videoPlayerFragment.getViewLifecycleOwner();
         PlaybackToggleLambda playbackToggleLambda2 = new PlaybackToggleLambda(videoPlayerFragment, 1);
         final FunctionObserver functionObserver2 = new FunctionObserver(playbackToggleLambda2);
+        if (origin.errorObserver != null) {
+            liveData2.removeObserver(origin.errorObserver);
+        }
+        origin.errorObserver = functionObserver2;
         liveData2.observe(viewLifecycleOwner2, functionObserver2);
         VideoPlaybackGlue videoPlaybackGlue2 = videoPlayerFragment.playbackGlue;
         if (videoPlaybackGlue2 == null) {

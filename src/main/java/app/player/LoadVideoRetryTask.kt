@@ -4,6 +4,7 @@ import android.content.Context
 import app.api.ApiException
 import app.logging.Logs
 import app.paging3.ClaimFetchLauncher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
@@ -25,6 +26,7 @@ class LoadVideoRetryTask(
         flow<Any?> { ClaimFetchLauncher(repository.videosRepository, id, context, repository.quality ?: "")(this) }.
             collectLatest(UiStateUpdater(repository, null) as suspend (Any?) -> Unit)
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
         (e as? ApiException)
             .apply {
                 Logs.logger.tag("Video")

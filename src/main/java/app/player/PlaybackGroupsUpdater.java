@@ -41,6 +41,8 @@ public final class PlaybackGroupsUpdater implements Runnable {
             }
             ArrayObjectAdapter primaryActionsAdapter = playbackGlue.getPrimaryActionsAdapter();
             if (primaryActionsAdapter != null) {
+                // A run for an earlier video may have inserted it already.
+                primaryActionsAdapter.remove(playbackGlue.captionsAction);
                 // Inserts at index 4 and reports one inserted item. ArrayList.add throws
                 // IndexOutOfBoundsException if fewer than 4 actions are present.
                 primaryActionsAdapter.add(4, playbackGlue.captionsAction);

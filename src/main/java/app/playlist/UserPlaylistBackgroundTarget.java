@@ -56,7 +56,9 @@ public final class UserPlaylistBackgroundTarget implements coil.target.Target {
         }
         // Full opacity is set explicitly because alpha belongs to the drawable. An instance dimmed
         // by a would otherwise stay at 100.
-        view2.getBackground().setAlpha(255);
+        if (drawable != null) {
+            view2.getBackground().setAlpha(255);
+        }
     }
 
     @Override
@@ -73,6 +75,8 @@ public final class UserPlaylistBackgroundTarget implements coil.target.Target {
             Intrinsics.throwUninitializedPropertyAccessException("plView");
             throw null;
         }
-        view2.getBackground().setAlpha(255);
+        if (drawable != null) {
+            view2.getBackground().setAlpha(255);
+        }
     }
 }

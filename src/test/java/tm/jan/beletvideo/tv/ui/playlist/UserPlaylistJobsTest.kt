@@ -43,6 +43,8 @@ class UserPlaylistJobsTest {
         val screen = SportsSteps.screen() as UserPlaylistVideosFragment
         framesUntil { screen.videosAdapter.size() == 2 && "Watch later" in Host.texts() }
         assertTrue(Host.texts().toString(), "Playlist: 2 videos" in Host.texts())
+        // The video the selection rests on lends its thumbnail to the screen's background.
+        framesUntil { screen.rootLayout.background != null }
         // Play all: the player on the first video, with the playlist, not on repeat.
         Host.clickId("btn_play_all")
         framesUntil { Host.destination() == "videoPlayerFragment" }

@@ -49,7 +49,7 @@ public final class PlayQueue {
         Intrinsics.checkNotNullParameter(contents, "contents");
         for (Object obj : contents) {
             if (!containsItem((Content) obj) && !Intrinsics.areEqual(currentItem, (Content) obj)) {
-                queue.add(Math.min(currentIndex() + 1, queue.size()), (Content) obj);
+                queue.add(currentItem != null && containsItem(currentItem) ? Math.min(currentIndex() + 1, queue.size()) : queue.size(), (Content) obj);
                 Timber.Forest logger = Timber.Forest;
                 logger.tag("NewQueue");
                 logger.d(new StringBuilder("List: ").append(queue.size()).toString());

@@ -17,6 +17,10 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     private EmptyCoroutineContext() {
     }
 
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
     @Override
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
         Intrinsics.checkNotNullParameter(coroutineContext, "context");

@@ -65,7 +65,7 @@ class RelatedRowPresenter : ListRowPresenter() {
     override fun onRowViewDetachedFromWindow(viewHolder: RowPresenter.ViewHolder) {
         super.onRowViewDetachedFromWindow(viewHolder)
         // Stops the collection started when the row was attached.
-        (viewHolder.getFacet(Job::class.java) as Job).cancel(null)
+        (viewHolder.getFacet(Job::class.java) as Job?)?.cancel(null)
     }
 
     override fun isUsingDefaultShadow(): Boolean = false

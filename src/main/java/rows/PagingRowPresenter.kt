@@ -68,6 +68,8 @@ class PagingRowPresenter : ListRowPresenter() {
     override fun onRowViewDetachedFromWindow(viewHolder: androidx.leanback.widget.RowPresenter.ViewHolder) {
         super.onRowViewDetachedFromWindow(viewHolder)
         // Stop the collection started when the row was bound
+        // A row attached without a view-tree lifecycle owner holds no job.
+        if (viewHolder.getFacet(Job::class.java) == null) return
         val rowViewHolder = viewHolder.getFacet(Job::class.java) as Job
         rowViewHolder.cancel(null)
     }

@@ -68,6 +68,8 @@ class RelatedRowPresenter: o1_2() {
     override fun q(viewHolder: Q2_2) {
         super.q(viewHolder)
         // Stop the collection started when the row was bound
+        // A row attached without a view-tree lifecycle owner holds no job.
+        if (viewHolder.a(Job::class.java) == null) return
         val rowViewHolder = viewHolder.a(Job::class.java) as Job
         rowViewHolder.cancel(null)
     }

@@ -34,9 +34,9 @@ public final class ChannelUiState implements BrowseItemUiState {
             Intrinsics.checkNotNullParameter(channel, "channel");
             String id = channel.getId();
             Uri thumbnail = channel.getClaim().thumbnail;
-            // String.valueOf means banner is never null here. Thumbnail, title and the other
+            // Banner is converted with String.valueOf and stays null when absent. Thumbnail, title and the other
             // fields are passed through unchanged.
-            String banner = String.valueOf(channel.getClaim().banner);
+            String banner = channel.getClaim().banner == null ? null : String.valueOf(channel.getClaim().banner);
             String title = channel.getClaim().title;
             String name = channel.getClaim().name;
             String subscribers = channel.getClaim().subscribers;

@@ -199,6 +199,15 @@ public final class ChannelFragment extends ChannelBrowseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        this.handler.removeCallbacksAndMessages(null);
+        ProgressBarManager manager = this.progressBarManager;
+        manager.hide();
+        manager.setRootView(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public final View onInflateTitleView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching; the caller places the title in its container.

@@ -643,6 +643,13 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         playerBuilder.setTrackSelector(trackSelector);
         // A new player is built on every start. onStop only pauses it and releases the media
         // session; the player itself is released in onDestroy.
+        // A player that an earlier start built is released here first.
+        final ExoPlayer previousPlayer = this.player;
+        if (previousPlayer != null) {
+            previousPlayer.removeListener(playerListener);
+            previousPlayer.removeAnalyticsListener(listenerBridge);
+            previousPlayer.release();
+        }
         final ExoPlayer exoPlayerHolder = playerBuilder.build();
         this.player = exoPlayerHolder;
         // The listener is attached before prepare so it receives the state changes prepare
@@ -790,6 +797,11 @@ public final class VideoPlayerFragment extends VideoPlayerFragmentBase implement
         }
         PlayQueue.started = repeat;
         this.relatedVideosAdapter = new PagingDataAdapter(new SearchPresenter(), new VideoUiStateDiffCallback(), null, null, 12, null);
+        // A recreated view gets a new related adapter, so the rows after the playback row are
+        // dropped here and built again in onStart.
+        if (rowsAdapter != null && rowsAdapter.size() > 1) {
+            rowsAdapter.removeItems(1, rowsAdapter.size() - 1);
+        }
         final LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner());
         ViewUtils.launchCoroutine(scope, null, null, new LifecycleStartedCollector(this, null), 3);
         setOnItemViewClickedListener(optionClickListener);

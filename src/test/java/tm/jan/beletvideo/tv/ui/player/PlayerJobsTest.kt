@@ -95,6 +95,18 @@ class PlayerJobsTest {
     }
 
     @Test
+    fun backFromTheBackgroundPlaysOnANewPlayerAndReleasesTheOldOne() {
+        Host.launch()
+        Host.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        until(what = "playback") { player().player.isPlaying }
+        val first = player().player
+        // The app goes to the background and comes back: the start builds a new player.
+        Host.current!!.pause().stop().restart().resume()
+        until(what = "the new player") { player().player !== first }
+        assertTrue(first.isReleased)
+    }
+
+    @Test
     fun busyBackendIsAskedAgainOtherErrorsShowTheirMessage() {
         Host.launch()
         // Too many requests: the player asks again a second later, until the video comes.

@@ -43,7 +43,7 @@ public final class SportsRowPresenter extends ListRowPresenter {
         horizontalGridView.setWindowAlignmentOffsetPercent(0.0f);
         TypedArray typedArrayObtainStyledAttributes = viewGroup.getContext().obtainStyledAttributes(new int[]{3});
         Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
-        horizontalGridView.setWindowAlignmentOffset(typedArrayObtainStyledAttributes.getDimensionPixelSize(3, 0));
+        horizontalGridView.setWindowAlignmentOffset(typedArrayObtainStyledAttributes.getDimensionPixelSize(0, 0));
         // The typed array must be recycled after reading. Reuse after this line is not allowed.
         typedArrayObtainStyledAttributes.recycle();
         horizontalGridView.setItemAlignmentOffsetPercent(0.0f);

@@ -24,8 +24,9 @@ public final class ImageTextBinding extends ImageTextBaseBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 0L;
+            dirtyFlags = 2L;
         }
+        requestRebind();
     }
 
     @Override

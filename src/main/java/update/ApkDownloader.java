@@ -116,6 +116,12 @@ public final class ApkDownloader implements UpdateInstaller {
             Toast.makeText(context, context.getString(R.string.update_download_failed), Toast.LENGTH_LONG).show();
             return;
         }
+        if (Build.VERSION.SDK_INT < 24) {
+            // The installer reads the file directly here, so it must be reachable by other apps.
+            context.getCacheDir().setExecutable(true, false);
+            file.getParentFile().setExecutable(true, false);
+            file.setReadable(true, false);
+        }
         Uri uri = Build.VERSION.SDK_INT >= 24
                 ? FileProvider.getUriForFile(context, context.getPackageName() + ".updates", file)
                 : Uri.fromFile(file);

@@ -67,8 +67,12 @@ public final class SettingsClickHandler implements Function1 {
                     navController.navigate(new ActionSettingsDisplayFragmentSelf(trackInfo, this.key, str, str2, str3));
                 } else if (event instanceof SettingsChange) {
                     SettingsChange settingsChange = (SettingsChange) event;
-                    fragment.currentAudio = settingsChange.value;
-                    fragment.currentSubtitle = settingsChange.value;
+                    // Ordinal 1 is the audio language and 2 the subtitle language.
+                    if (settingsChange.setting.ordinal() == 1) {
+                        fragment.currentAudio = settingsChange.value;
+                    } else if (settingsChange.setting.ordinal() == 2) {
+                        fragment.currentSubtitle = settingsChange.value;
+                    }
                     SettingsViewModel viewModel = fragment.getViewModel();
                     // Preferences are written only when fromUser is false. The dialog closes after
                     // every change either way.

@@ -54,7 +54,9 @@ public final class PlaylistBackgroundTarget implements m3.c_2 {
         if (view2 != null) {
             // Full opacity is set explicitly, since an instance dimmed earlier by a would keep
             // alpha 100.
-            view2.getBackground().setAlpha(255);
+            if (drawable != null) {
+                view2.getBackground().setAlpha(255);
+            }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("plView");
             throw null;
@@ -72,7 +74,9 @@ public final class PlaylistBackgroundTarget implements m3.c_2 {
         view.setBackground(drawable);
         View view2 = playlistVideosFragment.rootLayout;
         if (view2 != null) {
-            view2.getBackground().setAlpha(255);
+            if (drawable != null) {
+                view2.getBackground().setAlpha(255);
+            }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("plView");
             throw null;

@@ -37,7 +37,7 @@ public final class GridPresenter extends ListRowPresenter {
         gridView2.setWindowAlignmentOffsetPercent(0.0f);
         TypedArray obtainStyledAttributes = parent.getContext().obtainStyledAttributes(new int[]{3});
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
-        gridView2.setWindowAlignmentOffset(obtainStyledAttributes.getDimensionPixelSize(3, 0));
+        gridView2.setWindowAlignmentOffset(obtainStyledAttributes.getDimensionPixelSize(0, 0));
         obtainStyledAttributes.recycle();
         gridView2.setItemAlignmentOffsetPercent(0.0f);
         gridView2.setClipChildren(false);

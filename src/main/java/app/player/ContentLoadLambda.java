@@ -30,9 +30,6 @@ import app.util.ViewUtils;
 public final class ContentLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final VideoPlayerFragment fragment;
-    private ContentLoadLambda origin;
-    private FunctionObserver loadingObserver;
-    private FunctionObserver errorObserver;
 
     public ContentLoadLambda(VideoPlayerFragment videoPlayerFragment, Continuation<? super ContentLoadLambda> continuation) {
         super(2, (Continuation) continuation);
@@ -50,7 +47,6 @@ public final class ContentLoadLambda extends SuspendLambda implements Function2<
     public final Continuation create(Object obj, Continuation continuation) {
         ContentLoadLambda contentLoadLambda = new ContentLoadLambda(this.fragment, continuation);
         contentLoadLambda.state = obj;
-        contentLoadLambda.origin = this.origin != null ? this.origin : this;
         return contentLoadLambda;
     }
 
@@ -112,11 +108,8 @@ public final class ContentLoadLambda extends SuspendLambda implements Function2<
         LifecycleOwner viewLifecycleOwner = videoPlayerFragment.getViewLifecycleOwner();
         PlaybackToggleLambda playbackToggleLambda = new PlaybackToggleLambda(videoPlayerFragment, 0);
         final FunctionObserver functionObserver = new FunctionObserver(playbackToggleLambda);
-        ContentLoadLambda origin = this.origin != null ? this.origin : this;
-        if (origin.loadingObserver != null) {
-            liveData.removeObserver(origin.loadingObserver);
-        }
-        origin.loadingObserver = functionObserver;
+        // An earlier state's observers on this view go first, so each flag change runs the toggle once.
+        liveData.removeObservers(viewLifecycleOwner);
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed.
         liveData.observe(viewLifecycleOwner, functionObserver);
@@ -124,10 +117,7 @@ public final class ContentLoadLambda extends SuspendLambda implements Function2<
         LifecycleOwner viewLifecycleOwner2 = videoPlayerFragment.getViewLifecycleOwner();
         PlaybackToggleLambda playbackToggleLambda2 = new PlaybackToggleLambda(videoPlayerFragment, 1);
         final FunctionObserver functionObserver2 = new FunctionObserver(playbackToggleLambda2);
-        if (origin.errorObserver != null) {
-            liveData2.removeObserver(origin.errorObserver);
-        }
-        origin.errorObserver = functionObserver2;
+        liveData2.removeObservers(viewLifecycleOwner2);
         liveData2.observe(viewLifecycleOwner2, functionObserver2);
         VideoPlaybackGlue videoPlaybackGlue2 = videoPlayerFragment.playbackGlue;
         if (videoPlaybackGlue2 == null) {

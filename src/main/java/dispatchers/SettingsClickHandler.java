@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.display.items.ItemType;
 import app.display.options.SettingsChange;
 import app.display.options.SettingsEvent;
 import app.display.options.SettingsOpen;
@@ -67,10 +68,9 @@ public final class SettingsClickHandler implements Function1 {
                     navController.navigate(new ActionSettingsDisplayFragmentSelf(trackInfo, this.key, str, str2, str3));
                 } else if (event instanceof SettingsChange) {
                     SettingsChange settingsChange = (SettingsChange) event;
-                    // Ordinal 1 is the audio language and 2 the subtitle language.
-                    if (settingsChange.setting.ordinal() == 1) {
+                    if (settingsChange.setting == ItemType.AUDIO) {
                         fragment.currentAudio = settingsChange.value;
-                    } else if (settingsChange.setting.ordinal() == 2) {
+                    } else if (settingsChange.setting == ItemType.CAPTIONS) {
                         fragment.currentSubtitle = settingsChange.value;
                     }
                     SettingsViewModel viewModel = fragment.getViewModel();

@@ -1,5 +1,6 @@
 package app.display.tasks;
 
+import app.display.items.ItemType;
 import app.navhost.FragmentNavigation;
 
 import app.base.Unit;
@@ -76,10 +77,9 @@ public final class SettingsClickHandler implements Function1 {
                     NavigationUtils.navigate(navController, new SettingsDisplayAction(trackInfo, this.key, str, str2, str3));
                 } else if (event instanceof SettingsChange) {
                     SettingsChange settingsChange = (SettingsChange) event;
-                    // Ordinal 1 is the audio language and 2 the subtitle language.
-                    if (settingsChange.setting.ordinal() == 1) {
+                    if (settingsChange.setting == ItemType.AUDIO) {
                         fragment.currentAudio = settingsChange.value;
-                    } else if (settingsChange.setting.ordinal() == 2) {
+                    } else if (settingsChange.setting == ItemType.CAPTIONS) {
                         fragment.currentSubtitle = settingsChange.value;
                     }
                     SettingsViewModel viewModel = fragment.getViewModel();

@@ -11,9 +11,9 @@ public final class CreationExtrasProvider extends g7.u_2 implements f7.a_2 {
     public final S6.m_2 lazyStore;
 
     public CreationExtrasProvider(f7.a_2 provider, S6.m_2 lazyStore) {
+        super(0);
         this.provider = provider;
         this.lazyStore = lazyStore;
-        super(0);
     }
 
     @Override // f7.a_2

@@ -7,8 +7,8 @@ public final class FragmentProvider extends g7.u_2 implements f7.a_2 {
     public final u0.H_2 fragment;
 
     public FragmentProvider(u0.H_2 fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override // f7.a_2

@@ -30,7 +30,7 @@ public final class LayoutComponents {
     }
 
     public final int computeVerticalScrollRange(LayoutState state) {
-        if (configuration.isVertical()) {
+        if (configuration.isHorizontal()) {
             return configuration.spanCount;
         } else {
             // Counts groups instead of spans. An empty adapter gives 0; otherwise it is the last
@@ -44,7 +44,7 @@ public final class LayoutComponents {
     }
 
     public final int computeHorizontalScrollRange(LayoutState state) {
-        if (configuration.isHorizontal()) {
+        if (configuration.isVertical()) {
             return configuration.spanCount;
         } else {
             // Same group count as the vertical case: 0 when empty, else last group index plus one.

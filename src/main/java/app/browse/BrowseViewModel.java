@@ -12,6 +12,9 @@ import app.paging3.ChannelPagingSourceRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.paging.CachedPagingDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -42,5 +45,7 @@ public final class BrowseViewModel extends ViewModel {
         // ViewModelCatchingFlow bound to this view model.
         Flow catchErrorsFlow = new ErrorCatchingFlow(flow);
         trendingRows = CachedPagingDataKt.cachedIn(new ViewModelCatchingFlow(catchErrorsFlow, this), ViewModelKt.getViewModelScope(this));
+        // The coroutine runs in viewModelScope, so it is cancelled when the view model is cleared.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FlowCollectCoroutine(userRepository, this).invoke(continuation));
     }
 }

@@ -1,21 +1,22 @@
 package app.browse
 
-import app.paging3.PagingDataSubmitter
+import app.paging3.AccountPreferencesManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import t7.K_2
+import kotlinx.coroutines.flow.mapLatest
+import tm.jan.beletvideo.tv.data.dto.Person
 
 /**
  * Obtains the paging flow from [repository] and hands its latest values to [resultCollector].
  */
 class ExploreLoadCollector(
-    private val repository: PagingDataSubmitter,
+    private val repository: AccountPreferencesManager,
     private val resultCollector: ExploreViewModel2,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val flow = repository.pagingFlow()
+        val flow = repository.observeAccount()
         // collectLatest cancels an updater still working on an older value once the transformed
         // flow emits again.
-        K_2(flow, ExploreFlowAction()).collectLatest(ExploreDataUpdater(resultCollector))
+        flow.mapLatest(ExploreFlowAction()).collectLatest(PersonSelectedUpdater(resultCollector, null) as suspend (Person?) -> Unit)
     }
 }

@@ -42,6 +42,8 @@ public final class ExploreViewModel2 extends ViewModel {
         // Status is set to LOADING before the jobs start, so the first observed value is the
         // loading state.
         this.status.setValue(ExploreStatus.LOADING);
+        // Both jobs run in viewModelScope and end when the ViewModel is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ExploreLoader(this).invoke(scope, continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ExploreLoadCollector(accountPreferencesManager, this).invoke(scope, continuation));
     }
 }

@@ -1,6 +1,9 @@
 package app.browse
 
 import app.paging3.AccountPreferencesManager
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.mapLatest
+import tm.jan.beletvideo.tv.data.dto.Person
 
 class FlowCollectCoroutine(
     val repository: AccountPreferencesManager,
@@ -11,7 +14,7 @@ class FlowCollectCoroutine(
      */
     suspend operator fun invoke() {
         // Observes the repository's flow and hands each value to the view model
-        val flow = repository.observeAuthState()
-        s7.A_2.h(t7.K_2(flow, ResumeFnHolder(null)), PersonUiStateUpdater(request, null))
+        val flow = repository.observeAccount()
+        flow.mapLatest(ResumeFnHolder()).collectLatest(PersonUiStateUpdater(request, null) as suspend (Person?) -> Unit)
     }
 }

@@ -1,19 +1,19 @@
 package app.browse;
 
-import coroutineintrinsics.CoroutineSingletons;
-import coroutines.context.Continuation;
-import coroutinejvm.SuspendLambda;
-import coroutinescore.Failures;
-import flow.MutableStateFlow;
-import functions.IntPredicate;
-import kotlinbase.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import tm.jan.beletvideo.tv.data.dto.Person;
 
 /**
  * Stores a newly emitted person into the view model state and keeps the current error message.
  */
-public final class PersonSelectedUpdater extends SuspendLambda implements IntPredicate {
+public final class PersonSelectedUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object person;
     public final ExploreViewModel2 viewModel;
 
@@ -25,11 +25,11 @@ public final class PersonSelectedUpdater extends SuspendLambda implements IntPre
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Person person2 = (Person) obj;
-        return ((PersonSelectedUpdater) create((Continuation) obj2, person2)).invokeSuspend(Unit.INSTANCE);
+        return ((PersonSelectedUpdater) create(person2, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PersonSelectedUpdater personSelectedUpdater = new PersonSelectedUpdater(this.viewModel, continuation);
         // The emitted person is kept on the instance because invokeSuspend reads it from there.
         personSelectedUpdater.person = obj;
@@ -39,7 +39,7 @@ public final class PersonSelectedUpdater extends SuspendLambda implements IntPre
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Failures.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Person person2 = (Person) this.person;
         MutableStateFlow stateFlow = this.viewModel.stateFlow;
         Object value;

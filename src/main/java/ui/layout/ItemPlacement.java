@@ -1,9 +1,9 @@
 package ui.layout;
 
-import com.rubensousa.dpadrecyclerview.ParentAlignment.Edge;
-import com.rubensousa.dpadrecyclerview.ParentAlignment;
+import alignment.AlignmentKind;
+import alignment.AlignmentSpec;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Places one item along an axis between leading and trailing content. Integer.MIN_VALUE and
@@ -38,8 +38,8 @@ public final class ItemPlacement {
       return value == Integer.MIN_VALUE || value == Integer.MAX_VALUE;
    }
 
-   public static boolean isUnaligned(ParentAlignment align) {
-      return align.getPreferKeylineOverEdge() || align.getEdge() == Edge.NONE;
+   public static boolean isUnaligned(AlignmentSpec align) {
+      return align.unaligned || align.kind == AlignmentKind.NONE;
    }
 
    /**
@@ -47,25 +47,25 @@ public final class ItemPlacement {
     * back from the end. With size 200, percent 0.25 and offset 10, forward gives 60 and reversed
     * gives 150 - 10 = 140. The float-to-int cast truncates toward zero.
     */
-   public final int alignedOffset(ParentAlignment align) {
+   public final int alignedOffset(AlignmentSpec align) {
       Intrinsics.checkNotNullParameter(align, "alignment");
       int alignedOffset;
       if (!this.reversed) {
          alignedOffset = 0;
-         if (align.isFractionEnabled()) {
-            alignedOffset = (int)((float)this.size * align.getFraction());
+         if (align.usePercent) {
+            alignedOffset = (int)((float)this.size * align.offsetPercent);
          }
 
-         alignedOffset += align.getOffset();
+         alignedOffset += align.offset;
       } else {
          // Without a percent, reversed mode starts at the full size, so offset counts back from
          // the end.
          alignedOffset = this.size;
-         if (align.isFractionEnabled()) {
-            alignedOffset = (int)((float)this.size * (1.0F - align.getFraction()));
+         if (align.usePercent) {
+            alignedOffset = (int)((float)this.size * (1.0F - align.offsetPercent));
          }
 
-         alignedOffset -= align.getOffset();
+         alignedOffset -= align.offset;
       }
 
       return alignedOffset;
@@ -112,13 +112,13 @@ public final class ItemPlacement {
     * MIN_MAX, MAX in forward mode, or MIN in reversed mode. Any other kind returns false
     * immediately.
     */
-   public final boolean fitsMax(int gap, int offset, ParentAlignment align) {
+   public final boolean fitsMax(int gap, int offset, AlignmentSpec align) {
       boolean fits = false;
       if (!isUnspecified(this.minSize)) {
-         Edge kind = align.getEdge();
-         if (kind != Edge.MIN_MAX) {
+         AlignmentKind kind = align.kind;
+         if (kind != AlignmentKind.MIN_MAX) {
             boolean reversed = this.reversed;
-            if ((reversed || kind != Edge.MAX) && (!reversed || kind != Edge.MIN)) {
+            if ((reversed || kind != AlignmentKind.MAX) && (!reversed || kind != AlignmentKind.MIN)) {
                return fits;
             }
          }
@@ -139,13 +139,13 @@ public final class ItemPlacement {
     * This mirrors fitsMax for the leading side and requires maxSize to be set. The pinning kind is
     * MIN_MAX, MIN in forward mode, or MAX in reversed mode.
     */
-   public final boolean fitsMin(int gap, int offset, ParentAlignment align) {
+   public final boolean fitsMin(int gap, int offset, AlignmentSpec align) {
       boolean fits = false;
       if (!isUnspecified(this.maxSize)) {
-         Edge kind = align.getEdge();
-         if (kind != Edge.MIN_MAX) {
+         AlignmentKind kind = align.kind;
+         if (kind != AlignmentKind.MIN_MAX) {
             boolean reversed = this.reversed;
-            if ((reversed || kind != Edge.MIN) && (!reversed || kind != Edge.MAX)) {
+            if ((reversed || kind != AlignmentKind.MIN) && (!reversed || kind != AlignmentKind.MAX)) {
                return fits;
             }
          }
@@ -166,19 +166,19 @@ public final class ItemPlacement {
     * The sizes are stored first because fitsMin, fitsMax and isFixed read the fields, not the
     * arguments. Both offset bounds are recomputed on every call.
     */
-   public final void place(int newMaxSize, int newMinSize, int leadingItemsEnd, int trailingItemsStart, ParentAlignment align) {
+   public final void place(int newMaxSize, int newMinSize, int leadingItemsEnd, int trailingItemsStart, AlignmentSpec align) {
       Intrinsics.checkNotNullParameter(align, "alignment");
       this.maxSize = newMaxSize;
       this.minSize = newMinSize;
       int offset = this.alignedOffset(align);
-      Edge kind = align.getEdge();
+      AlignmentKind kind = align.kind;
       // An unspecified maxSize leaves the lower offset bound open.
       if (isUnspecified(this.maxSize)) {
          this.minOffset = Integer.MIN_VALUE;
       } else if (this.fitsMin(leadingItemsEnd, offset, align)) {
          this.minOffset = newMaxSize - this.beforeContent;
-      } else if (kind != Edge.MIN_MAX
-            && (this.reversed || kind != Edge.MIN) && (!this.reversed || kind != Edge.MAX)) {
+      } else if (kind != AlignmentKind.MIN_MAX
+            && (this.reversed || kind != AlignmentKind.MIN) && (!this.reversed || kind != AlignmentKind.MAX)) {
          // A kind that does not constrain the leading side bounds minOffset by the end of the
          // leading items, relative to the aligned offset.
          this.minOffset = leadingItemsEnd - offset;
@@ -192,8 +192,8 @@ public final class ItemPlacement {
          this.maxOffset = Integer.MAX_VALUE;
       } else if (this.fitsMax(trailingItemsStart, offset, align)) {
          this.maxOffset = newMinSize - this.freeSpace();
-      } else if (kind != Edge.MIN_MAX
-            && (this.reversed || kind != Edge.MAX) && (!this.reversed || kind != Edge.MIN)) {
+      } else if (kind != AlignmentKind.MIN_MAX
+            && (this.reversed || kind != AlignmentKind.MAX) && (!this.reversed || kind != AlignmentKind.MIN)) {
          // A kind that does not constrain the trailing side bounds maxOffset by the start of the
          // trailing items, relative to the aligned offset.
          this.maxOffset = trailingItemsStart - offset;

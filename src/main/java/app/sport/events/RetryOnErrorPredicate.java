@@ -1,16 +1,16 @@
 package app.sport.events;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Y6.j_2;
 
-import kotlin.jvm.functions.Function4;
+import f7.r_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.ResultKt;
+import q7.I_2;
 
-public final class RetryOnErrorPredicate extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class RetryOnErrorPredicate extends j_2 implements r_2 {
 
     public RetryOnErrorPredicate(Continuation<? super RetryOnErrorPredicate> continuation) {
         // Arity 4 matches the four parameters k receives: collector, cause, attempt and
@@ -20,9 +20,9 @@ public final class RetryOnErrorPredicate extends SuspendLambda implements Functi
 
     // Retry predicate that always allows another attempt.
     @Override
-    public final Object invoke(Object collector, Object cause, Object attempt, Object completion) {
+    public final Object k(Object collector, Object cause, Object attempt, Object completion) {
         Continuation continuation = (Continuation) completion;
-        new RetryOnErrorPredicate(continuation).invokeSuspend(Unit.INSTANCE);
+        new RetryOnErrorPredicate(continuation).r(Unit.INSTANCE);
         return Boolean.TRUE;
     }
 
@@ -30,9 +30,9 @@ public final class RetryOnErrorPredicate extends SuspendLambda implements Functi
      * Ignores its input and reports TRUE, so no failure stops the retries.
      */
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object r(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        I_2.W(result);
         return Boolean.TRUE;
     }
 }

@@ -58,7 +58,7 @@ class ExploreJobsTest {
     }
 
     @Test
-    fun signedInUserSeesEveryGenreButPopular() {
+    fun signedInUserSeesEveryGenreButPopularAndTheirAccount() {
         Host.launch()
         HomeSteps.signIn(server)
         // The Explore row's Trending item (its navigation action).
@@ -67,6 +67,13 @@ class ExploreJobsTest {
         assertEquals("browseTrendingFragment", Host.destination())
         assertEquals(listOf("Animation", "Music", "Sport", "Movies", "News", "Shorts"), genreRows())
         assertFalse(genreRows().contains("Popular"))
+        // The title shows the account, here and on the channels guide.
+        assertTrue(Host.texts().toString(), HomeSteps.PHONE_SHOWN in Host.texts())
+        Host.press(KeyEvent.KEYCODE_BACK)
+        (HomeSteps.screen() as BrowseCategoriesFragment).getNavController().navigate(ActionOnlyNavDirections(R.id.action_categoryFragment_to_exploreChannelsFragment))
+        Host.settle(Host.current!!)
+        assertEquals("exploreChannelsFragment", Host.destination())
+        assertTrue(Host.texts().toString(), HomeSteps.PHONE_SHOWN in Host.texts())
     }
 
     @Test

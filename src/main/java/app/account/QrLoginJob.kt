@@ -67,7 +67,7 @@ class QrLoginJob(
                     Logs.instance.tag(scope.logTag)
                     Logs.instance.debug("Token $tokenString")
 
-                    // A null token skips saving but still marks the UI state as signed in.
+                    // A null token skips saving and leaves the UI state as it is.
                     if (tokenString != null) {
                         viewModel.isSignedIn.value = true
                         storeProfilePhone(tokenString)
@@ -76,12 +76,12 @@ class QrLoginJob(
                             tokenString = tokenString
                         )
                         viewModel.accountRepository.deleteAccount(account)
-                    }
-                    viewModel.uiState.update {
-                        it.copy(
-                            isSignedIn = true,
-                            errorMessage = null,
-                        )
+                        viewModel.uiState.update {
+                            it.copy(
+                                isSignedIn = true,
+                                errorMessage = null,
+                            )
+                        }
                     }
 
                     // With no body, nothing breaks the loop, so polling resumes after the delay.

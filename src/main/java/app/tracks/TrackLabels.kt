@@ -66,13 +66,13 @@ object TrackLabels {
             }
         }
         
-        // Order matters: a track with both 0x200 or 0x10 and flag 1 gets the described-video
-        // label, not the main label. With no checked flag the role part is empty.
+        // Order matters: a track with both 0x200 or 0x10 and flag 1 gets the described-video or
+        // dubbed label, not the main label. With no checked flag the role part is empty.
         val roleString = when {
             (audioLanguageAndRoleFlags.second and 0x200) == 0x200 ->
                 context.getString(R.string.audio_track_described_video_label)
             (audioLanguageAndRoleFlags.second and 0x10) == 0x10 ->
-                context.getString(R.string.audio_track_described_video_label)
+                context.getString(R.string.audio_track_dubbed_label)
             (audioLanguageAndRoleFlags.second and 1) == 1 ->
                 context.getString(R.string.audio_track_main_label)
             else -> ""

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import tm.jan.beletvideo.tv.Host
 import tm.jan.beletvideo.tv.R
+import tm.jan.beletvideo.tv.ui.browse.HomeSteps
 import tm.jan.beletvideo.tv.ui.account.AccountSteps.PHONE
 import tm.jan.beletvideo.tv.ui.account.AccountSteps.tap
 import tm.jan.beletvideo.tv.ui.account.AccountSteps.type
@@ -98,8 +99,13 @@ class LoginJobsTest {
         // The login screen shows the stand-in's QR code in place of the placeholder.
         val qr = view<ImageView>("qr_image")
         until("the QR code") { qr.drawable?.constantState != AccountSteps.context.getDrawable(R.drawable.ic_qr_logo)!!.constantState }
-        // The phone app confirms it; the TV polls, signs in and goes home.
-        server.confirmQrCode("latest", PHONE)
+        // The phone app confirms it, and the TV's first sign-in fails (HTTP 500): it stays on the
+        // login screen, signed out, until its next poll signs it in and goes home.
+        server.failNext("v1/auth/signIn/qrCode", 500, 1)
+        HomeSteps.requests(server, until = { "POST /v1/auth/signIn/qrCode -> 500" in it }) { server.confirmQrCode("latest", PHONE) }
+        repeat(60) { Host.frame(AccountSteps.activity()) }
+        assertEquals("appAuthFragment", Host.destination())
+        assertEquals("", AppPreferences.getToken())
         until("home with the account's rows") { Host.destination() == "categoryFragment" && "Subscriptions" in Host.texts() }
         assertSignedIn()
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.mapLatest
 import tm.jan.beletvideo.tv.data.dto.Person
 
 /**
- * Obtains the paging flow from [repository] and hands its latest values to [resultCollector].
+ * Obtains the signed-in person flow from [repository] and hands its latest values to [resultCollector].
  */
 class ExploreLoadCollector(
     private val repository: AccountPreferencesManager,
@@ -17,6 +17,6 @@ class ExploreLoadCollector(
         val flow = repository.observeAccount()
         // collectLatest cancels an updater still working on an older value once the transformed
         // flow emits again.
-        flow.mapLatest(ExploreFlowAction()).collectLatest(PersonSelectedUpdater(resultCollector, null) as suspend (Person?) -> Unit)
+        flow.mapLatest(ResumeFnRef()).collectLatest(PersonSelectedUpdater(resultCollector, null) as suspend (Person?) -> Unit)
     }
 }

@@ -15,6 +15,6 @@ class FlowCollectCoroutine(
     suspend operator fun invoke() {
         // Observes the repository's flow and hands each value to the view model
         val flow = repository.observeAccount()
-        flow.mapLatest(ResumeFnHolder()).collectLatest(PersonUiStateUpdater(request, null) as suspend (Person?) -> Unit)
+        flow.mapLatest(ResumeFnRef()).collectLatest(PersonUiStateUpdater(request, null) as suspend (Person?) -> Unit)
     }
 }
